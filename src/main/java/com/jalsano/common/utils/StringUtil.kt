@@ -1,0 +1,60 @@
+package com.jalsano.common.utils
+
+import java.util.Locale
+
+class StringUtil {
+    companion object {
+        /**
+         * True for null, blank, or "null" in any case after trimming, e.g. " NULL ".
+         */
+        fun isEmpty(value: String?): Boolean {
+            return null == value ||
+                    "".equals(value.trim { it <= ' ' }, ignoreCase = true) ||
+                    "null".equals(value.trim { it <= ' ' }, ignoreCase = true)
+        }
+
+        fun toLowerCase(
+            str: String,
+            beginIndex: Int,
+            endIndex: Int
+        ): String {
+            // The substring is used as a regex and replaceFirst changes its first match in str, so
+            // toLowerCase("aBcB", 3, 4) gives "abcB".
+            return str.replaceFirst(
+                str.substring(
+                    beginIndex,
+                    endIndex
+                ).toRegex(),
+                str.substring(beginIndex, endIndex)
+                    .lowercase(Locale.getDefault())
+            )
+        }
+
+        fun toUpperCase(
+            str: String,
+            beginIndex: Int,
+            endIndex: Int
+        ): String? {
+            return str.replaceFirst(
+                str.substring(
+                    beginIndex,
+                    endIndex
+                ).toRegex(),
+                str.substring(beginIndex, endIndex)
+                    .uppercase(Locale.getDefault())
+            )
+        }
+
+        /**
+         * An empty str throws StringIndexOutOfBoundsException from substring(0, 1).
+         */
+        fun firstLetterToLowerCase(str: String): String? {
+            return toLowerCase(str, 0, 1)
+        }
+
+        fun firstLetterToUpperCase(str: String): String? {
+            return toUpperCase(str, 0, 1)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.jalsano.mydoctor.doctorInfo
+
+data class CommonPreInfo(var code: Int = 0,
+                         var result: PreInfo,
+                         var message: String = "")

@@ -1,0 +1,72 @@
+package com.jalsano.mydoctor.doctorInfo
+
+import java.io.Serializable
+
+/**
+ * Every parameter has a default, so Kotlin also generates a no-argument constructor. Java
+ * serialization writes the nested objects as well, so PatientInfoApp, AttributeInfo and the list
+ * element types must also be Serializable, or writing this object throws NotSerializableException.
+ * Any list assigned in place of the default ArrayList must be serializable too.
+ */
+data class DocPreInfo(
+    var age: String = "",
+    var birthday: String = "",
+    var cfh: String = "",
+    var cflx: String = "",
+    var cfwtgyy: String = "",
+    var cfzt: String = "",
+    var cfztName: String = "",
+    var createTime: String = "",
+    var createUserId: String = "",
+    var cxbz: String = "",
+    var explainNotes: String = "",
+    var fzlsh: String = "",
+    var hdCfwtgyy: String = "",
+    var hdsj: String = "",
+    var hdysgh: String = "",
+    var hdysxm: String = "",
+    var hdyszjh: String = "",
+    var hdyszjlx: String = "",
+    var hdzt: String = "",
+    var hdztName: String = "",
+    var hfStamp: String = "",
+    var id: String = "",
+    var jzksdm: String = "",
+    var jzksmc: String = "",
+    var kfStamp: String = "",
+    var kfsj: String = "",
+    var kfysgh: String = "",
+    var kfysxm: String = "",
+    var kfyszjh: String = "",
+    var kfyszjlx: String = "",
+    var kh: String = "",
+    var klx: String = "",
+    var patientId: String = "",
+    var patientInfoAge: String = "",
+    var patientName: String = "",
+    var patientSex: String = "",
+    var patientinfo: PatientInfoApp = PatientInfoApp(),
+    var preAttribute: AttributeInfo = AttributeInfo(),
+    var prediagnosisList: List<PrediagnosisInfo> = ArrayList(),
+    var prescriptionDetailsList: List<PrescriptionDetailsInfo> = ArrayList(),
+    var orderNo: String = "",
+    var sex: String = "",
+    var sfStamp: String = "",
+    var sfbz: String = "",
+    var sfsj: String = "",
+    var updateTime: String = "",
+    var updateUserId: String = "",
+    var userId: String = "",
+    var visitId: String = "",
+    var xgbz: String = "",
+    var yljgdm: String = "",
+    var ysgh: String = "",
+    var ysxm: String = "",
+    var yszjh: String = "",
+    var yszjlx: String = "",
+    var zj: String = "",
+    var zjhm: String = "",
+    var zjlx: String = "",
+    var drugstore: String = "",
+    var drugstoreName: String = ""
+): Serializable

@@ -1,0 +1,6 @@
+package com.jalsano.mydoctor.doctorInfo
+
+//保存preinfo
+data class PreInfo(
+    var pages:Int=0,var data:List<PreListInfo> = ArrayList()
+)

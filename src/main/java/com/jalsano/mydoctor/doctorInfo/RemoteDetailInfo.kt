@@ -1,0 +1,7 @@
+package com.jalsano.mydoctor.doctorInfo
+
+//远程会诊详情页面
+data class RemoteDetailInfo (
+    var code: Int = 0,
+    var result: MyRemoteDetailInfo
+)

@@ -1,0 +1,6 @@
+package com.jalsano.mydoctor.doctorInfo
+
+/**
+ * The sole field decides equality; its default allows construction without arguments.
+ */
+data class SuggestPicInfo(var purl:String = "")

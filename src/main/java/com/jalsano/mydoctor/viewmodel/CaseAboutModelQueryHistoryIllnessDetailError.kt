@@ -1,0 +1,10 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.common.http.response.HttpError
+
+/**
+ * Shows the error text carried by the HttpError and changes no state.
+ */
+fun CaseAboutModel.onQueryHistoryIllnessDetailError(e: HttpError) {
+    showToast(e.errorMsg)
+}

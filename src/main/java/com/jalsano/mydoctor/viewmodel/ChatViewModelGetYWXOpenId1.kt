@@ -1,0 +1,9 @@
+package com.jalsano.mydoctor.viewmodel
+
+internal class ChatViewModelGetYWXOpenId1 : suspend () -> Unit {
+
+    /**
+     * Does nothing; it fills a slot that needs a no-argument suspend callback.
+     */
+    override suspend fun invoke() { }
+}

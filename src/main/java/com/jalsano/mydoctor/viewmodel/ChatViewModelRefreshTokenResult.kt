@@ -1,0 +1,29 @@
+package com.jalsano.mydoctor.viewmodel
+
+import bus.AppEventBus
+import com.jalsano.mydoctor.doctorInfo.DoctorTokenInfo
+import store.KeyValueStore
+
+/**
+ * A null result and a non-200 code are handled alike: both tokens are blanked and logout_success
+ * posts false.
+ */
+internal suspend fun ChatViewModel.onRefreshTokenResult(info: DoctorTokenInfo?) {
+    if (info == null) {
+        KeyValueStore.put("doctor_token", "")
+        KeyValueStore.put("doctor_refresh_token", "")
+        AppEventBus.get<Boolean>("logout_success").post(false)
+        return
+    }
+
+    if (info.code == 200) {
+        KeyValueStore.put("doctor_token", info.result.token)
+        KeyValueStore.put("doctor_refresh_token", info.result.refreshToken)
+        // refreshStatus becomes true only after both new tokens have been stored.
+        refreshStatus.value = true
+    } else {
+        KeyValueStore.put("doctor_token", "")
+        KeyValueStore.put("doctor_refresh_token", "")
+        AppEventBus.get<Boolean>("logout_success").post(false)
+    }
+}

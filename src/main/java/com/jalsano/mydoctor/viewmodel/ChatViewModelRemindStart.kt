@@ -1,0 +1,4 @@
+package com.jalsano.mydoctor.viewmodel
+
+internal suspend fun ChatViewModel.onRemindStart() {
+}

@@ -1,0 +1,12 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.mydoctor.repo.IndexRepoImpl
+
+/**
+ * Each call builds a new IndexRepoImpl, so no instance is shared between calls.
+ */
+private object ChatViewModelRepoFactory : () -> IndexRepoImpl {
+    override fun invoke(): IndexRepoImpl {
+        return IndexRepoImpl()
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalsano.mydoctor.viewmodel
+
+// Nothing to do once the logout request completes.
+internal fun completeLoginOut() {
+}

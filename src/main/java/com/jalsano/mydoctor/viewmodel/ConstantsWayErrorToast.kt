@@ -1,0 +1,10 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.common.http.response.HttpError
+
+/**
+ * Shows the HttpError's own errorMsg, with no fixed fallback text.
+ */
+private suspend fun PreZYManageViewModel.constantsWayErrorToast(e: HttpError) {
+    showToast(e.errorMsg)
+}

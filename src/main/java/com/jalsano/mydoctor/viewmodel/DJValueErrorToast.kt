@@ -1,0 +1,10 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.common.http.response.HttpError
+
+/**
+ * Passes the HttpError's errorMsg straight to the toast.
+ */
+private suspend fun PreZYManageViewModel.djValueErrorToast(e: HttpError) {
+    showToast(e.errorMsg)
+}

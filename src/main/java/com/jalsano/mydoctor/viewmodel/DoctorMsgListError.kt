@@ -1,0 +1,8 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.common.http.response.HttpError
+
+/**
+ * Errors are dropped here, with no toast and no state change.
+ */
+internal fun HomeViewModel.onDoctorMsgListError(error: HttpError) = Unit

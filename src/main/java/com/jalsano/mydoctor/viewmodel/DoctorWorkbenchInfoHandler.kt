@@ -1,0 +1,22 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.mydoctor.doctorInfo.MyDoctorBenchInfo
+import events.MessageBus
+import storage.KeyValueStore
+
+internal fun HomeViewModel.handleDoctorWorkbenchInfo(info: MyDoctorBenchInfo?) {
+    // A null info falls to the else branch, as does any code not listed here.
+    when(info?.code) {
+        200 -> doctorBenchInfo.value = info?.result
+        100009, 100007 -> {
+            // Clear the stored doctor token and announce the logout
+            KeyValueStore.put("doctor_token", "")
+            MessageBus.channel("logout_success").post(false)
+        }
+        100001 -> {
+            // Ask for the token to be refreshed
+            MessageBus.channel("refresh_token").post(true)
+        }
+        else -> showToast("医生工作台信息查询失败")
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * No-op suspend block: it takes no arguments and does nothing when called.
+ */
+private suspend fun emptyConstantsTimeBlock() : Unit {}

@@ -1,0 +1,9 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * Invoking this returns at once without suspending or changing state.
+ */
+internal class GetDoctorInfoAction : suspend () -> Unit {
+    override suspend fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalsano.mydoctor.viewmodel
+
+internal suspend fun HomeViewModel.updateDoctorStatusDone(){
+
+}

@@ -1,0 +1,9 @@
+package com.jalsano.mydoctor.viewmodel
+
+private suspend fun CaseAboutModel.jyReportDetailFailure(
+    code: Int,
+    message: String?
+) {
+    // Both parameters go unused, so the toast text never changes.
+    showToast("请求失败")
+}

@@ -1,0 +1,8 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * Does nothing, so no state changes before the detail request starts.
+ */
+private suspend fun CaseAboutModel.jyReportDetailStart() {
+    //正在开始前
+}

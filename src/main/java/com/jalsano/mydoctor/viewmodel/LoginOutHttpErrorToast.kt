@@ -1,0 +1,11 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.common.http.response.HttpError
+
+/**
+ * Shows e.errorMsg unchanged, with no fallback text.
+ */
+private suspend fun AnalysisViewModel.showLoginOutHttpError(e: HttpError) {
+    showToast(e.errorMsg)
+
+}

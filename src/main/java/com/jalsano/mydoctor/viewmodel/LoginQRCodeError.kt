@@ -1,0 +1,10 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.common.http.response.HttpError
+
+/**
+ * Shows the error's own message as a toast; no state is changed.
+ */
+internal fun showLoginQRCodeError(model: HomeViewModel, e: HttpError) {
+  model.showToast(e.errorMsg)
+}

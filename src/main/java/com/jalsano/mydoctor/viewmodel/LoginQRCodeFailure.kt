@@ -1,0 +1,6 @@
+package com.jalsano.mydoctor.viewmodel
+
+internal fun HomeViewModel.showLoginQRCodeFailure(message: String?) {
+    // Uses the same fallback text as the handler's failure branch.
+    showToast(message ?: "查询失败")
+}

@@ -1,0 +1,6 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * Ignores code; shows msg, or fixed fallback text when msg is null.
+ */
+internal class LoginQRCodeFailureAction(private val viewModel: ChatViewModel) { suspend operator fun invoke(code: Int, msg: String?) = viewModel.showToast(msg ?: "查询失败") }

@@ -1,0 +1,14 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.mydoctor.doctorInfo.CommonCFPatientInfo
+import eventbus.EventBus
+
+internal suspend fun ChatViewModel.onPatientInfoByIdLoaded(info: CommonCFPatientInfo?) {
+    // A null info fails both code checks and shows the fallback toast.
+    if (info?.code == 200) {
+        patientInfo.value = info.result
+    } else if (info?.code == 100001) {
+        // ask for a token refresh
+        EventBus.get("refresh_token_two").post(true)
+    } else showToast(info?.messgae ?: "查询失败")
+}

@@ -1,0 +1,6 @@
+package com.jalsano.mydoctor.viewmodel
+
+internal fun UserViewModel.onPostNewSuggestFailure(code: Int, msg: String?){
+    // Shows the server message, or the fixed fallback text when msg is null.
+    showToast(msg ?: "失败")
+}

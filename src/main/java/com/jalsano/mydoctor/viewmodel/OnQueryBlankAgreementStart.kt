@@ -1,0 +1,8 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * Nothing happens when the agreement query starts.
+ */
+internal fun UserViewModel.onQueryBlankAgreementStart(){
+
+}

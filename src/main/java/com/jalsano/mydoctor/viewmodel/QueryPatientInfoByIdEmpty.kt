@@ -1,0 +1,8 @@
+package com.jalsano.mydoctor.viewmodel
+
+internal class QueryPatientInfoByIdEmpty {
+    /**
+     * Intentionally does nothing: an empty response leaves state and UI unchanged.
+     */
+    suspend operator fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * No-op start hook; nothing is shown or reset when this request begins.
+ */
+class QueryPatientInfoByIdStart : IStart {
+    override suspend fun invoke() {
+    }
+}

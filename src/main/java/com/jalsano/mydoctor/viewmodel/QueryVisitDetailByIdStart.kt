@@ -1,0 +1,7 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * Runs when the visit detail query starts; the empty body changes nothing.
+ */
+internal suspend fun queryVisitDetailByIdStart() {
+}

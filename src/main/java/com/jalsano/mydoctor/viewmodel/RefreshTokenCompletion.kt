@@ -1,0 +1,5 @@
+package com.jalsano.mydoctor.viewmodel
+
+private suspend fun AnalysisViewModel.refreshTokenCompletion() {
+
+}

@@ -1,0 +1,4 @@
+package com.jalsano.mydoctor.viewmodel
+
+suspend fun ChatViewModel.sendInquiryGmsMessageStart() {
+}

@@ -1,0 +1,8 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * Shows the fixed failure toast; code and msg do not change the text.
+ */
+suspend fun PreManageViewModel.showDrugsByOrderIdFailure(code: Int, msg: String?) {
+    showToast("查询失败")
+}

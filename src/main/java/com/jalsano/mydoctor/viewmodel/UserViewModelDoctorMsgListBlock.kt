@@ -1,0 +1,8 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * Has no body, so calling it has no effect.
+ */
+internal fun UserViewModel.doctorMsgListBlock() {
+
+}

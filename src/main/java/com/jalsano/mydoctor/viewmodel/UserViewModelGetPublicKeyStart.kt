@@ -1,0 +1,8 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * 获取公钥的开始处理
+ */
+fun UserViewModel.getPublicKeyStart() {
+
+}

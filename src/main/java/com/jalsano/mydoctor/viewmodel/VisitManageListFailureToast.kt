@@ -1,0 +1,12 @@
+package com.jalsano.mydoctor.viewmodel
+
+internal class VisitManageListFailureToast(
+    private val model: VisitManageViewModel,
+) {
+    /**
+     * Shows the failure message, or fixed fallback text when the message is null.
+     */
+    suspend operator fun invoke(code: Int, message: String?) {
+        model.showToast(message ?: "查询失败")
+    }
+}

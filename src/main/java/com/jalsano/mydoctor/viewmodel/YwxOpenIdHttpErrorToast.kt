@@ -1,0 +1,10 @@
+package com.jalsano.mydoctor.viewmodel
+
+import com.jalsano.common.http.response.HttpError
+
+/**
+ * Shows e.errorMsg unchanged; no default text is applied here.
+ */
+private suspend fun AnalysisViewModel.showYwxOpenIdHttpError(e: HttpError) {
+    showToast(e.errorMsg)
+}

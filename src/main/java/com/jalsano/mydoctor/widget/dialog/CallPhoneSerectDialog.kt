@@ -1,0 +1,69 @@
+package com.jalsano.mydoctor.widget.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.jalsano.common.dialog.BaseBindDialogFragment
+import com.jalsano.common.exts.singleClick
+import com.jalsano.mydoctor.R
+import com.jalsano.mydoctor.databinding.LayoutCallPhoneSerectBinding
+import f2.b_2
+
+/**
+ * 拨号确认 dialog
+ * */
+class CallPhoneSerectDialog : BaseBindDialogFragment<LayoutCallPhoneSerectBinding>() {
+
+    private var phoneNumber = ""
+    override fun initialize(view: View, savedInstanceState: Bundle?) {
+        dialog?.setCanceledOnTouchOutside(false)
+        // The dialog cannot be cancelled at all; only cancelTxt, cancelIv or sureTxt close it.
+        dialog?.setCancelable(false)
+    }
+    override fun show(activity: FragmentActivity, tag: String?) {
+        super.show(activity, tag)
+
+        // phoneNumber is copied into the view once, at show time, so setPhoneNumber must come
+        // first.
+        binding.phoneTxt.setText(phoneNumber)
+        binding.cancelTxt.singleClick {
+            dismissAllowingStateLoss()
+        }
+
+        binding.cancelIv.singleClick {
+            dismissAllowingStateLoss()
+        }
+
+        binding.sureTxt.singleClick {
+            // Passes the possibly edited text in phoneTxt to b_2 under "close_dialog" before
+            // dismissing.
+            b_2.a("close_dialog").c(binding.phoneTxt.text.toString())
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun show(fragment: Fragment, tag: String?) {
+        super.show(fragment, tag)
+
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+    }
+    override fun dismissAllowingStateLoss() {
+        super.dismissAllowingStateLoss()
+    }
+
+    /**
+     * 设置dialog 布局
+     * */
+    override fun getLayoutId(): Int = R.layout.layout_call_phone_serect
+
+    /**
+     * Must be called before show(activity, …) to appear in the dialog.
+     */
+    fun setPhoneNumber(mNumber:String){
+        phoneNumber = mNumber
+    }
+}

@@ -1,0 +1,74 @@
+package com.jalsano.mydoctor.widget.dialog
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+import com.jalsano.common.R as CommonR
+import com.jalsano.common.dialog.BaseBindDialogFragment
+import com.jalsano.common.exts.singleClick
+import com.jalsano.mydoctor.R
+import com.jalsano.mydoctor.databinding.LayoutExitLoginDialogBinding
+
+import bus.FlyLiveDataBus
+
+/**
+ * 退出登录弹窗，点击后发送退出登录事件
+ */
+class ExitLoginDialog : BaseBindDialogFragment<LayoutExitLoginDialogBinding>() {
+
+    override fun initialize(view: View, savedInstanceState: Bundle?) {
+        // Outside taps and back both cancel and run cancelAction. Logout dismisses without calling
+        // it.
+        dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setCancelable(true)
+        dialog?.setOnCancelListener {
+            cancelAction?.invoke()
+        }
+    }
+
+    override fun getDialogStyle(): Int {
+        return STYLE_NO_FRAME
+    }
+
+    override fun getDialogTheme(): Int {
+        return CommonR.style.fly_uikit_TransparentDialog;
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_exit_login_dialog;
+    }
+
+    override fun show(activity: FragmentActivity, tag: String?) {
+        super.show(activity, tag)
+    }
+
+    /**
+     * The logout handler is attached only in this overload. Showing from an activity leaves
+     * logoutTxt without a click handler.
+     */
+    override fun show(fragment: Fragment, tag: String?) {
+        super.show(fragment, tag)
+        binding.logoutTxt.singleClick {
+            FlyLiveDataBus.with<Boolean>("exit_login_dialog").post(true)
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+    }
+
+    override fun dismissAllowingStateLoss() {
+        super.dismissAllowingStateLoss()
+    }
+
+    private var cancelAction: (() -> Unit)? = null
+
+    fun setCancelAction(action: (() -> Unit)? = null) {
+        this.cancelAction = action
+    }
+
+}

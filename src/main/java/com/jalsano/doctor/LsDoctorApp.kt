@@ -14,8 +14,8 @@ import com.jalsano.common.imageloader.ImageLoader
 import com.jalsano.common.utils.AppUtils
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import g2.i_2
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
+import storage.KeyValueStore
 
 class LsDoctorApp : Application() {
     companion object{
@@ -54,11 +54,11 @@ class LsDoctorApp : Application() {
         application = this
         Constants.IS_NEED_FACE_VERIFY = true
 
-        a_2.e(this)
+        ARouter.init(this)
 
-        i_2.f(this)
+        KeyValueStore.init(this)
         //获取到隐私权限开关，才会初始化各个SDK
-        val privacySwitch = i_2.e(Constants.isAgree, "")
+        val privacySwitch = KeyValueStore.getString(Constants.isAgree, "")
         // MainActivity.init() repeats most of this setup, so keep the two lists in step.
         if (privacySwitch.isNotEmpty()) {
             //北京数字证书认证中心 北京CA
@@ -97,7 +97,7 @@ class LsDoctorApp : Application() {
         super.onTerminate()
         // Android calls onTerminate only in emulated environments, never on production devices, so
         // this line does not run there.
-        a_2.d().c()
+        ARouter.getInstance().destroy()
     }
 
     /**

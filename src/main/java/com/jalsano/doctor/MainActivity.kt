@@ -20,8 +20,8 @@ import com.jalsano.doctor.databinding.ActivityMainBinding
 import com.jalsano.mydoctor.widget.dialog.PersimissionDialog
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import f2.b_2
-import g2.i_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 class MainActivity : BaseAppBindActivity<ActivityMainBinding>() {
 
@@ -87,7 +87,7 @@ class MainActivity : BaseAppBindActivity<ActivityMainBinding>() {
         }
         // With no agreement yet, show the dialog and start no timer here. The agree_rules block
         // below does the setup and timing.
-        if (TextUtils.isEmpty(i_2.e(Constants.isAgree, ""))) {
+        if (TextUtils.isEmpty(KeyValueStore.getString(Constants.isAgree, ""))) {
             perDialog = PersimissionDialog()
             perDialog!!.show(this@MainActivity)
         } else {
@@ -103,7 +103,7 @@ class MainActivity : BaseAppBindActivity<ActivityMainBinding>() {
                         if (isFinish){
                             // With no token, open login with form "0". Otherwise open the home
                             // page.
-                            if (TextUtils.isEmpty(i_2.e("doctor_token", ""))) {
+                            if (TextUtils.isEmpty(KeyValueStore.getString("doctor_token", ""))) {
                                 RouterUtils.getInstance().build("/lsMyDoctor/DoctorLoginActivity").withString("form", "0").navigation(this@MainActivity)
                                 this@MainActivity.finish()
                             }else{
@@ -113,7 +113,7 @@ class MainActivity : BaseAppBindActivity<ActivityMainBinding>() {
                                 // Only this path forwards messageId. The agree_rules timer below
                                 // does not.
                                 if (messageId != null) {
-                                    b_2.a("update_message_two").c(messageId)
+                                    LiveEventBus.get<Any>("update_message_two").post(messageId)
                                 }
                             }
 
@@ -125,7 +125,7 @@ class MainActivity : BaseAppBindActivity<ActivityMainBinding>() {
         }
 
         // Registered on both branches. Its block runs init() and then the same timer as above.
-        b_2.a("agree_rules").e(this@MainActivity) {
+        LiveEventBus.get<Any>("agree_rules").observe(this@MainActivity) {
             //进行SDK初始化
             init()
             //调用闪屏页定时器
@@ -138,7 +138,7 @@ class MainActivity : BaseAppBindActivity<ActivityMainBinding>() {
                     override fun onTick(leftCount: Int, intervel: Long, isFinish: Boolean) {
                         //isFinish = true 表示定时器结束，进行页面跳转
                         if (isFinish){
-                            if (TextUtils.isEmpty(i_2.e("doctor_token", ""))) {
+                            if (TextUtils.isEmpty(KeyValueStore.getString("doctor_token", ""))) {
                                 RouterUtils.getInstance().build("/lsMyDoctor/DoctorLoginActivity").withString("form", "0").navigation(this@MainActivity)
                                 this@MainActivity.finish()
                             }else{

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsano.common.R$id;
+import com.jalsano.common.R;
 
 public class CommonDialogLoadingBindingImpl extends CommonDialogLoadingBinding  {
 
@@ -20,8 +20,8 @@ public class CommonDialogLoadingBindingImpl extends CommonDialogLoadingBinding  
         // Maps view ids to slots in the bindings array: loadingIvView goes to 1 and loadingView to
         // 2. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.loadingIvView, 1);
-        sViewsWithIds.put(R$id.loadingView, 2);
+        sViewsWithIds.put(R.id.loadingIvView, 1);
+        sViewsWithIds.put(R.id.loadingView, 2);
     }
     // views
     @NonNull

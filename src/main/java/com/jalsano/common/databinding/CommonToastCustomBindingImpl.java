@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsano.common.R$id;
+import com.jalsano.common.R;
 
 public class CommonToastCustomBindingImpl extends CommonToastCustomBinding  {
 
@@ -19,7 +19,7 @@ public class CommonToastCustomBindingImpl extends CommonToastCustomBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only showContentTxt has an id. It takes slot 1, and the root takes slot 0.
-        sViewsWithIds.put(R$id.showContentTxt, 1);
+        sViewsWithIds.put(R.id.showContentTxt, 1);
     }
     // views
     @NonNull

@@ -12,8 +12,8 @@ import com.jalsano.common.utils.ToastUtils
 
 abstract class BaseActivity: AppCompatActivity(), ViewBehavior {
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     override fun backPress(arg: Any?) {
         // The keyboard is hidden before the default back handling, which may finish the activity.
@@ -38,7 +38,7 @@ abstract class BaseActivity: AppCompatActivity(), ViewBehavior {
     }
 
     open fun initContentView() {
-        setContentView(layoutId)
+        setContentView(getLayoutId())
     }
 
     abstract fun initialize(savedInstanceState: Bundle?)

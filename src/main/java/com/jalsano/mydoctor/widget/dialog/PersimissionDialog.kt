@@ -13,8 +13,9 @@ import com.jalsano.common.R.style
 import com.jalsano.common.dialog.BaseDialogFragment
 import com.jalsano.common.router.RouterUtils
 import com.jalsano.mydoctor.R
-import bus.EventBus
-import store.KeyValueStore
+import com.jalsano.common.Constants
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 import span.AgreementSpan
 
 /**
@@ -85,9 +86,9 @@ class PersimissionDialog : BaseDialogFragment() {
         // Agreeing records consent in KeyValueStore, closes the dialog, then posts true on
         // "agree_rules".
         rootView.findViewById<TextView>(R.id.dialog_confirm).setOnClickListener {
-            KeyValueStore.put("", "0")
+            KeyValueStore.put(Constants.isAgree, "0")
             dismissAllowingStateLoss()
-            EventBus.get("agree_rules").post(true)
+            LiveEventBus.get<Boolean>("agree_rules").post(true)
         }
         val rulesTxt = rootView.findViewById<TextView>(R.id.rules_txt)
         // The span covers the whole string, brackets included, so the full title text is

@@ -1,0 +1,21 @@
+package com.jalsano.common.utils
+
+import android.util.Log
+
+/**
+ * The app's logger, on android.util.Log; debug lines only while the app is a debug build.
+ */
+object LogUtils {
+
+    private const val TAG = "LsDoctor"
+
+    @JvmStatic
+    fun e(tag: String, msg: String) {
+        Log.e(tag, msg)
+    }
+
+    @JvmStatic
+    fun d(msg: String) {
+        if (AppUtils.isDebug()) Log.d(TAG, msg)
+    }
+}

@@ -1,0 +1,94 @@
+package com.jalsano.doctor.host
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.system.exitProcess
+
+/**
+ * The start: runs the app with Robolectric standing in for the Android host, and prints what each
+ * screen shows as it goes. The argument answers the consent dialog: agree (the default) or decline.
+ */
+object Start {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("start.answer", args.firstOrNull() ?: "agree")
+        val result = JUnitCore().run(StartRun::class.java)
+        result.failures.forEach { println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StartRun {
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        println("App ${app.javaClass.name} started")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(launch.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
+        looper.idle()
+        show(activity)
+
+        val answer = System.getProperty("start.answer", "agree")
+        val button = if (answer == "decline") "dialog_cancel" else "dialog_confirm"
+        val id = app.resources.getIdentifier(button, "id", app.packageName)
+        dialogs(activity).forEach { it.view?.findViewById<View>(id)?.let { view ->
+            println("Tap ${(view as? TextView)?.text ?: button}")
+            view.performClick()
+        } }
+        looper.idle()
+        show(activity)
+
+        var waited = 0
+        while (!activity.isFinishing && waited < 5) {
+            looper.idleFor(Duration.ofSeconds(1))
+            println("... ${++waited} s")
+        }
+        println(if (activity.isFinishing) "${activity.javaClass.simpleName} finished" else "${activity.javaClass.simpleName} still shown")
+        LostRoutes.LOST.forEach {
+            println("Asked ARouter for ${it.path} with ${it.extras.keySet().associateWith { key -> it.extras.get(key) }}: no screen answers that route yet")
+        }
+        shadowOf(activity).nextStartedActivity?.let { println("Started ${it.component?.className}") }
+    }
+
+    private fun dialogs(activity: Activity) =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>().orEmpty()
+
+    private fun show(activity: Activity) {
+        println("== Screen ${activity.javaClass.simpleName}")
+        dump(activity.window.decorView, "  ")
+        dialogs(activity).forEach {
+            println("== Dialog ${it.javaClass.simpleName}")
+            it.view?.let { view -> dump(view, "  ") }
+        }
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val name = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        when {
+            view is TextView && view.text.isNotEmpty() -> println("$indent${name ?: "text"}: ${view.text}")
+            view is ImageView -> println("$indent${name ?: "image"}: [picture]")
+            view is ViewGroup -> (0 until view.childCount).forEach { dump(view.getChildAt(it), indent) }
+        }
+    }
+}

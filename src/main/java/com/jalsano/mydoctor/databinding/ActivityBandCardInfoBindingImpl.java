@@ -1,0 +1,116 @@
+package com.jalsano.mydoctor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binding.BindingIds;
+
+import com.jalsano.mydoctor.R;
+
+public class ActivityBandCardInfoBindingImpl extends ActivityBandCardInfoBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_tool_bar"},
+            new int[] {6},
+            new int[] {R.layout.layout_tool_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.addBankLayout, 1);
+        sViewsWithIds.put(R.id.addBankTwoLayout, 2);
+        sViewsWithIds.put(R.id.bank_card_view, 3);
+        sViewsWithIds.put(R.id.no_card_layout, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // Starts with every bit set; the constructor's invalidateAll() narrows it.
+    private long mDirtyFlags = -1L;
+
+    public ActivityBandCardInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityBandCardInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.jalsano.mydoctor.databinding.LayoutToolBarBinding) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolBarLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolBarLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolBarLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolBarLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onToolBarLayoutChanged((com.jalsano.mydoctor.databinding.LayoutToolBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onToolBarLayoutChanged(com.jalsano.mydoctor.databinding.LayoutToolBarBinding toolBarLayout, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolBarLayout);
+    }
+}

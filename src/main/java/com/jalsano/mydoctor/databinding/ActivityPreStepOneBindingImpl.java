@@ -1,0 +1,124 @@
+package com.jalsano.mydoctor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binding.BindingIds;
+
+import com.jalsano.mydoctor.R;
+
+public class ActivityPreStepOneBindingImpl extends ActivityPreStepOneBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_tool_bar"},
+            new int[] {9},
+            new int[] {R.layout.layout_tool_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.add_explain_txt, 1);
+        sViewsWithIds.put(R.id.add_medicine_txt, 2);
+        sViewsWithIds.put(R.id.add_note_edt, 3);
+        sViewsWithIds.put(R.id.choose_zd_txt, 4);
+        sViewsWithIds.put(R.id.drugsView, 5);
+        sViewsWithIds.put(R.id.illnessView, 6);
+        sViewsWithIds.put(R.id.patientInfoTxt, 7);
+        sViewsWithIds.put(R.id.postToConfirm, 8);
+        sViewsWithIds.put(R.id.zsContentEdt, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // Starts with every bit set; the constructor's invalidateAll() narrows it.
+    private long mDirtyFlags = -1L;
+
+    public ActivityPreStepOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityPreStepOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (com.jalsano.mydoctor.databinding.LayoutToolBarBinding) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onToolBarChanged((com.jalsano.mydoctor.databinding.LayoutToolBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onToolBarChanged(com.jalsano.mydoctor.databinding.LayoutToolBarBinding toolBar, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolBar);
+    }
+}

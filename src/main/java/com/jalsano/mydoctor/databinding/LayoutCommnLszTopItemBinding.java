@@ -1,0 +1,22 @@
+package com.jalsano.mydoctor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutCommnLszTopItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView keyTxt;
+
+  @NonNull
+  public final android.widget.TextView valueTxt;
+
+  public LayoutCommnLszTopItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView keyTxt,
+      android.widget.TextView valueTxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.keyTxt = keyTxt;
+    this.valueTxt = valueTxt;
+  }
+}

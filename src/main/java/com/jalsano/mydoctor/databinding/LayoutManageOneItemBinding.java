@@ -1,0 +1,22 @@
+package com.jalsano.mydoctor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutManageOneItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView manageOneNameTxt;
+
+  @NonNull
+  public final android.view.View manageOneNameView;
+
+  public LayoutManageOneItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView manageOneNameTxt,
+      android.view.View manageOneNameView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.manageOneNameTxt = manageOneNameTxt;
+    this.manageOneNameView = manageOneNameView;
+  }
+}

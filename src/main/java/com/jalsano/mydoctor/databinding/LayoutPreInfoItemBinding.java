@@ -1,0 +1,52 @@
+package com.jalsano.mydoctor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutPreInfoItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView a;
+
+  @NonNull
+  public final android.widget.TextView b;
+
+  @NonNull
+  public final android.widget.TextView d;
+
+  @NonNull
+  public final android.widget.TextView g;
+
+  @NonNull
+  public final android.widget.TextView h;
+
+  @NonNull
+  public final android.widget.TextView i;
+
+  @NonNull
+  public final android.widget.TextView k;
+
+  @NonNull
+  public final android.widget.TextView n;
+
+  public LayoutPreInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView a,
+      android.widget.TextView b,
+      android.widget.TextView d,
+      android.widget.TextView g,
+      android.widget.TextView h,
+      android.widget.TextView i,
+      android.widget.TextView k,
+      android.widget.TextView n) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.d = d;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.k = k;
+    this.n = n;
+  }
+}

@@ -1,0 +1,22 @@
+package com.jalsano.mydoctor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutShowGoMmBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView cancelText;
+
+  @NonNull
+  public final android.widget.TextView confirmText;
+
+  public LayoutShowGoMmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cancelText,
+      android.widget.TextView confirmText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
+  }
+}

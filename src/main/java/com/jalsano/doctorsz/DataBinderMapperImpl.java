@@ -69,19 +69,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_show_image, LAYOUT_ACTIVITYSHOWIMAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_sz_home, LAYOUT_ACTIVITYSZHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_sz_login, LAYOUT_ACTIVITYSZLOGIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_test, LAYOUT_ACTIVITYTEST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_video_chat, LAYOUT_ACTIVITYVIDEOCHAT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_sz_history, LAYOUT_FRAGMENTSZHISTORY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_sz_home, LAYOUT_FRAGMENTSZHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_sz_mine, LAYOUT_FRAGMENTSZMINE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_picture_detail, LAYOUT_ITEMPICTUREDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.main_sz_navigator, LAYOUT_MAINSZNAVIGATOR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sz_layout_history_item, LAYOUT_SZLAYOUTHISTORYITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sz_layout_home_item, LAYOUT_SZLAYOUTHOMEITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sz_layout_home_pic_item, LAYOUT_SZLAYOUTHOMEPICITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_image, LAYOUT_ACTIVITYSHOWIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sz_home, LAYOUT_ACTIVITYSZHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sz_login, LAYOUT_ACTIVITYSZLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chat, LAYOUT_ACTIVITYVIDEOCHAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sz_history, LAYOUT_FRAGMENTSZHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sz_home, LAYOUT_FRAGMENTSZHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sz_mine, LAYOUT_FRAGMENTSZMINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picture_detail, LAYOUT_ITEMPICTUREDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_sz_navigator, LAYOUT_MAINSZNAVIGATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sz_layout_history_item, LAYOUT_SZLAYOUTHISTORYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sz_layout_home_item, LAYOUT_SZLAYOUTHOMEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sz_layout_home_pic_item, LAYOUT_SZLAYOUTHOMEPICITEM);
     }
 
     @Override
@@ -254,19 +254,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
         static {
-            sKeys.put("layout/activity_show_image_0", R$layout.activity_show_image);
-            sKeys.put("layout/activity_sz_home_0", R$layout.activity_sz_home);
-            sKeys.put("layout/activity_sz_login_0", R$layout.activity_sz_login);
-            sKeys.put("layout/activity_test_0", R$layout.activity_test);
-            sKeys.put("layout/activity_video_chat_0", R$layout.activity_video_chat);
-            sKeys.put("layout/fragment_sz_history_0", R$layout.fragment_sz_history);
-            sKeys.put("layout/fragment_sz_home_0", R$layout.fragment_sz_home);
-            sKeys.put("layout/fragment_sz_mine_0", R$layout.fragment_sz_mine);
-            sKeys.put("layout/item_picture_detail_0", R$layout.item_picture_detail);
-            sKeys.put("layout/main_sz_navigator_0", R$layout.main_sz_navigator);
-            sKeys.put("layout/sz_layout_history_item_0", R$layout.sz_layout_history_item);
-            sKeys.put("layout/sz_layout_home_item_0", R$layout.sz_layout_home_item);
-            sKeys.put("layout/sz_layout_home_pic_item_0", R$layout.sz_layout_home_pic_item);
+            sKeys.put("layout/activity_show_image_0", R.layout.activity_show_image);
+            sKeys.put("layout/activity_sz_home_0", R.layout.activity_sz_home);
+            sKeys.put("layout/activity_sz_login_0", R.layout.activity_sz_login);
+            sKeys.put("layout/activity_test_0", R.layout.activity_test);
+            sKeys.put("layout/activity_video_chat_0", R.layout.activity_video_chat);
+            sKeys.put("layout/fragment_sz_history_0", R.layout.fragment_sz_history);
+            sKeys.put("layout/fragment_sz_home_0", R.layout.fragment_sz_home);
+            sKeys.put("layout/fragment_sz_mine_0", R.layout.fragment_sz_mine);
+            sKeys.put("layout/item_picture_detail_0", R.layout.item_picture_detail);
+            sKeys.put("layout/main_sz_navigator_0", R.layout.main_sz_navigator);
+            sKeys.put("layout/sz_layout_history_item_0", R.layout.sz_layout_history_item);
+            sKeys.put("layout/sz_layout_home_item_0", R.layout.sz_layout_home_item);
+            sKeys.put("layout/sz_layout_home_pic_item_0", R.layout.sz_layout_home_pic_item);
         }
     }
 }

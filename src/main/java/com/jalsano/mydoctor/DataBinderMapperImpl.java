@@ -8,6 +8,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalsano.mydoctor.databinding.ActivityAnalysisPageBindingImpl;
+import com.jalsano.mydoctor.databinding.ActivityAnalysisPrescriptionDetailBindingImpl;
+import com.jalsano.mydoctor.databinding.ActivityAssistantModePageBindingImpl;
+import com.jalsano.mydoctor.databinding.ActivityDoctorVideoChatInBindingImpl;
+import com.jalsano.mydoctor.databinding.ActivityVisitYzDetailBindingImpl;
+import com.jalsano.mydoctor.databinding.AnalysisMineFragmentLayoutBindingImpl;
+import com.jalsano.mydoctor.databinding.AnalysisiHomeFragmentLayoutBindingImpl;
+import com.jalsano.mydoctor.databinding.AssistantHomeFragmentLayoutBindingImpl;
+import com.jalsano.mydoctor.databinding.AssistantHomeManageItemBindingImpl;
+import com.jalsano.mydoctor.databinding.AssistantNoInfoDialogBindingImpl;
+import com.jalsano.mydoctor.databinding.LayoutAnalysisReasonBindingImpl;
+import com.jalsano.mydoctor.databinding.LayoutAnanlysisLeftWindowBindingImpl;
+import com.jalsano.mydoctor.databinding.LayoutAnanlysisRightWindowBindingImpl;
+import com.jalsano.mydoctor.databinding.LayoutExitLoginDialogBindingImpl;
+import com.jalsano.mydoctor.databinding.LayoutPreInfoItemBindingImpl;
+import com.jalsano.mydoctor.databinding.LayoutShowYzResultDialogBindingImpl;
 import com.jalsano.mydoctor.databinding.ActivityAboutUsBindingImpl;
 import com.jalsano.mydoctor.databinding.ActivityAddBankCardBindingImpl;
 import com.jalsano.mydoctor.databinding.ActivityAddExpressionBindingImpl;
@@ -175,15 +191,15 @@ import java.util.List;
 
 /**
  * Turns views inflated from this module's data-binding layouts into their binding classes. Three
- * tables describe the same 160 layouts. The LAYOUT_ constants give each layout an internal id from
- * 1 to 160, layoutIds maps the R.layout value to that id, and InnerLayoutIdLookup maps the view
+ * tables describe the same 176 layouts. The LAYOUT_ constants give each layout an internal id from
+ * 1 to 176, layoutIds maps the R.layout value to that id, and InnerLayoutIdLookup maps the view
  * tag back to the R.layout value. Adding or removing a layout means changing all three tables,
  * plus the case in the createBindingGroup method that its id selects.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 160 with no gaps, in the same alphabetical order as the layout
-   * names. Zero is never used, because layoutIds reports 0 for an absent key and getDataBinder
+   * Internal ids run from 1 to 176 with no gaps, in the alphabetical order of the layout names
+   * up to 160; the newer screens follow from 161. Zero is never used, because layoutIds reports 0 for an absent key and getDataBinder
    * reads that as unknown. getDataBinder picks the group method from the id in blocks of fifty.
    * Inserting a constant in the middle shifts every later id and can push a layout into the next
    * group, and its case then has to move with it.
@@ -368,10 +384,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_USERLAYOUTORDERITEM = 158;
   private static final int LAYOUT_USERLAYOUTORDERPREITEM = 159;
   /**
-   * Highest id, giving (160 - 1) / 50 = 3. Ids from 201 up would give 4 and hit the default branch
-   * in getDataBinder, which returns null.
+   * Last of the alphabetical run: (160 - 1) / 50 = 3. Ids from 201 up would give 4 and hit the
+   * default branch in getDataBinder, which returns null.
    */
   private static final int LAYOUT_USERLAYOUTORDERTWOITEM = 160;
+  /**
+   * Layouts of the newer screens, numbered on from 160; ids 151 to 200 all go to
+   * createBindingGroupFour.
+   */
+  private static final int LAYOUT_ACTIVITYANALYSISPAGE = 161;
+  private static final int LAYOUT_ACTIVITYANALYSISPRESCRIPTIONDETAIL = 162;
+  private static final int LAYOUT_ACTIVITYASSISTANTMODEPAGE = 163;
+  private static final int LAYOUT_ACTIVITYDOCTORVIDEOCHATIN = 164;
+  private static final int LAYOUT_ACTIVITYVISITYZDETAIL = 165;
+  private static final int LAYOUT_ANALYSISMINEFRAGMENTLAYOUT = 166;
+  private static final int LAYOUT_ANALYSISIHOMEFRAGMENTLAYOUT = 167;
+  private static final int LAYOUT_ASSISTANTHOMEFRAGMENTLAYOUT = 168;
+  private static final int LAYOUT_ASSISTANTHOMEMANAGEITEM = 169;
+  private static final int LAYOUT_ASSISTANTNOINFODIALOG = 170;
+  private static final int LAYOUT_LAYOUTANALYSISREASON = 171;
+  private static final int LAYOUT_LAYOUTANANLYSISLEFTWINDOW = 172;
+  private static final int LAYOUT_LAYOUTANANLYSISRIGHTWINDOW = 173;
+  private static final int LAYOUT_LAYOUTEXITLOGINDIALOG = 174;
+  private static final int LAYOUT_LAYOUTPREINFOITEM = 175;
+  private static final int LAYOUT_LAYOUTSHOWYZRESULTDIALOG = 176;
 
   /**
    * Maps each R.layout value of this module to its internal id. It is filled once when the class
@@ -380,11 +416,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
-    // Initial capacity 160 equals the number of entries put below, so the array does not have to
+    // Initial capacity 176 equals the number of entries put below, so the array does not have to
     // grow while the static block runs. SparseIntArray keeps its keys sorted and binary-searches
     // them, so the alphabetical order of the puts has no effect on lookups. If two lines put the
     // same R.layout key, the later value silently replaces the earlier one.
-    layoutIds = new SparseIntArray(160);
+    layoutIds = new SparseIntArray(176);
     layoutIds.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     layoutIds.put(R.layout.activity_add_bank_card, LAYOUT_ACTIVITYADDBANKCARD);
     layoutIds.put(R.layout.activity_add_expression, LAYOUT_ACTIVITYADDEXPRESSION);
@@ -545,6 +581,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.user_layout_order_item, LAYOUT_USERLAYOUTORDERITEM);
     layoutIds.put(R.layout.user_layout_order_pre_item, LAYOUT_USERLAYOUTORDERPREITEM);
     layoutIds.put(R.layout.user_layout_order_two_item, LAYOUT_USERLAYOUTORDERTWOITEM);
+    layoutIds.put(R.layout.activity_analysis_page, LAYOUT_ACTIVITYANALYSISPAGE);
+    layoutIds.put(R.layout.activity_analysis_prescription_detail, LAYOUT_ACTIVITYANALYSISPRESCRIPTIONDETAIL);
+    layoutIds.put(R.layout.activity_assistant_mode_page, LAYOUT_ACTIVITYASSISTANTMODEPAGE);
+    layoutIds.put(R.layout.activity_doctor_video_chat_in, LAYOUT_ACTIVITYDOCTORVIDEOCHATIN);
+    layoutIds.put(R.layout.activity_visit_yz_detail, LAYOUT_ACTIVITYVISITYZDETAIL);
+    layoutIds.put(R.layout.analysis_mine_fragment_layout, LAYOUT_ANALYSISMINEFRAGMENTLAYOUT);
+    layoutIds.put(R.layout.analysisi_home_fragment_layout, LAYOUT_ANALYSISIHOMEFRAGMENTLAYOUT);
+    layoutIds.put(R.layout.assistant_home_fragment_layout, LAYOUT_ASSISTANTHOMEFRAGMENTLAYOUT);
+    layoutIds.put(R.layout.assistant_home_manage_item, LAYOUT_ASSISTANTHOMEMANAGEITEM);
+    layoutIds.put(R.layout.assistant_no_info_dialog, LAYOUT_ASSISTANTNOINFODIALOG);
+    layoutIds.put(R.layout.layout_analysis_reason, LAYOUT_LAYOUTANALYSISREASON);
+    layoutIds.put(R.layout.layout_ananlysis_left_window, LAYOUT_LAYOUTANANLYSISLEFTWINDOW);
+    layoutIds.put(R.layout.layout_ananlysis_right_window, LAYOUT_LAYOUTANANLYSISRIGHTWINDOW);
+    layoutIds.put(R.layout.layout_exit_login_dialog, LAYOUT_LAYOUTEXITLOGINDIALOG);
+    layoutIds.put(R.layout.layout_pre_info_item, LAYOUT_LAYOUTPREINFOITEM);
+    layoutIds.put(R.layout.layout_show_yz_result_dialog, LAYOUT_LAYOUTSHOWYZRESULTDIALOG);
   }
 
   /**
@@ -587,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // to a method. The ids start at 1, so subtracting 1 before dividing keeps each block of
       // fifty together. Id 1 gives 0 / 50 = 0 and id 50 gives 49 / 50 = 0. Id 51 gives 50 / 50 =
       // 1, id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, id 150 gives 149 / 50 = 2, id 151
-      // gives 150 / 50 = 3, and the highest id, 160, gives 159 / 50 = 3. Without the subtraction,
+      // gives 150 / 50 = 3, and the highest id, 176, gives 175 / 50 = 3. Without the subtraction,
       // id 50 would go to group two, which has no case for it, and the call would return null.
       // Renumbering the LAYOUT_ constants or moving a case to another group method has to keep the
       // two in step.
@@ -605,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 3: {
           return createBindingGroupFour(component, view, localizedLayoutId, tag);
         }
-        // Unreachable while the highest internal id is 160, since that id gives group 3. An id of
+        // Unreachable while the highest internal id is 176, since that id gives group 3. An id of
         // 201 or more would give 4 and land here, returning null instead of a binding.
         default: {
           return null;
@@ -1563,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holds ids 151 to 160, for which (id - 1) / 50 is 3. It has only ten cases, so ids up to 200
+   * Holds ids 151 to 176, for which (id - 1) / 50 is 3. It has only 26 cases, so ids up to 200
    * still route here. Id 201 and above would reach the default branch in getDataBinder.
    */
   public final ViewDataBinding createBindingGroupFour(DataBindingComponent component, View view,
@@ -1628,6 +1680,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new UserLayoutOrderTwoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_layout_order_two_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYANALYSISPAGE: {
+        if("layout/activity_analysis_page_0".equals(tag)) {
+          return new ActivityAnalysisPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYANALYSISPRESCRIPTIONDETAIL: {
+        if("layout/activity_analysis_prescription_detail_0".equals(tag)) {
+          return new ActivityAnalysisPrescriptionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_prescription_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYASSISTANTMODEPAGE: {
+        if("layout/activity_assistant_mode_page_0".equals(tag)) {
+          return new ActivityAssistantModePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assistant_mode_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCTORVIDEOCHATIN: {
+        if("layout/activity_doctor_video_chat_in_0".equals(tag)) {
+          return new ActivityDoctorVideoChatInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doctor_video_chat_in is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVISITYZDETAIL: {
+        if("layout/activity_visit_yz_detail_0".equals(tag)) {
+          return new ActivityVisitYzDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_yz_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ANALYSISMINEFRAGMENTLAYOUT: {
+        if("layout/analysis_mine_fragment_layout_0".equals(tag)) {
+          return new AnalysisMineFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for analysis_mine_fragment_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ANALYSISIHOMEFRAGMENTLAYOUT: {
+        if("layout/analysisi_home_fragment_layout_0".equals(tag)) {
+          return new AnalysisiHomeFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for analysisi_home_fragment_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASSISTANTHOMEFRAGMENTLAYOUT: {
+        if("layout/assistant_home_fragment_layout_0".equals(tag)) {
+          return new AssistantHomeFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for assistant_home_fragment_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASSISTANTHOMEMANAGEITEM: {
+        if("layout/assistant_home_manage_item_0".equals(tag)) {
+          return new AssistantHomeManageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for assistant_home_manage_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASSISTANTNOINFODIALOG: {
+        if("layout/assistant_no_info_dialog_0".equals(tag)) {
+          return new AssistantNoInfoDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for assistant_no_info_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTANALYSISREASON: {
+        if("layout/layout_analysis_reason_0".equals(tag)) {
+          return new LayoutAnalysisReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_analysis_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTANANLYSISLEFTWINDOW: {
+        if("layout/layout_ananlysis_left_window_0".equals(tag)) {
+          return new LayoutAnanlysisLeftWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ananlysis_left_window is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTANANLYSISRIGHTWINDOW: {
+        if("layout/layout_ananlysis_right_window_0".equals(tag)) {
+          return new LayoutAnanlysisRightWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ananlysis_right_window is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTEXITLOGINDIALOG: {
+        if("layout/layout_exit_login_dialog_0".equals(tag)) {
+          return new LayoutExitLoginDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_exit_login_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPREINFOITEM: {
+        if("layout/layout_pre_info_item_0".equals(tag)) {
+          return new LayoutPreInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_pre_info_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSHOWYZRESULTDIALOG: {
+        if("layout/layout_show_yz_result_dialog_0".equals(tag)) {
+          return new LayoutShowYzResultDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_show_yz_result_dialog is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1710,14 +1858,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested 160 up to a table of 256 buckets and resizes only past 256 ×
-     * 0.75 = 192 entries. The 160 puts below therefore never trigger a rehash. If a key were
+     * HashMap rounds the requested 176 up to a table of 256 buckets and resizes only past 256 ×
+     * 0.75 = 192 entries. The 176 puts below therefore never trigger a rehash. If a key were
      * repeated, only the last layout value would be kept.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(160);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
 
     static {
-      // Every layout in layoutIds has exactly one entry here, 160 in all, in the same order.
+      // Every layout in layoutIds has exactly one entry here, 176 in all, in the same order.
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
       sKeys.put("layout/activity_add_bank_card_0", R.layout.activity_add_bank_card);
       sKeys.put("layout/activity_add_expression_0", R.layout.activity_add_expression);
@@ -1878,6 +2026,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_layout_order_item_0", R.layout.user_layout_order_item);
       sKeys.put("layout/user_layout_order_pre_item_0", R.layout.user_layout_order_pre_item);
       sKeys.put("layout/user_layout_order_two_item_0", R.layout.user_layout_order_two_item);
+      sKeys.put("layout/activity_analysis_page_0", R.layout.activity_analysis_page);
+      sKeys.put("layout/activity_analysis_prescription_detail_0", R.layout.activity_analysis_prescription_detail);
+      sKeys.put("layout/activity_assistant_mode_page_0", R.layout.activity_assistant_mode_page);
+      sKeys.put("layout/activity_doctor_video_chat_in_0", R.layout.activity_doctor_video_chat_in);
+      sKeys.put("layout/activity_visit_yz_detail_0", R.layout.activity_visit_yz_detail);
+      sKeys.put("layout/analysis_mine_fragment_layout_0", R.layout.analysis_mine_fragment_layout);
+      sKeys.put("layout/analysisi_home_fragment_layout_0", R.layout.analysisi_home_fragment_layout);
+      sKeys.put("layout/assistant_home_fragment_layout_0", R.layout.assistant_home_fragment_layout);
+      sKeys.put("layout/assistant_home_manage_item_0", R.layout.assistant_home_manage_item);
+      sKeys.put("layout/assistant_no_info_dialog_0", R.layout.assistant_no_info_dialog);
+      sKeys.put("layout/layout_analysis_reason_0", R.layout.layout_analysis_reason);
+      sKeys.put("layout/layout_ananlysis_left_window_0", R.layout.layout_ananlysis_left_window);
+      sKeys.put("layout/layout_ananlysis_right_window_0", R.layout.layout_ananlysis_right_window);
+      sKeys.put("layout/layout_exit_login_dialog_0", R.layout.layout_exit_login_dialog);
+      sKeys.put("layout/layout_pre_info_item_0", R.layout.layout_pre_info_item);
+      sKeys.put("layout/layout_show_yz_result_dialog_0", R.layout.layout_show_yz_result_dialog);
     }
   }
 }

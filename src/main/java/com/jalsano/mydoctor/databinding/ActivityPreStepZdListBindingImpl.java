@@ -113,7 +113,7 @@ public class ActivityPreStepZdListBindingImpl extends ActivityPreStepZdListBindi
 		return false;
 	}
 	public final boolean onToolBarChanged(LayoutToolBarBinding ToolBar, int fieldId) {
-		if (fieldId == BindingIds.toolBar) {
+		if (fieldId == BindingIds._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

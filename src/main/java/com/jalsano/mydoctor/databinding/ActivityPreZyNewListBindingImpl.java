@@ -114,11 +114,11 @@ public class ActivityPreZyNewListBindingImpl extends ActivityPreZyNewListBinding
 		return false;
 	}
 	/**
-	 * Only a change reported under BindingIds.toolBar sets bit 0x1 and returns true to ask for a
+	 * Only a change reported under BindingIds._all sets bit 0x1 and returns true to ask for a
 	 * rebind. Any other field id is ignored.
 	 */
 	public final boolean onToolBarChanged(LayoutToolBarBinding ToolBar, int fieldId) {
-		if (fieldId == BindingIds.toolBar) {
+		if (fieldId == BindingIds._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

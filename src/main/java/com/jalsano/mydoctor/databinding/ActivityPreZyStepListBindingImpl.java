@@ -112,7 +112,7 @@ public class ActivityPreZyStepListBindingImpl extends ActivityPreZyStepListBindi
 		return false;
 	}
 	public final boolean onToolBarChanged(LayoutToolBarBinding ToolBar, int fieldId) {
-		if (fieldId == BindingIds.toolBar) {
+		if (fieldId == BindingIds._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

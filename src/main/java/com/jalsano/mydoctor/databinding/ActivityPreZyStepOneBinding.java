@@ -55,7 +55,7 @@ public abstract class ActivityPreZyStepOneBinding extends ViewDataBinding {
   public final androidx.core.widget.NestedScrollView p;
 
   @NonNull
-  public final com.jalsano.mydoctor.databinding.LayoutToolBarBinding q;
+  public final com.jalsano.mydoctor.databinding.LayoutToolBarBinding toolBar;
 
   @NonNull
   public final android.widget.TextView r;
@@ -95,7 +95,7 @@ public abstract class ActivityPreZyStepOneBinding extends ViewDataBinding {
       android.widget.TextView n,
       android.widget.RelativeLayout o,
       androidx.core.widget.NestedScrollView p,
-      com.jalsano.mydoctor.databinding.LayoutToolBarBinding q,
+      com.jalsano.mydoctor.databinding.LayoutToolBarBinding toolBar,
       android.widget.TextView r,
       android.widget.TextView s,
       android.widget.TextView t,
@@ -120,7 +120,7 @@ public abstract class ActivityPreZyStepOneBinding extends ViewDataBinding {
     this.n = n;
     this.o = o;
     this.p = p;
-    this.q = q;
+    this.toolBar = toolBar;
     this.r = r;
     this.s = s;
     this.t = t;

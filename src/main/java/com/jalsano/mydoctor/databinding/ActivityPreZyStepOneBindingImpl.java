@@ -147,7 +147,7 @@ public class ActivityPreZyStepOneBindingImpl extends ActivityPreZyStepOneBinding
 		return false;
 	}
 	public final boolean onToolBarChanged(LayoutToolBarBinding ToolBar, int fieldId) {
-		if (fieldId == BindingIds.toolBar) {
+		if (fieldId == BindingIds._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

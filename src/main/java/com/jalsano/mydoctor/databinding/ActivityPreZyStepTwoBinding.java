@@ -150,6 +150,12 @@ public abstract class ActivityPreZyStepTwoBinding extends ViewDataBinding {
 	public final android.widget.TextView medicineFourthText;
 	@NonNull
 	public final android.widget.EditText medicineEdit;
+	@NonNull
+	public final TextView dosageUnitText;
+	@NonNull
+	public final TextView gramsPerUnitText;
+	@NonNull
+	public final TextView totalUnitText;
 
 	/**
 	 * This constructor will be used by subclasses.
@@ -166,7 +172,8 @@ public abstract class ActivityPreZyStepTwoBinding extends ViewDataBinding {
                                           TextView bzEleventhText, TextView bzTwelfthText, EditText bzThirteenthEdit, TextView bzFourteenthText, Switch useSwitch,
                                           TextView useFirstText, TextView useSecondText, TextView useThirdText, EditText useEdit, EditText useSecondEdit,
                                           LayoutToolBarBinding toolBar, RecyclerView medicineRecyclerView, TextView medicineFirstText, TextView medicineSecondText,
-                                          LinearLayout medicineLayout, TextView medicineThirdText, TextView medicineFourthText, EditText medicineEdit) {
+                                          LinearLayout medicineLayout, TextView medicineThirdText, TextView medicineFourthText, EditText medicineEdit,
+                                          TextView dosageUnitText, TextView gramsPerUnitText, TextView totalUnitText) {
 		// _localFieldCount passes straight to the base class, which sizes its tracking of
 		// observable fields by it. Local field ids used by a subclass must stay below this count.
 		// Nothing here checks the view arguments for null; the @NonNull on each field is only a
@@ -235,6 +242,9 @@ public abstract class ActivityPreZyStepTwoBinding extends ViewDataBinding {
 		this.medicineThirdText = medicineThirdText;
 		this.medicineFourthText = medicineFourthText;
 		this.medicineEdit = medicineEdit;
+		this.dosageUnitText = dosageUnitText;
+		this.gramsPerUnitText = gramsPerUnitText;
+		this.totalUnitText = totalUnitText;
 	}
 
 }

@@ -31,7 +31,7 @@ public abstract class ActivityWithdrawCashBinding extends ViewDataBinding {
   public final android.widget.TextView h;
 
   @NonNull
-  public final com.jalsano.mydoctor.databinding.LayoutToolBarBinding i;
+  public final com.jalsano.mydoctor.databinding.LayoutToolBarBinding toolBar;
 
   public ActivityWithdrawCashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView a,
@@ -42,7 +42,7 @@ public abstract class ActivityWithdrawCashBinding extends ViewDataBinding {
       android.widget.TextView f,
       android.widget.TextView g,
       android.widget.TextView h,
-      com.jalsano.mydoctor.databinding.LayoutToolBarBinding i) {
+      com.jalsano.mydoctor.databinding.LayoutToolBarBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
@@ -52,6 +52,6 @@ public abstract class ActivityWithdrawCashBinding extends ViewDataBinding {
     this.f = f;
     this.g = g;
     this.h = h;
-    this.i = i;
+    this.toolBar = toolBar;
   }
 }

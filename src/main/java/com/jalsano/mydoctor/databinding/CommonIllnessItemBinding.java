@@ -10,18 +10,18 @@ public abstract class CommonIllnessItemBinding extends ViewDataBinding {
   public final android.widget.ImageView icon;
 
   @NonNull
-  public final android.widget.RelativeLayout rootLayout;
+  public final android.widget.RelativeLayout container;
 
   @NonNull
   public final android.widget.TextView label;
 
   public CommonIllnessItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView icon,
-      android.widget.RelativeLayout rootLayout,
+      android.widget.RelativeLayout container,
       android.widget.TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.rootLayout = rootLayout;
+    this.container = container;
     this.label = label;
   }
 }

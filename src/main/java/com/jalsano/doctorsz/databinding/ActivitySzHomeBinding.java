@@ -13,17 +13,17 @@ public abstract class ActivitySzHomeBinding extends ViewDataBinding {
 	@NonNull
 	public final FrameLayout flContainer;
 	@NonNull
-	public final MainSzNavigatorBinding mainSzNavigator;
+	public final MainSzNavigatorBinding bottomNavigator;
 
 	public ActivitySzHomeBinding(
 		Object _bindingComponent,
 		View root_,
 		int localFieldCount,
-		MainSzNavigatorBinding mainSzNavigator,
+		MainSzNavigatorBinding bottomNavigator,
 		FrameLayout flContainer
 	) {
 		super(_bindingComponent, root_, localFieldCount);
 		this.flContainer = flContainer;
-		this.mainSzNavigator = mainSzNavigator;
+		this.bottomNavigator = bottomNavigator;
 	}
 }

@@ -44,7 +44,7 @@ public class ActivitySzHomeBindingImpl extends ActivitySzHomeBinding {
 		super(bindingComponent, root, 1, ((MainSzNavigatorBinding) bindings[2]), ((FrameLayout) bindings[3])
 		);
 		// Registers the navigator as a child, so its rebinds and lifecycle follow this binding.
-		setContainedBinding(this.mainSzNavigator);
+		setContainedBinding(this.bottomNavigator);
 		rootLayout = ((LinearLayout) bindings[0]);
 		rootLayout.setTag(null);
 		tabLayout = ((LinearLayout) bindings[1]);
@@ -59,7 +59,7 @@ public class ActivitySzHomeBindingImpl extends ActivitySzHomeBinding {
 			this.dirtyFlags = 0;
 		}
 		// The included binding runs after this binding's flags are cleared.
-		executeBindingsOn(mainSzNavigator);
+		executeBindingsOn(bottomNavigator);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class ActivitySzHomeBindingImpl extends ActivitySzHomeBinding {
 				return true;
 			}
 		}
-		if (mainSzNavigator.hasPendingBindings()) {
+		if (bottomNavigator.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -81,7 +81,7 @@ public class ActivitySzHomeBindingImpl extends ActivitySzHomeBinding {
 			// 0x2 is the invalidate-all bit. 0x1 is set only by navigator changes.
 			dirtyFlags = 2;
 		}
-		mainSzNavigator.invalidateAll();
+		bottomNavigator.invalidateAll();
 		requestRebind();
 	}
 
@@ -115,6 +115,6 @@ public class ActivitySzHomeBindingImpl extends ActivitySzHomeBinding {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Passes the lifecycle owner to the included binding as well, so the include observes the
 		// same owner as this binding.
-		mainSzNavigator.setLifecycleOwner(lifecycleOwner);
+		bottomNavigator.setLifecycleOwner(lifecycleOwner);
 	}
 }

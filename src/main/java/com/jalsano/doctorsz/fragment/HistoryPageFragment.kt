@@ -42,7 +42,7 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
 
     override fun initialize(savedInstanceState: Bundle?) {
         // 混合沉浸状态栏
-        SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.szHistoryTitle)
+        SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
 
         // 获取用户id
         val str=i_2.e("user_info", "")

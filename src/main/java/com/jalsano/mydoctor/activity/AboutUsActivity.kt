@@ -56,8 +56,8 @@ class AboutUsActivity : BaseAppBVMActivity<ActivityAboutUsBinding, UserViewModel
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.titleBar.tvTitle.text = "关于我们"
-        binding.titleBar.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolBar.tvTitle.text = "关于我们"
+        binding.toolBar.toolbar.setNavigationOnClickListener { finish() }
 
         addObserver()
         viewModel.checkVersion(AppUtils.getVersionName())

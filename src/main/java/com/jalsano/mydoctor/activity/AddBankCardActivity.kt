@@ -56,13 +56,13 @@ class AddBankCardActivity : BaseAppBVMActivity<ActivityAddBankCardBinding, BankM
         ARouter.getInstance().inject(this)
         when {
             TextUtils.isEmpty(bankInfo?.bankId) -> {
-                binding.toolBar.titleText.text = "添加银行卡"
+                binding.toolBar.tvTitle.text = "添加银行卡"
                 binding.postToDelete.visibility = View.GONE
             }
 
             else -> {
                 binding.postToDelete.visibility = View.VISIBLE
-                binding.toolBar.titleText.text = "编辑银行卡"
+                binding.toolBar.tvTitle.text = "编辑银行卡"
                 lastString = AppUtils.addSpaceByCredit(bankInfo!!.bankId)!!
                 binding.bankCardEdit.setText(lastString)
                 keyId = bankInfo?.id.toString()
@@ -71,7 +71,7 @@ class AddBankCardActivity : BaseAppBVMActivity<ActivityAddBankCardBinding, BankM
             }
         }
 
-        binding.toolBar.toolbarView.setNavigationOnClickListener {
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             this.finishPage(this)
         }
 

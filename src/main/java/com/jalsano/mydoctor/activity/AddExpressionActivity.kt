@@ -37,16 +37,16 @@ class AddExpressionActivity : BaseAppBVMActivity<ActivityAddExpressionBinding, C
     override fun initialize(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         if (TextUtils.isEmpty(id)){
-            binding.toolBar.titleText.text = "新增常用语"
+            binding.toolBar.tvTitle.text = "新增常用语"
         }else{
-            binding.toolBar.titleText.text = "编辑常用语"
+            binding.toolBar.tvTitle.text = "编辑常用语"
             binding.editContent.setText(content)
             // The counter shows the current length against the 200-character limit.
             binding.showLengthText.text=content.length.toString()+"/200"
         }
 
 
-        binding.toolBar.toolbarView.setNavigationOnClickListener {
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }
 

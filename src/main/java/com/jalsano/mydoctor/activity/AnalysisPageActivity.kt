@@ -60,10 +60,10 @@ class AnalysisPageActivity : BaseAppBindActivity<ActivityAnalysisPageBinding>() 
      * 事件点击监听
      */
     private fun initListener() {
-        binding.bottomNavigator.llHome.singleClick {
+        binding.bottomNavigator.layoutLeft.singleClick {
             switchIndex(0)
         }
-        binding.bottomNavigator.llMine.singleClick {
+        binding.bottomNavigator.layoutUser.singleClick {
             switchIndex(1)
         }
     }
@@ -93,13 +93,13 @@ class AnalysisPageActivity : BaseAppBindActivity<ActivityAnalysisPageBinding>() 
         // Indices other than 0 and 1 leave both icons unchanged.
         when (index) {
             0 -> {
-                binding.bottomNavigator.imgHome.setImageResource(CommonR.drawable.sz_home_choose)
-                binding.bottomNavigator.imgMine.setImageResource(CommonR.drawable.sz_mine_unchoose)
+                binding.bottomNavigator.imgLeft.setImageResource(CommonR.drawable.sz_home_choose)
+                binding.bottomNavigator.imgUser.setImageResource(CommonR.drawable.sz_mine_unchoose)
             }
 
             1 -> {
-                binding.bottomNavigator.imgHome.setImageResource(CommonR.drawable.sz_home_unchoose)
-                binding.bottomNavigator.imgMine.setImageResource(CommonR.drawable.sz_mine_choose)
+                binding.bottomNavigator.imgLeft.setImageResource(CommonR.drawable.sz_home_unchoose)
+                binding.bottomNavigator.imgUser.setImageResource(CommonR.drawable.sz_mine_choose)
             }
 
             else -> {}

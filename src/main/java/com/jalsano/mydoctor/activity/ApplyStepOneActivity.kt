@@ -32,8 +32,8 @@ class ApplyStepOneActivity: BaseAppBVMActivity<ActivityApplyStepOneBinding, Appl
     override fun initialize(savedInstanceState: Bundle?) {
         // Injects the @Autowired fields
         a_2.d().f(this)
-        binding.toolBar.toolBarTitle.text = "手机号码验证"
-        binding.toolBar.navigationBar.setNavigationOnClickListener {
+        binding.toolBar.tvTitle.text = "手机号码验证"
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             finish()
         }
         binding.secondInputEdit.setText(phoneNumber)

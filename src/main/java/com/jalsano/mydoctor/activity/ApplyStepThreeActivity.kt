@@ -610,9 +610,9 @@ class ApplyStepThreeActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         j.a_2.d().f(this)
-        binding.v.e.text = "医生入驻"
+        binding.v.tvTitle.text = "医生入驻"
 
-        binding.v.b.setNavigationOnClickListener {
+        binding.v.toolbar.setNavigationOnClickListener {
             finish()
         }
 

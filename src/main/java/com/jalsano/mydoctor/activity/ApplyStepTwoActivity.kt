@@ -54,8 +54,8 @@ class ApplyStepTwoActivity :
         // Must run before `reason` is read below, because this fills applyId, token and reason
         // from the intent extras.
         ARouter.getInstance().inject(this)
-        binding.n.e.text = "医生入驻"
-        binding.n.b.setNavigationOnClickListener {
+        binding.n.tvTitle.text = "医生入驻"
+        binding.n.toolbar.setNavigationOnClickListener {
             routeToHomePageActivity()
         }
         // The rejection-reason block is shown only when a non-empty reason was passed in.

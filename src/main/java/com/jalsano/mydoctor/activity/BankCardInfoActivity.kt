@@ -115,7 +115,7 @@ class BankCardInfoActivity : BaseAppBVMActivity<ActivityBandCardInfoBinding, Ban
         // Must run before the click listener reads type.
         ARouter.getInstance().inject(this)
 
-        binding.toolBarLayout.toolbarTitle.text = "银行卡信息"
+        binding.toolBarLayout.tvTitle.text = "银行卡信息"
         binding.toolBarLayout.toolbar.setNavigationOnClickListener { finishPage(this) }
 
         binding.addBankLayout.singleClick {

@@ -111,8 +111,8 @@ class CADetailActivity : BaseAppBVMActivity<ActivityCaDetailBinding, CAViewModel
     private var isPinExempt = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.r.e.text = "医网信签名"
-        binding.r.b.setNavigationOnClickListener { finishPage(this@CADetailActivity) }
+        binding.r.tvTitle.text = "医网信签名"
+        binding.r.toolbar.setNavigationOnClickListener { finishPage(this@CADetailActivity) }
         loginInfo = GsonUtils.fromJson(
             KeyValueStore.decodeString("doctor_userInfo",""),
             LoginInfo::class.java

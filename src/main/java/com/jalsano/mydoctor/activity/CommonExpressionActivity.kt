@@ -49,7 +49,7 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
     private var deleteId: String = ""  //删除id
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.layoutToolBar.toolbarTitle.text = "常用语设置"
+        binding.layoutToolBar.tvTitle.text = "常用语设置"
         binding.layoutToolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }

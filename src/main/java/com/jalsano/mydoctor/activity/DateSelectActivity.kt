@@ -35,7 +35,7 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
-        binding.layoutToolBar.toolbarTitle.text = "选择排班日期"
+        binding.layoutToolBar.tvTitle.text = "选择排班日期"
         binding.layoutToolBar.toolbar.apply {
             setNavigationOnClickListener {
                 finishPage(this@DateSelectActivity)

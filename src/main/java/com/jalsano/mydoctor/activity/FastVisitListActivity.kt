@@ -59,7 +59,7 @@ class FastVisitListActivity : BaseAppBVMActivity<ActivityFastVisitListBinding, F
     override fun initialize(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         //初始化toolBar
-        binding.layoutToolBar.titleText.text = "极速问诊"
+        binding.layoutToolBar.tvTitle.text = "极速问诊"
         binding.layoutToolBar.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -40,8 +40,8 @@ class GoWithdrawCashActivity :
         // 通过它的 inject() 方法,就可以将参数自动注入
         ARouter.getInstance().inject(this)
 
-        binding.i.e.text = "提现"
-        binding.i.b.setNavigationOnClickListener {
+        binding.toolBar.tvTitle.text = "提现"
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }
         // This reads the value that inject() just filled in, so inject must run first. Otherwise

@@ -27,9 +27,9 @@ class InputCaseActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
-        binding.titleBar.tvTitle.text = "电子病历"
+        binding.layoutToolBar.tvTitle.text = "电子病历"
         viewModel.queryCaseDetailInfo(id)
-        binding.titleBar.toolbar.setNavigationOnClickListener {
+        binding.layoutToolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }
         // setCompoundDrawables draws a drawable only within its bounds, so bounds are set to its

@@ -79,7 +79,7 @@ class InputCasePTActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         // Must run before patientId and inquiryCode are read below; until then both hold "".
         ARouter.getInstance().inject(this)
-        binding.toolbarLayout.headTitle.text = "填写病例"
+        binding.toolbarLayout.tvTitle.text = "填写病例"
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { finishPage(this) }
 
         viewModel.queryPatientInfoById(patientId)

@@ -184,7 +184,7 @@ class LszPreListActivity : BaseAppBVMActivity<ActivityLszPreListBinding, LszPreM
     override fun initialize(savedInstanceState: Bundle?) {
         //ARouter注入绑定
         ARouter.getInstance().inject(this)
-        binding.toolBarBinding.titleTextView.text = "搜索药品"
+        binding.toolBarBinding.tvTitle.text = "搜索药品"
         binding.toolBarBinding.toolbar.setNavigationOnClickListener {
            finish()
         }

@@ -23,7 +23,7 @@ class LszPreStartActivity : BaseAppBVMActivity<ActivityLszPreStartBinding, LszPr
     override fun initialize(savedInstanceState: Bundle?) {
         //ARouter注入绑定
         ARouter.getInstance().inject(this)
-        binding.toolBarBinding.titleTextView.text = "开具处方"
+        binding.toolBarBinding.tvTitle.text = "开具处方"
         binding.toolBarBinding.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -20,7 +20,7 @@ class LszPreStepActivity : BaseAppBVMActivity<ActivityLszPreStepBinding, PreMana
     override fun initialize(savedInstanceState: Bundle?) {
         //ARouter注入绑定
         ARouter.getInstance().inject(this)
-        binding.toolBarBinding.titleTextView.text = "编辑药品"
+        binding.toolBarBinding.tvTitle.text = "编辑药品"
         binding.toolBarBinding.toolbar.setNavigationOnClickListener {
            finish()
         }

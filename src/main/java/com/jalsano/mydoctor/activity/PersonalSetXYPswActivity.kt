@@ -28,8 +28,8 @@ class PersonalSetXYPswActivity : BaseAppBVMActivity<ActivityPersonalSetXyPswBind
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.layoutToolBar.titleTxt.text = "设置行医凭证密码"
-        binding.layoutToolBar.backBtn.setNavigationOnClickListener {
+        binding.layoutToolBar.tvTitle.text = "设置行医凭证密码"
+        binding.layoutToolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }
 

@@ -44,8 +44,8 @@ class PreDetailActivity : BaseAppBVMActivity<ActivityPreDetailBinding, PreManage
 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
-        binding.w.e.text = "处方详情"
-        binding.w.b.setNavigationOnClickListener {
+        binding.w.tvTitle.text = "处方详情"
+        binding.w.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }
 

@@ -62,7 +62,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
         binding.layoutToolBar.tvTitle.text = "我的处方"
-        binding.layoutToolBar.toolBar.setNavigationOnClickListener { finish() }
+        binding.layoutToolBar.toolbar.setNavigationOnClickListener { finish() }
         initView()
         initData()
         viewModel.getPreInfoList(current, cfzt, i_2.e("doctor_userId", ""))

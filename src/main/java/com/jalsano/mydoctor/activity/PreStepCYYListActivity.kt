@@ -30,7 +30,7 @@ class PreStepCYYListActivity: BaseAppBVMActivity<ActivityPreStepCyyListBinding, 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
         binding.toolBar.tvTitle.text = "常用语"
-        binding.toolBar.toolBar.setNavigationOnClickListener { finish() }
+        binding.toolBar.toolbar.setNavigationOnClickListener { finish() }
         // Asks for the phrase list under the "yy_bcsm" key with an empty first argument.
         viewModel.getConstantsList("", "yy_bcsm")
         // Each emission sets the items, layout manager, adapter and click listener again, so a

@@ -80,7 +80,7 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
         //设置标题栏
-        binding.toolBar.titleTxt.text = "开具处方"
+        binding.toolBar.tvTitle.text = "开具处方"
         binding.toolBar.toolbar.setNavigationOnClickListener { finish() }
         binding.toolBar.rightTxt.apply {
             text = "常用方"

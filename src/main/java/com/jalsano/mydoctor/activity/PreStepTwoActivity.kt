@@ -343,7 +343,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
         // at their defaults until injected.
         ARouter.getInstance().inject(this)
 
-        binding.titleBar.titleText.text = "开具处方"
+        binding.titleBar.tvTitle.text = "开具处方"
         binding.titleBar.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -317,7 +317,7 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
 
     override fun initialize(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        binding.toolBar.toolbarTitle.text = "疾病/症状"
+        binding.toolBar.tvTitle.text = "疾病/症状"
         binding.toolBar.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -101,7 +101,7 @@ class PreZYNewListActivity :
                         inputAmountDialog.setAnimationRes(R.style.fly_uikit_anim_Center_Exit)
                         inputAmountDialog.show(this@PreZYNewListActivity)
                         inputAmountDialog.setOnKeyListener()
-                        binding.toolBar.saveNewMedicineDesTw.visibility = View.VISIBLE
+                        binding.toolBar.rightTxt.visibility = View.VISIBLE
                         binding.refreshOutLayout.visibility = View.VISIBLE
                     }
                 }
@@ -272,8 +272,8 @@ class PreZYNewListActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        binding.toolBar.saveNewMedicineDesTv.text = "添加药材"
-        binding.toolBar.defaultToolBar.setNavigationOnClickListener {
+        binding.toolBar.tvTitle.text = "添加药材"
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             // With nothing chosen, the empty list is posted and the screen closes. Otherwise the
             // exit dialog asks first. onBackPressed follows the same rule.
             if (chooseData.size == 0) {
@@ -284,12 +284,12 @@ class PreZYNewListActivity :
                 showZYExitDialog.show(this)
             }
         }
-        binding.toolBar.saveNewMedicineDesTw.singleClick {
+        binding.toolBar.rightTxt.singleClick {
             EventBus.with<MutableList<ZYInfo>>("choose_drugs").post(chooseData)
             finish()
         }
         if (!TextUtils.isEmpty(zyListInfo)) {
-            binding.toolBar.saveNewMedicineDesTw.visibility = View.VISIBLE
+            binding.toolBar.rightTxt.visibility = View.VISIBLE
             binding.refreshOutLayout.visibility = View.VISIBLE
             val type = object : TypeToken<MutableList<ZYInfo>>() {}.type
             // This replaces chooseData with the list passed in through zyListInfo, so earlier
@@ -359,7 +359,7 @@ class PreZYNewListActivity :
             }
             chooseData.removeAt(it)
             if (chooseData.size == 0) {
-                binding.toolBar.saveNewMedicineDesTw.visibility = View.GONE
+                binding.toolBar.rightTxt.visibility = View.GONE
                 binding.refreshOutLayout.visibility = View.GONE
                 binding.totalAmountText.text = ""
                 binding.totalPriceText.text = ""

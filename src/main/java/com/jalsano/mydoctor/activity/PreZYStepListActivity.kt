@@ -203,7 +203,7 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
     }
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
-        binding.toolBar.titleText.setText("搜索药品")
+        binding.toolBar.tvTitle.setText("搜索药品")
         binding.toolBar.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -437,10 +437,10 @@ class PreZYStepOneActivity :
     }
 
     private fun initData() {
-        binding.q.c.visibility = View.VISIBLE
-        binding.q.c.text = "常用方"
-        binding.q.c.setTextColor(resources.getColor(color.color_light_blue_color))
-        binding.q.c.singleClick {
+        binding.toolBar.rightTxt.visibility = View.VISIBLE
+        binding.toolBar.rightTxt.text = "常用方"
+        binding.toolBar.rightTxt.setTextColor(resources.getColor(color.color_light_blue_color))
+        binding.toolBar.rightTxt.singleClick {
             RouterUtils.getInstance().build(
                 "/lsMyDoctor/PreZYTemplateActivity"
             ).navigation(this)
@@ -507,8 +507,8 @@ class PreZYStepOneActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         // Must run before fromKey is read below, or the default "" would be used.
         ARouter.getInstance().inject(this)
-        binding.q.e.text = "开具处方"
-        binding.q.b.setNavigationOnClickListener {
+        binding.toolBar.tvTitle.text = "开具处方"
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             finish()
         }
         // Any value other than "0", including the default "", loads the prescription by code.

@@ -41,7 +41,7 @@ class PreZYTemplateActivity : BaseAppBVMActivity<ActivityZyTemplateBinding, PreZ
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.toolBar.titleTxt.text = "中药常用处方"
+        binding.toolBar.tvTitle.text = "中药常用处方"
         binding.toolBar.rightTxt.text = "新增模板"
         binding.toolBar.rightTxt.visibility = View.VISIBLE
         binding.toolBar.rightTxt.setTextColor(resources.getColor(color.color_light_blue_color))

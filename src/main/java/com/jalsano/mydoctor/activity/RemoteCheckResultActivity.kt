@@ -55,7 +55,7 @@ class RemoteCheckResultActivity : BaseAppBVMActivity<ActivityRemoteCheckResultBi
 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
-        binding.toolBarBinding.titleTxt.text = "查看结论"
+        binding.toolBarBinding.tvTitle.text = "查看结论"
         binding.toolBarBinding.toolbar.setNavigationOnClickListener { finishPage(this) }
 
         requireSomePermission()

@@ -106,7 +106,7 @@ class RemoteStartFHActivity : BaseAppBVMActivity<ActivityRemoteStartFhBinding, V
         //注入
         ARouter.getInstance().inject(this)
         // toolbar
-        binding.includeToolbar.toolbarTitle.text = "会诊申请"
+        binding.includeToolbar.tvTitle.text = "会诊申请"
         binding.includeToolbar.toolbar.setNavigationOnClickListener { finishPage(this) }
         drawableChoose = getDrawable(CommonR.drawable.common_choose_pic)
         // setCompoundDrawables draws nothing for a drawable without bounds, so each icon is sized

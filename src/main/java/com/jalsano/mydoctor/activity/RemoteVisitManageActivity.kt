@@ -38,7 +38,7 @@ class RemoteVisitManageActivity : BaseAppBVMActivity<ActivityRemoteVisitManageBi
     var page = 1
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.toolBarBinding.toolbarTitle.text = "远程会诊"
+        binding.toolBarBinding.tvTitle.text = "远程会诊"
         binding.toolBarBinding.toolbar.setNavigationOnClickListener { finishPage(this) }
         //远程会诊状态筛选
         val leftData = ArrayList<String>()

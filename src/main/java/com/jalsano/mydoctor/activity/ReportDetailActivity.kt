@@ -87,8 +87,8 @@ class ReportDetailActivity : BaseAppBVMActivity<ActivityReportDetailBinding, Cas
         // Must run before the query below. It fills zjh, xm and bgdh from the launching intent,
         // and any of these left unfilled is sent as "".
         ARouter.getInstance().inject(this)
-        binding.toolBarBinding.toolbarTitle.text = "检验报告详情"
-        binding.toolBarBinding.toolbar.setNavigationOnClickListener {
+        binding.toolBar.tvTitle.text = "检验报告详情"
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             finishPage(this@ReportDetailActivity)
         }
 

@@ -138,7 +138,7 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
     private fun initData() {
         // Index "0" fills four local rows, and loadData requests nothing for it.
         if (index == "0") {
-            binding.layoutToolBar.titleView.text = "影像报告"
+            binding.layoutToolBar.tvTitle.text = "影像报告"
             val list = mutableListOf<String>()
             list.add("0")
             list.add("0")
@@ -148,11 +148,11 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             binding.recyclerView.adapter = commonReportAdapter
         } else if (index == "1") {
-            binding.layoutToolBar.titleView.text = "历史病例"
+            binding.layoutToolBar.tvTitle.text = "历史病例"
         } else if (index == "2") {
-            binding.layoutToolBar.titleView.text = "检验报告"
+            binding.layoutToolBar.tvTitle.text = "检验报告"
         } else if (index == "3") {
-            binding.layoutToolBar.titleView.text = "检查报告"
+            binding.layoutToolBar.tvTitle.text = "检查报告"
         }
         loadData()
     }

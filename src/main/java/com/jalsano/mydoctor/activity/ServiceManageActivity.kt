@@ -77,7 +77,7 @@ class ServiceManageActivity :
         // the no-data layout is shown.
         ARouter.getInstance().inject(this)
         // 初始化控件
-        binding.toolBar.titleText.text = "服务设置"
+        binding.toolBar.tvTitle.text = "服务设置"
         binding.toolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }

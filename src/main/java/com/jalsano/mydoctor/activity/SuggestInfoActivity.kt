@@ -53,7 +53,7 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
         // Any value other than "0", including the empty default, selects the second mode, which
         // hides the type list and so never requires a type.
         if (title == "0") {
-            binding.e.e.text = "\u610f\u89c1\u53cd\u9988"
+            binding.e.tvTitle.text = "\u610f\u89c1\u53cd\u9988"
             binding.g.text = "\u610f\u89c1\u53cd\u9988"
             binding.i.text = "\u4e0a\u4f20\u610f\u89c1\u53cd\u9988\u56fe\u7247"
             binding.c.hint = "\u8bf7\u586b\u5199\u60a8\u7684\u529f\u80fd\u5efa\u8bae,\u611f\u8c22\u60a8\u7684\u652f\u6301\uff01"
@@ -62,12 +62,12 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
             binding.b.visibility = View.GONE
             binding.f.visibility = View.GONE
             binding.g.text = "\u4e3e\u62a5/\u6295\u8bc9"
-            binding.e.e.text = "\u4e3e\u62a5/\u6295\u8bc9"
+            binding.e.tvTitle.text = "\u4e3e\u62a5/\u6295\u8bc9"
             binding.i.text = "\u4e0a\u4f20\u4e3e\u62a5/\u6295\u8bc9\u56fe\u7247"
             binding.c.hint = "\u8bf7\u586b\u5199\u60a8\u7684\u4e3e\u62a5\u5185\u5bb9,\u6211\u4eec\u5c06\u5c3d\u5feb\u5904\u7406\uff01"
         }
 
-        binding.e.b.setNavigationOnClickListener {
+        binding.e.toolbar.setNavigationOnClickListener {
             finish()
         }
 

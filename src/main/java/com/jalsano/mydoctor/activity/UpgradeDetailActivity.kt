@@ -219,8 +219,8 @@ class UpgradeDetailActivity : BaseAppBVMActivity<ActivityUpgradeDetailBinding, C
 
     override fun initialize(savedInstanceState: Bundle?) {
         j.a_2.d().f(this)
-        binding.toolBar.toolBarTitleTV.text = "设置时间"
-        binding.toolBar.toolBar.setNavigationOnClickListener {
+        binding.toolBar.tvTitle.text = "设置时间"
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }
         // setCompoundDrawables draws with the drawable's own bounds, so bounds are set here from

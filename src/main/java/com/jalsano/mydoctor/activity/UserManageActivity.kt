@@ -40,9 +40,9 @@ class UserManageActivity : BaseAppBindActivity<ActivityUserManagerBinding>() {
         // Must run before initData, because the first selectTab copies doctorCode into the new
         // fragment's arguments.
         ARouter.getInstance().inject(this)
-        SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.titleBarLayout.toolbar)
-        binding.titleBarLayout.titleText.setText("患者管理")
-        binding.titleBarLayout.toolbar.setNavigationOnClickListener { finish() }
+        SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.toolBar.toolbar)
+        binding.toolBar.tvTitle.setText("患者管理")
+        binding.toolBar.toolbar.setNavigationOnClickListener { finish() }
 
         initData()
     }

@@ -204,8 +204,8 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
         // c is hidden only for exactly one order. An empty list leaves it visible.
         if (info.orderVOList.size == 1) binding.c.visibility = View.GONE else binding.c.visibility = View.VISIBLE
         if (info.inquiryState == "1") {
-            binding.B.d.visibility = View.VISIBLE
-            binding.B.d.text = "退诊"
+            binding.B.tvCancelInquiry.visibility = View.VISIBLE
+            binding.B.tvCancelInquiry.text = "退诊"
             binding.n.visibility = View.VISIBLE
             binding.A.text = "开始接诊"
             binding.r.text = "待接诊"
@@ -232,7 +232,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
                 startCountDownTimer("detail_countdown_time", delayTime * 1000, binding.n, info.inquiryState)
             }
         } else if (info.inquiryState == "2") {
-            binding.B.d.visibility = View.GONE
+            binding.B.tvCancelInquiry.visibility = View.GONE
             binding.n.visibility = View.VISIBLE
             binding.A.text = "进入问诊"
             binding.r.text = "接诊中"
@@ -258,7 +258,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
                 }
             }
         } else {
-            binding.B.d.visibility = View.GONE
+            binding.B.tvCancelInquiry.visibility = View.GONE
             binding.n.visibility = View.INVISIBLE
             binding.A.text = "查看详情"
             if (info.inquiryState == "0") {
@@ -273,9 +273,9 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this@VisitDetailActivity)
-        binding.B.e.text = "病例详情"
-        binding.B.b.setNavigationOnClickListener { finish() }
-        binding.B.d.singleClick {
+        binding.B.tvTitle.text = "病例详情"
+        binding.B.toolbar.setNavigationOnClickListener { finish() }
+        binding.B.tvCancelInquiry.singleClick {
             if (Constants.IS_NEED_FACE_VERIFY) {
                 tag = 2
                 Constants.VISIT_DETAIL_RESOURCE = 0

@@ -43,8 +43,8 @@ class VisitDetailCheckActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
 
-        binding.include.tvTextCenter.text = "病例详情"
-        binding.include.toolbarTitle.setNavigationOnClickListener { finish() }
+        binding.B.tvTitle.text = "病例详情"
+        binding.B.toolbar.setNavigationOnClickListener { finish() }
 
         // These two sections are hidden up front, and nothing in this class shows them again.
         binding.facilityLayout.visibility = View.GONE
@@ -258,8 +258,8 @@ class VisitDetailCheckActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, 
 
         when (it.state) {
             "1" -> {
-                binding.include.tvCancelInquiry.visibility = View.VISIBLE
-                binding.include.tvCancelInquiry.text = "退诊"
+                binding.B.tvCancelInquiry.visibility = View.VISIBLE
+                binding.B.tvCancelInquiry.text = "退诊"
                 binding.orderDetailLeftTimeTxt.visibility = View.VISIBLE
                 binding.tvVisitStatus.text = "待接诊"
                 binding.tvVisitStatus.setTextColor(resources.getColor(R.color.color_red_color))
@@ -303,7 +303,7 @@ class VisitDetailCheckActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, 
             }
 
             "2" -> {
-                binding.include.tvCancelInquiry.visibility = View.GONE
+                binding.B.tvCancelInquiry.visibility = View.GONE
                 binding.orderDetailLeftTimeTxt.visibility = View.VISIBLE
                 binding.tvVisitStatus.text = "接诊中"
                 binding.tvVisitStatus.setTextColor(resources.getColor(R.color.color_red_color))
@@ -348,7 +348,7 @@ class VisitDetailCheckActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, 
             else -> {
                 //未支付、已完成
 
-                binding.include.tvCancelInquiry.visibility = View.GONE
+                binding.B.tvCancelInquiry.visibility = View.GONE
                 binding.orderDetailLeftTimeTxt.visibility = View.INVISIBLE
                 // Only state "0" reads as unpaid; every other state outside "1" and "2" is shown
                 // as completed.

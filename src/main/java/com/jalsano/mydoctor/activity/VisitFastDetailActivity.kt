@@ -51,8 +51,8 @@ class VisitFastDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, F
 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
-        binding.layoutTitle.tvTitle.text = "病例详情"
-        binding.layoutTitle.tbBar.setNavigationOnClickListener {
+        binding.B.tvTitle.text = "病例详情"
+        binding.B.toolbar.setNavigationOnClickListener {
             finish()
         }
         initData()

@@ -74,7 +74,7 @@ class VisitManageActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
-        binding.toolBar.title.text = "问诊管理"
+        binding.toolBar.tvTitle.text = "问诊管理"
         binding.toolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
         val strListOne = mutableListOf<String>()
         strListOne.add("全部")

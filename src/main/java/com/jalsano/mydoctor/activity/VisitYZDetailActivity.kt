@@ -54,8 +54,8 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
 
     override fun initialize(savedInstanceState: Bundle?) {
         a_2.d().f(this)
-        binding.q.e.text = "预诊信息"
-        binding.q.b.setNavigationOnClickListener {
+        binding.q.tvTitle.text = "预诊信息"
+        binding.q.toolbar.setNavigationOnClickListener {
             finish()
         }
         viewModel.run {
@@ -82,7 +82,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
                     binding.h.text = info.illness
                     // A sex of "1" shows 男, any other non-empty value shows 女, and an empty or
                     // null sex shows nothing. For example, "name 30岁 男".
-                    binding.i.text =
+                    binding.q.text =
                         info.patientinfo.name + " " + info.patientinfo.patientAge + "岁" + " " + (if (TextUtils.isEmpty(
                                 info.patientinfo.sex
                             )

@@ -56,10 +56,10 @@ class WalletDetailActivity : BaseAppBVMActivity<ActivityWalletDetailBinding, Ban
         // Only "1" selects the income view, queried by inquiryTypeDesc, orderNo and workOrder. Any
         // other value, including "", queries the withdrawal record by keyId.
         if (type == "1") {
-            binding.toolBar.title.text = "收入详情"
+            binding.toolBar.tvTitle.text = "收入详情"
             viewModel.querySRDetail(inquiryTypeDesc,orderNo,workOrder)
         } else {
-            binding.toolBar.title.text = "提现详情"
+            binding.toolBar.tvTitle.text = "提现详情"
             viewModel.queryTXDetail(keyId)
         }
         binding.toolBar.toolbar.setNavigationOnClickListener {

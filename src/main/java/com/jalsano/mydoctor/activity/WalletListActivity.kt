@@ -101,7 +101,7 @@ class WalletListActivity : BaseAppBVMActivity<ActivityWalletListBinding, BankMan
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.toolBar.title.text = "钱包明细"
+        binding.toolBar.tvTitle.text = "钱包明细"
         binding.toolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }

@@ -39,12 +39,12 @@ class WalletManageActivity : BaseAppBVMActivity<ActivityWalletManageBinding, Ban
         SystemUIUtils.IS_NEED_FIT_SYSTEM = false
         // The toolbar gets a top margin equal to the status bar height so the title stays below
         // it.
-        SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.titleBarLayout.toolbar)
+        SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.toolBar.toolbar)
 
-        binding.titleBarLayout.titleTxt.setText("钱包管理")
-        binding.titleBarLayout.toolbar.setNavigationIcon(drawable.common_status_white)
-        binding.titleBarLayout.titleTxt.setTextColor(resources.getColor(color.base_white))
-        binding.titleBarLayout.toolbar.setNavigationOnClickListener { finishPage(this) }
+        binding.toolBar.tvTitle.setText("钱包管理")
+        binding.toolBar.toolbar.setNavigationIcon(drawable.common_status_white)
+        binding.toolBar.tvTitle.setTextColor(resources.getColor(color.base_white))
+        binding.toolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
 
         // A missing or empty extra shows "0.0"; any other value is shown as passed, without
         // parsing.

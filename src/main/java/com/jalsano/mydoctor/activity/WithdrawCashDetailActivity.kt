@@ -37,8 +37,8 @@ class WithdrawCashDetailActivity : BaseAppBVMActivity<ActivityWithdrawCashDetail
 
     override fun initialize(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        binding.titleBarLayout.titleTxt.setText("提现详情")
-        binding.titleBarLayout.toolbar.setNavigationOnClickListener { finishPage(this) }
+        binding.toolBar.tvTitle.setText("提现详情")
+        binding.toolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
 
         // keyId is "" when no extra was passed, and the query is still sent.
         viewModel.queryTXProgress(keyId)

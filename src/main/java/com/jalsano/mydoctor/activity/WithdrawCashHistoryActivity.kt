@@ -107,8 +107,8 @@ class WithdrawCashHistoryActivity : BaseAppBVMActivity<ActivityWithdrawCashHisto
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.toolBar.titleView.text = "提现记录"
-        binding.toolBar.backView.setNavigationOnClickListener {
+        binding.toolBar.tvTitle.text = "提现记录"
+        binding.toolBar.toolbar.setNavigationOnClickListener {
             finishPage(this)
         }
 

@@ -67,9 +67,6 @@ public abstract class ActivityVisitDetailBinding extends ViewDataBinding {
   public final android.widget.TextView i;
 
   @NonNull
-  public final com.jalsano.mydoctor.databinding.LayoutToolBarBinding include;
-
-  @NonNull
   public final android.widget.ImageView ivFastIcon;
 
   @NonNull
@@ -89,9 +86,6 @@ public abstract class ActivityVisitDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.RelativeLayout layoutPic;
-
-  @NonNull
-  public final com.jalsano.mydoctor.databinding.LayoutToolBarBinding layoutTitle;
 
   @NonNull
   public final android.widget.TextView m;
@@ -231,7 +225,6 @@ public abstract class ActivityVisitDetailBinding extends ViewDataBinding {
       android.widget.TextView g,
       android.widget.TextView h,
       android.widget.TextView i,
-      com.jalsano.mydoctor.databinding.LayoutToolBarBinding include,
       android.widget.ImageView ivFastIcon,
       android.widget.TextView j,
       android.widget.TextView jybhTV,
@@ -239,7 +232,6 @@ public abstract class ActivityVisitDetailBinding extends ViewDataBinding {
       android.widget.TextView l,
       android.view.View layoutBottom,
       android.widget.RelativeLayout layoutPic,
-      com.jalsano.mydoctor.databinding.LayoutToolBarBinding layoutTitle,
       android.widget.TextView m,
       android.widget.RelativeLayout medicalRecordLayout,
       android.widget.RelativeLayout medicineRecipeLayout,
@@ -300,7 +292,6 @@ public abstract class ActivityVisitDetailBinding extends ViewDataBinding {
     this.g = g;
     this.h = h;
     this.i = i;
-    this.include = include;
     this.ivFastIcon = ivFastIcon;
     this.j = j;
     this.jybhTV = jybhTV;
@@ -308,7 +299,6 @@ public abstract class ActivityVisitDetailBinding extends ViewDataBinding {
     this.l = l;
     this.layoutBottom = layoutBottom;
     this.layoutPic = layoutPic;
-    this.layoutTitle = layoutTitle;
     this.m = m;
     this.medicalRecordLayout = medicalRecordLayout;
     this.medicineRecipeLayout = medicineRecipeLayout;

@@ -16,18 +16,10 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(69);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(67);
         sIncludes.setIncludes(0,
             new String[] {"layout_tool_bar"},
             new int[] {2},
-            new int[] {R.layout.layout_tool_bar});
-        sIncludes.setIncludes(0,
-            new String[] {"layout_tool_bar"},
-            new int[] {21},
-            new int[] {R.layout.layout_tool_bar});
-        sIncludes.setIncludes(0,
-            new String[] {"layout_tool_bar"},
-            new int[] {29},
             new int[] {R.layout.layout_tool_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.allergy_history_tv, 4);
@@ -40,37 +32,37 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
         sViewsWithIds.put(R.id.epidemic_history_tv, 15);
         sViewsWithIds.put(R.id.facility_layout, 16);
         sViewsWithIds.put(R.id.family_history_tv, 17);
-        sViewsWithIds.put(R.id.iv_fast_icon, 22);
-        sViewsWithIds.put(R.id.jybh_tv, 24);
-        sViewsWithIds.put(R.id.layout_bottom, 27);
-        sViewsWithIds.put(R.id.layout_pic, 28);
-        sViewsWithIds.put(R.id.medical_record_layout, 31);
-        sViewsWithIds.put(R.id.medicine_recipe_layout, 32);
-        sViewsWithIds.put(R.id.office_tv, 35);
-        sViewsWithIds.put(R.id.orderDetailLeftTimeTxt, 36);
-        sViewsWithIds.put(R.id.order_number_tv, 37);
-        sViewsWithIds.put(R.id.past_medical_history_tv, 39);
-        sViewsWithIds.put(R.id.recycler_view, 42);
-        sViewsWithIds.put(R.id.rv_pic, 43);
-        sViewsWithIds.put(R.id.tv_button, 46);
-        sViewsWithIds.put(R.id.tv_dis_info, 47);
-        sViewsWithIds.put(R.id.tv_hospital, 48);
-        sViewsWithIds.put(R.id.tv_info_one, 49);
-        sViewsWithIds.put(R.id.tv_info_two, 50);
-        sViewsWithIds.put(R.id.tv_jyms, 51);
-        sViewsWithIds.put(R.id.tv_number, 52);
-        sViewsWithIds.put(R.id.tv_pic_status, 53);
-        sViewsWithIds.put(R.id.tv_register, 54);
-        sViewsWithIds.put(R.id.tv_symptom_info, 55);
-        sViewsWithIds.put(R.id.tv_time, 56);
-        sViewsWithIds.put(R.id.tv_title, 57);
-        sViewsWithIds.put(R.id.tv_visit_status, 58);
-        sViewsWithIds.put(R.id.tv_yyms, 59);
-        sViewsWithIds.put(R.id.upload_hint_tv, 61);
-        sViewsWithIds.put(R.id.upload_tv, 62);
-        sViewsWithIds.put(R.id.user_info_tv, 63);
-        sViewsWithIds.put(R.id.visit_layout, 65);
-        sViewsWithIds.put(R.id.ybh_tv, 67);
+        sViewsWithIds.put(R.id.iv_fast_icon, 21);
+        sViewsWithIds.put(R.id.jybh_tv, 23);
+        sViewsWithIds.put(R.id.layout_bottom, 26);
+        sViewsWithIds.put(R.id.layout_pic, 27);
+        sViewsWithIds.put(R.id.medical_record_layout, 29);
+        sViewsWithIds.put(R.id.medicine_recipe_layout, 30);
+        sViewsWithIds.put(R.id.office_tv, 33);
+        sViewsWithIds.put(R.id.orderDetailLeftTimeTxt, 34);
+        sViewsWithIds.put(R.id.order_number_tv, 35);
+        sViewsWithIds.put(R.id.past_medical_history_tv, 37);
+        sViewsWithIds.put(R.id.recycler_view, 40);
+        sViewsWithIds.put(R.id.rv_pic, 41);
+        sViewsWithIds.put(R.id.tv_button, 44);
+        sViewsWithIds.put(R.id.tv_dis_info, 45);
+        sViewsWithIds.put(R.id.tv_hospital, 46);
+        sViewsWithIds.put(R.id.tv_info_one, 47);
+        sViewsWithIds.put(R.id.tv_info_two, 48);
+        sViewsWithIds.put(R.id.tv_jyms, 49);
+        sViewsWithIds.put(R.id.tv_number, 50);
+        sViewsWithIds.put(R.id.tv_pic_status, 51);
+        sViewsWithIds.put(R.id.tv_register, 52);
+        sViewsWithIds.put(R.id.tv_symptom_info, 53);
+        sViewsWithIds.put(R.id.tv_time, 54);
+        sViewsWithIds.put(R.id.tv_title, 55);
+        sViewsWithIds.put(R.id.tv_visit_status, 56);
+        sViewsWithIds.put(R.id.tv_yyms, 57);
+        sViewsWithIds.put(R.id.upload_hint_tv, 59);
+        sViewsWithIds.put(R.id.upload_tv, 60);
+        sViewsWithIds.put(R.id.user_info_tv, 61);
+        sViewsWithIds.put(R.id.visit_layout, 63);
+        sViewsWithIds.put(R.id.ybh_tv, 65);
     }
     // views
     @NonNull
@@ -79,10 +71,10 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityVisitDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
     private ActivityVisitDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (com.jalsano.mydoctor.databinding.LayoutToolBarBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -103,18 +95,18 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (com.jalsano.mydoctor.databinding.LayoutToolBarBinding) bindings[21]
-            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
-            , (android.view.View) bindings[27]
-            , (android.widget.RelativeLayout) bindings[28]
-            , (com.jalsano.mydoctor.databinding.LayoutToolBarBinding) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.RelativeLayout) bindings[31]
-            , (android.widget.RelativeLayout) bindings[32]
+            , (android.view.View) bindings[26]
+            , (android.widget.RelativeLayout) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.RelativeLayout) bindings[29]
+            , (android.widget.RelativeLayout) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[35]
@@ -122,10 +114,10 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
             , (android.widget.TextView) bindings[37]
             , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[41]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[42]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[43]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[40]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[44]
             , (android.widget.TextView) bindings[45]
             , (android.widget.TextView) bindings[46]
@@ -145,12 +137,10 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
             , (android.widget.TextView) bindings[60]
             , (android.widget.TextView) bindings[61]
             , (android.widget.TextView) bindings[62]
-            , (android.widget.TextView) bindings[63]
-            , (android.widget.TextView) bindings[64]
-            , (android.widget.RelativeLayout) bindings[65]
-            , (android.widget.ImageView) bindings[66]
-            , (android.widget.TextView) bindings[67]
-            , (android.widget.TextView) bindings[68]
+            , (android.widget.RelativeLayout) bindings[63]
+            , (android.widget.ImageView) bindings[64]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.TextView) bindings[66]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -179,8 +169,6 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
         this.w.setTag(null);
         this.z.setTag(null);
         setContainedBinding(this.B);
-        setContainedBinding(this.include);
-        setContainedBinding(this.layoutTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -188,11 +176,9 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x2L;
         }
         B.invalidateAll();
-        include.invalidateAll();
-        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -206,12 +192,6 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
         if (B.hasPendingBindings()) {
             return true;
         }
-        if (include.hasPendingBindings()) {
-            return true;
-        }
-        if (layoutTitle.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
@@ -219,8 +199,6 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         B.setLifecycleOwner(lifecycleOwner);
-        include.setLifecycleOwner(lifecycleOwner);
-        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     // The layout declares no variables.
@@ -234,10 +212,6 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
         switch (localFieldId) {
             case 0:
                 return onBChanged((com.jalsano.mydoctor.databinding.LayoutToolBarBinding) object, fieldId);
-            case 1:
-                return onIncludeChanged((com.jalsano.mydoctor.databinding.LayoutToolBarBinding) object, fieldId);
-            case 2:
-                return onLayoutTitleChanged((com.jalsano.mydoctor.databinding.LayoutToolBarBinding) object, fieldId);
         }
         return false;
     }
@@ -252,33 +226,11 @@ public class ActivityVisitDetailBindingImpl extends ActivityVisitDetailBinding {
         return false;
     }
 
-    private boolean onIncludeChanged(com.jalsano.mydoctor.databinding.LayoutToolBarBinding include, int fieldId) {
-        if (fieldId == BindingIds._all) {
-            synchronized(this) {
-                mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onLayoutTitleChanged(com.jalsano.mydoctor.databinding.LayoutToolBarBinding layoutTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
-            synchronized(this) {
-                mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         executeBindingsOn(B);
-        executeBindingsOn(include);
-        executeBindingsOn(layoutTitle);
     }
 }

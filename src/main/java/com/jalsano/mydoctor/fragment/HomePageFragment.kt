@@ -750,7 +750,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
      * loaded only after refreshStatus emits; without one, it is loaded at once.
      */
     override fun initialize(savedInstanceState: Bundle?) {
-        SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.homeTitleTxt)
+        SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.tvTitle)
         val from = activity?.intent?.getStringExtra("from")
         if (from != null) {
             pushUserEaseName = from

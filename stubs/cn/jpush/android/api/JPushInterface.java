@@ -1,5 +1,6 @@
-// Stand-in for the JPush SDK's JPushInterface (push service, not served): init only marks the
-// service as started for the application; no push ever arrives from outside.
+// Stand-in for the JPush SDK's JPushInterface (push service, not served): init marks the service as
+// started for the application; setAlias/deleteAlias bind this device to an alias at the push
+// service's stand-in (JPushServer), which answers through the app's receiver.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -9,5 +10,13 @@ public class JPushInterface {
 
     public static void init(Context context) {
         appContext = context.getApplicationContext();
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushServer.bind(context, sequence, alias);
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        JPushServer.bind(context, sequence, null);
     }
 }

@@ -1,0 +1,38 @@
+// Stand-in for the chat SDK's EMNotificationIntentReceiver (chat push service, not served): the
+// broadcast of an arrived or clicked chat notification, handed to the subclass's callbacks.
+package com.hyphenate.notification.core;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.hyphenate.notification.EMNotificationMessage;
+
+public abstract class EMNotificationIntentReceiver extends BroadcastReceiver {
+    public static final String ACTION_ARRIVED = "com.hyphenate.notification.intent.ARRIVED";
+    public static final String ACTION_CLICK = "com.hyphenate.notification.intent.CLICK";
+
+    /** The intent with which the host broadcasts a notification to the app's receiver. */
+    public static Intent intentFor(Context context, String action, EMNotificationMessage message) {
+        return new Intent(action).setPackage(context.getPackageName())
+                .putExtra("title", message.getTitle())
+                .putExtra("content", message.getContent())
+                .putExtra("extras", message.getExtras())
+                .putExtra("need_notification", message.isNeedNotification());
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        EMNotificationMessage message = new EMNotificationMessage(intent.getStringExtra("title"),
+                intent.getStringExtra("content"), intent.getStringExtra("extras"),
+                intent.getBooleanExtra("need_notification", true));
+        if (ACTION_CLICK.equals(intent.getAction())) onNotificationClick(context, message);
+        else if (ACTION_ARRIVED.equals(intent.getAction())) onNotifyMessageArrived(context, message);
+    }
+
+    public void onNotifyMessageArrived(Context context, EMNotificationMessage notificationMessage) {
+    }
+
+    public void onNotificationClick(Context context, EMNotificationMessage notificationMessage) {
+    }
+}

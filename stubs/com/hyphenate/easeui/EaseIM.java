@@ -1,8 +1,10 @@
-// Stand-in for the chat UI kit's EaseIM (chat SDK, not served): init sets the kit up once for the
-// application; initPush needs a kit that is set up.
+// Stand-in for the chat UI kit's EaseIM (chat SDK, not served): init sets the kit and the chat client
+// up once for the application; initPush needs a kit that is set up.
 package com.hyphenate.easeui;
 
 import android.content.Context;
+
+import com.hyphenate.chat.EMClient;
 
 public class EaseIM {
     private static final EaseIM INSTANCE = new EaseIM();
@@ -16,6 +18,7 @@ public class EaseIM {
     public synchronized boolean init(Context context, Object options) {
         if (this.context == null) {
             this.context = context.getApplicationContext();
+            EMClient.getInstance().init(this.context, options);
         }
         return true;
     }

@@ -46,4 +46,8 @@ public class VideoEncoderConfiguration {
         this.bitrate = bitrate;
         this.orientationMode = orientationMode;
     }
+
+    public VideoEncoderConfiguration(int width, int height, FRAME_RATE frameRate, int bitrate, ORIENTATION_MODE orientationMode) {
+        this(new VideoDimensions(width, height), frameRate, bitrate, orientationMode);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the video call service's channels that Agora RTC's stand-in joins (not an SDK class):
 // who is in which channel. Its public methods are the host's side: a test or the start makes a
-// remote user (the patient) join, mute or unmute video or audio, and leave.
+// remote user (the patient) join, mute or unmute video or audio, and leave, and resets all.
 package io.agora.rtc;
 
 import java.util.ArrayList;
@@ -48,6 +48,12 @@ public final class RtcServer {
     public static Set<Integer> members(String channel) {
         Map<Integer, RtcEngine> members = channels.get(channel);
         return members == null ? Collections.emptySet() : new TreeSet<>(members.keySet());
+    }
+
+    /** Host's side: destroys the app's engine and empties every channel. */
+    public static synchronized void reset() {
+        RtcEngine.destroy();
+        channels.clear();
     }
 
     static synchronized void join(String channel, int uid, RtcEngine engine) {

@@ -110,9 +110,8 @@ object AppUtils {
             return versionCode
         }
 
-    val versionName: String
-        @JvmStatic
-        get() {
+    @JvmStatic
+    fun getVersionName(): String {
             val context = getContext()
             var versionName: String? = ""
             try {
@@ -124,7 +123,7 @@ object AppUtils {
             }
             // Empty string when the lookup throws or the package declares no version name.
             return versionName?:""
-        }
+    }
 
     @JvmStatic
     fun init(application: Application) {

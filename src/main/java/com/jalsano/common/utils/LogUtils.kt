@@ -10,6 +10,11 @@ object LogUtils {
     private const val TAG = "LsDoctor"
 
     @JvmStatic
+    fun e(msg: String) {
+        Log.e(TAG, msg)
+    }
+
+    @JvmStatic
     fun e(tag: String, msg: String) {
         Log.e(tag, msg)
     }
@@ -17,5 +22,16 @@ object LogUtils {
     @JvmStatic
     fun d(msg: String) {
         if (AppUtils.isDebug()) Log.d(TAG, msg)
+    }
+
+    @JvmStatic
+    fun d(tag: String, msg: String) {
+        if (AppUtils.isDebug()) Log.d(tag, msg)
+    }
+
+    /** The message is built only when the line is written. */
+    @JvmStatic
+    fun eTag(tag: String, msg: () -> String) {
+        Log.e(tag, msg())
     }
 }

@@ -170,7 +170,7 @@ public class TimeUtil {
     /**
      * 计算给定时间距今的秒数
      */
-    public static Long secondsSince(String currentDate) {
+    public static Long getLeadTime(String currentDate) {
         long diff = 0;
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
@@ -198,6 +198,16 @@ public class TimeUtil {
     public static String formatDate(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         return format.format(date);
+    }
+
+    /** The same as formatDate, under the name the picker callers use. */
+    public static String getTime(Date date) {
+        return formatDate(date);
+    }
+
+    /** The same as formatDuration, under the name the countdown callers use. */
+    public static String g(int day, int hour, int minutes, int second) {
+        return formatDuration(day, hour, minutes, second);
     }
 
     /**

@@ -8,12 +8,13 @@ import java.util.Map;
  */
 public class CountdownUtils {
 
-    private static final CountdownUtils INSTANCE = new CountdownUtils();
+    /** The one instance; Kotlin reads it as CountdownUtils.instance. */
+    public static final CountdownUtils instance = new CountdownUtils();
 
     private final Map<String, Ticker> tickers = new HashMap<>();
 
     public static CountdownUtils getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
     public void start(String key, long interval, long total, Ticker.OnTickListener listener) {
@@ -33,5 +34,12 @@ public class CountdownUtils {
         if (ticker != null) {
             ticker.cancel();
         }
+    }
+
+    public void cancelAll() {
+        for (Ticker ticker : tickers.values()) {
+            ticker.cancel();
+        }
+        tickers.clear();
     }
 }

@@ -26,7 +26,8 @@ class DoctorLeeHttp {
   private val LOG_TAG = "FlyHttp>>>"
   private val LOG_DIVIDER = "||================================================================="
 
-  val BASE_URL = "https://admin.app.example/"
+  /** The server; the system property doctor.base_url, when set, points the app at another one. */
+  val BASE_URL get() = System.getProperty("doctor.base_url") ?: "https://admin.app.example/"
   val WEB_URL = "https://m.app.example/"
   val WEB_SOCKET_URI = "wss://test.socket.example/ws?token="
 
@@ -38,11 +39,10 @@ class DoctorLeeHttp {
 
   fun init(context: Context) {
 
-    // cacheDir and the name are joined without a separator, so the cache directory sits beside
-    // cacheDir rather than inside it. Its limit is 1024 × 1024 × 100 bytes, i.e. 100 MiB.
+    // The cache sits inside cacheDir. Its limit is 1024 × 1024 × 100 bytes, i.e. 100 MiB.
     val config = HttpClientConfig.builder()
         .setBaseUrl(BASE_URL)
-        .setCache(Cache(File("${context.cacheDir}JalsaNoHttpCache"), 1024L * 1024 * 100))
+        .setCache(Cache(File(context.cacheDir, "JalsaNoHttpCache"), 1024L * 1024 * 100))
         .openLog(false)
         .setLogger(object : HttpLoggingInterceptor.Logger {
           override fun log(message: String) {
@@ -93,32 +93,32 @@ class DoctorLeeHttp {
    * JvmOverloads lets Java callers skip the trailing defaulted arguments.
    */
   @JvmOverloads
-  suspend fun <T : Any> get(url: String, headers: Map<String, String>? = null, params: Map<String, String>? = null, type: Type, isInfoResponse: Boolean = true): ResponseHolder<T>? {
+  suspend fun <T : Any> get(url: String, headers: Map<String, String>? = null, params: Map<String, String>? = null, type: Type, isInfoResponse: Boolean = true): ResponseHolder<T> {
     return httpClient.get(url = url, headers = headers, params = params, type = type, isInfoResponse = isInfoResponse)
   }
 
-  suspend fun <T : Any> postForm(url: String, type: Type, params: Map<String, String>? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>?{
+  suspend fun <T : Any> postForm(url: String, type: Type, params: Map<String, String>? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>{
     return httpClient.postForm(url, headers, params, type, isInfoResponse)
   }
 
-  suspend fun <T : Any> postJson(url: String, type: Type, params: Map<String, String>? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>?{
+  suspend fun <T : Any> postJson(url: String, type: Type, params: Map<String, String>? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>{
     return httpClient.postJson(url, headers, params, type, isInfoResponse)
   }
 
-  suspend fun <T : Any> postJsonString(url: String, type: Type, params: String? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>?{
+  suspend fun <T : Any> postJsonString(url: String, type: Type, params: String? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>{
     return httpClient.postJsonString(url, headers, params = params, type, isInfoResponse)
   }
 
-  suspend fun <T : Any> postMultipart(url: String, type: Type, params: Map<String, Any>? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>?{
+  suspend fun <T : Any> postMultipart(url: String, type: Type, params: Map<String, Any>? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>{
     return httpClient.postMultipart(url, headers, params, type, isInfoResponse)
   }
 
-  suspend fun <T : Any> postSingleMultipart(url: String, type: Type, params: Map<String, Any>? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>?{
+  suspend fun <T : Any> postSingleMultipart(url: String, type: Type, params: Map<String, Any>? = null, headers: Map<String, String>?= null, isInfoResponse: Boolean = true): ResponseHolder<T>{
     return httpClient.postSingleMultipart(url, headers, params, type, isInfoResponse)
   }
 
   @JvmOverloads
-  suspend fun <T : Any> requestFlow(url: String, headers: Map<String, String>? = null, params: Map<String, String>? = null, type: Type, isInfoResponse: Boolean = true): Flow<ResponseHolder<T>>? {
+  suspend fun <T : Any> requestFlow(url: String, headers: Map<String, String>? = null, params: Map<String, String>? = null, type: Type, isInfoResponse: Boolean = true): Flow<ResponseHolder<T>> {
     return httpClient.getFlow(url = url, headers = headers, params = params, type = type, isInfoResponse = isInfoResponse)
   }
 }

@@ -44,8 +44,8 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun getHomeDoctorList() = DoctorLeeHttp.getInstance()
         .postJson<LeeCommonInfo>(
             url = URL_HOME_DOCTOR,
-            model = object : TypeToken<LeeCommonInfo>() {}.type,
-            isSaveCache = false
+            type = object : TypeToken<LeeCommonInfo>() {}.type,
+            isInfoResponse = false
         )
 
     /**
@@ -54,9 +54,9 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun szLogin(account: String, psw: String) =
         DoctorLeeHttp.getInstance().postJson<SZLoginCommonInfo>(
             url = URL_SZ_LOGIN,
-            body = mapOf("userName" to account, "password" to psw),
-            model = object : TypeToken<SZLoginCommonInfo>() {}.type,
-            isSaveCache = false
+            params = mapOf("userName" to account, "password" to psw),
+            type = object : TypeToken<SZLoginCommonInfo>() {}.type,
+            isInfoResponse = false
         )
 
     /**
@@ -65,10 +65,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun szLogout(userName: String) =
         DoctorLeeHttp.getInstance().postJson<LeeCommonInfo>(
             url = URL_SZ_LOGOUT,
-            model = object : TypeToken<LeeCommonInfo>() {}.type,
-            body = mapOf("userName" to userName, "token" to KeyValueStore.getString("sz_token", "")),
+            type = object : TypeToken<LeeCommonInfo>() {}.type,
+            params = mapOf("userName" to userName, "token" to KeyValueStore.getString("sz_token", "")),
             headers = mapOf("token" to KeyValueStore.getString("sz_token", "")),
-            isSaveCache = false
+            isInfoResponse = false
         )
 
     /**
@@ -78,18 +78,18 @@ class IndexRepoImpl : IndexRepo {
         DoctorLeeHttp.getInstance()
             .get<com.jalsano.doctorsz.info.SZWebSocketInfo>(
                 url = URL_SZ_SOCKET_TOKEN,
-                body = mapOf("token" to KeyValueStore.getString("sz_token", "")),
-                model = object : TypeToken<com.jalsano.doctorsz.info.SZWebSocketInfo>() {}.type,
-                isSaveCache = false
+                params = mapOf("token" to KeyValueStore.getString("sz_token", "")),
+                type = object : TypeToken<com.jalsano.doctorsz.info.SZWebSocketInfo>() {}.type,
+                isInfoResponse = false
             )
 
     /**
      * This endpoint pages with "page" while the history endpoint uses "current"; keep each key as
      * it is.
      */
-    override suspend fun queryDoctorVideo(page: Int, size: Int, userId: String): ResponseHolder<com.jalsano.doctorsz.info.SZVideoListInfo>? {
+    override suspend fun queryDoctorVideo(page: Int, size: Int, userId: String): ResponseHolder<com.jalsano.doctorsz.info.SZVideoListInfo> {
         // The paging request is serialized to a JSON string before posting
-        val params = mapOf("page" to page, "size" to size, "param" to CommonInfoTwo(userId = userId))
+        val params = mapOf("page" to page, "size" to size, "param" to CommonInfoTwo(doctorUserId = userId))
         return DoctorLeeHttp.getInstance().postJsonString<com.jalsano.doctorsz.info.SZVideoListInfo>(
             URL_SZ_QUERY_DOCTOR_VIDEO,
             object : TypeToken<com.jalsano.doctorsz.info.SZVideoListInfo>() {}.type,
@@ -104,12 +104,12 @@ class IndexRepoImpl : IndexRepo {
         size: Int,
         userId: String,
         time: String
-    ): ResponseHolder<com.jalsano.doctorsz.info.SZVideoListInfo>? {
-        // The filter nests under "param"; time is passed unchanged as endVideoStartDate.
+    ): ResponseHolder<com.jalsano.doctorsz.info.SZVideoListInfo> {
+        // The filter nests under "param"; time is passed unchanged.
         val params = mapOf(
             "current" to page,
             "size" to size,
-            "param" to CommonInfoTwo(userId = userId, endVideoStartDate = time)
+            "param" to CommonInfoTwo(doctorUserId = userId, time = time)
         )
         return DoctorLeeHttp.getInstance().postJsonString<com.jalsano.doctorsz.info.SZVideoListInfo>(
             URL_SZ_QUERY_HISTORY_VIDEO,
@@ -123,11 +123,11 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun queryDoctorDetail(userId: String) =
         DoctorLeeHttp.getInstance().postJson<com.jalsano.doctorsz.info.SZDoctorDetailInfo>(
             url = URL_SZ_QUERY_DOCTOR_DETAIL,
-            body = mapOf("doctorUserId" to userId),
-            model = object : TypeToken<com.jalsano.doctorsz.info.SZDoctorDetailInfo>() {}.type,
+            params = mapOf("doctorUserId" to userId),
+            type = object : TypeToken<com.jalsano.doctorsz.info.SZDoctorDetailInfo>() {}.type,
 
             headers = mapOf("token" to KeyValueStore.getString("sz_token", "")),
-            isSaveCache = false
+            isInfoResponse = false
         )
 
     /**
@@ -137,11 +137,11 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun endVideoSchedule(code: String) =
         DoctorLeeHttp.getInstance().postJson<LeeCommonInfo>(
             url = URL_SZ_END_DOCTOR_ZX + code,
-            body = mapOf("code" to code),
-            model = object : TypeToken<LeeCommonInfo>() {}.type,
+            params = mapOf("code" to code),
+            type = object : TypeToken<LeeCommonInfo>() {}.type,
 
             headers = mapOf("token" to KeyValueStore.getString("sz_token", "")),
-            isSaveCache = false
+            isInfoResponse = false
         )
 
     override suspend fun getSWToken(
@@ -153,13 +153,13 @@ class IndexRepoImpl : IndexRepo {
         DoctorLeeHttp.getInstance().postJson<com.jalsano.doctorsz.info.CommonSWInfo>(
             headers = mapOf("token" to KeyValueStore.getString("sz_token", "")),
             url = URL_GET_SW_INFO,
-            body = mapOf(
+            params = mapOf(
                 "appId" to appId,
                 "businessId" to businessId,
                 "businessType" to businessType,
                 "channelName" to channelName
             ),
-            isSaveCache = false,
-            model = object : TypeToken< com.jalsano.doctorsz.info.CommonSWInfo>() {}.type
+            isInfoResponse = false,
+            type = object : TypeToken< com.jalsano.doctorsz.info.CommonSWInfo>() {}.type
         )
 }

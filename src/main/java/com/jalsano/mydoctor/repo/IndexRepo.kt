@@ -5,6 +5,9 @@ import com.jalsano.mydoctor.doctorInfo.AddPreDetailsInfo
 import com.jalsano.mydoctor.doctorInfo.ApplyInfoThree
 import com.jalsano.mydoctor.doctorInfo.ChooseDiagnosisInfo
 import com.jalsano.mydoctor.doctorInfo.CommonApplyFilesInfo
+import com.jalsano.mydoctor.doctorInfo.CommonAssistantInfo
+import com.jalsano.mydoctor.doctorInfo.CommonAssistantVisitInfo
+import com.jalsano.mydoctor.doctorInfo.CommonAssistantYZInfo
 import com.jalsano.mydoctor.doctorInfo.CommonApplyInfo
 import com.jalsano.mydoctor.doctorInfo.CommonApplyInfoTwo
 import com.jalsano.mydoctor.doctorInfo.CommonApplyStatusInfo
@@ -388,6 +391,39 @@ interface IndexRepo {
         cfzt:String,
         kfysgh:String
     ):ResponseHolder<CommonPreInfo>
+
+    /**
+     * The pharmacist's list: prescriptions by prescribing state cfzt and review state hdzt.
+     */
+    suspend fun getPreInfoListTwo(
+        current:Int,
+        cfzt:String,
+        hdzt:String,
+        isCheckDoc:String
+    ):ResponseHolder<CommonPreInfo>
+
+    /**
+     * The assistant's pre-consultations, a page at a time, in the order sort names.
+     */
+    suspend fun getDoctorAdmissionsList(
+        current:Int,
+        size:Int,
+        sort:String
+    ):ResponseHolder<CommonAssistantInfo>
+
+    suspend fun startDoctorAdmissions(
+        id:String
+    ):ResponseHolder<CommonAssistantVisitInfo>
+
+    suspend fun getYZIllInfo(
+        id:String
+    ):ResponseHolder<CommonAssistantYZInfo>
+
+    suspend fun modifyYZIllInfo(
+        id:String,
+        advise:String,
+        result:String
+    ):ResponseHolder<DoctorCommonInfo>
 
     suspend fun getAYList(
         page:Int,

@@ -8,6 +8,9 @@ import com.jalsano.mydoctor.doctorInfo.AddPreDetailsInfo
 import com.jalsano.mydoctor.doctorInfo.ApplyInfoThree
 import com.jalsano.mydoctor.doctorInfo.ChooseDiagnosisInfo
 import com.jalsano.mydoctor.doctorInfo.CommonApplyFilesInfo
+import com.jalsano.mydoctor.doctorInfo.CommonAssistantInfo
+import com.jalsano.mydoctor.doctorInfo.CommonAssistantVisitInfo
+import com.jalsano.mydoctor.doctorInfo.CommonAssistantYZInfo
 import com.jalsano.mydoctor.doctorInfo.CommonApplyInfo
 import com.jalsano.mydoctor.doctorInfo.CommonApplyInfoTwo
 import com.jalsano.mydoctor.doctorInfo.CommonApplyStatusInfo
@@ -163,6 +166,18 @@ class IndexRepoImpl : IndexRepo {
 
     // 处方详情
     private val URL_GET_PRE_DETAIL_INFO = "/api/prescription/detail/"
+
+    // 药师审核处方列表
+    private val URL_GET_PRE_INFO_TWO = "/api/prescription/checkPage"
+
+    // 助理预诊列表、开始接诊、预诊信息查询与修改
+    private val URL_GET_DOCTOR_ADMISSIONS = "/api/studio/doctorAdmissionsPage"
+
+    private val URL_START_DOCTOR_ADMISSIONS = "/api/studio/startDoctorAdmissions/"
+
+    private val URL_GET_YZ_ILL_INFO = "/api/studio/getYzIllInfo/"
+
+    private val URL_MODIFY_YZ_ILL_INFO = "/api/studio/modifyYzIllInfo"
 
     // 会诊列表
     private val URL_GET_REMOTE_VISIT_INFO = "/api/remoteConsult/list"
@@ -480,10 +495,10 @@ class IndexRepoImpl : IndexRepo {
         words: String,
         docCode: String,
         type: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_ADD_COMMON_WORDS,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "words" to words,
                 "docCode" to docCode,
@@ -515,7 +530,7 @@ class IndexRepoImpl : IndexRepo {
         orderId: String,
         detailsList: List<AddPreDetailsInfo>,
         prediagnosisList: List<ChooseDiagnosisInfo>
-    ): ResponseHolder<PreResultInfo>? {
+    ): ResponseHolder<PreResultInfo> {
         // The body holds two lists, detailsList and prediagnosisList. Lists cannot go through the
         // flat postJson maps used elsewhere, so the whole map is turned into JSON text first.
         val map = mapOf(
@@ -537,7 +552,7 @@ class IndexRepoImpl : IndexRepo {
         // voucher is sent as given; nothing in this method checks or transforms it.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_PRE_INFO_BY_MALL,
-            object : TypeToken<ResponseHolder<PreResultInfo>>() {}.type,
+            object : TypeToken<PreResultInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -564,7 +579,7 @@ class IndexRepoImpl : IndexRepo {
         voucher: String,
         detailsList: List<AddPreDetailsInfo>,
         prediagnosisList: List<ChooseDiagnosisInfo>
-    ): ResponseHolder<PreResultInfo>? {
+    ): ResponseHolder<PreResultInfo> {
         // Both lists are serialized into the body. An empty list is sent as an empty array rather
         // than dropped, because the key is always present in the map.
         val map = mapOf(
@@ -585,7 +600,7 @@ class IndexRepoImpl : IndexRepo {
         // Sent as JSON text through postJsonString because of the nested lists.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_PRE_INFO_BY_NORMAL,
-            object : TypeToken<ResponseHolder<PreResultInfo>>() {}.type,
+            object : TypeToken<PreResultInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -614,7 +629,7 @@ class IndexRepoImpl : IndexRepo {
         attributeList: ZYPostOneInfo,
         detailsList: List<ZYPostTwoInfo>,
         prediagnosisList: List<ChooseDiagnosisInfo>
-    ): ResponseHolder<PreResultInfo>? {
+    ): ResponseHolder<PreResultInfo> {
         // The map holds the single attributeList object alongside the two lists, so every nested
         // value is serialized together in one toJson call.
         val map = mapOf(
@@ -636,7 +651,7 @@ class IndexRepoImpl : IndexRepo {
         // Posts to addZyPrescriptionInfo, a different path from the two other submit variants.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_ZY_PRE_INFO_BY_NORMAL,
-            object : TypeToken<ResponseHolder<PreResultInfo>>() {}.type,
+            object : TypeToken<PreResultInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -655,10 +670,10 @@ class IndexRepoImpl : IndexRepo {
         id: String,
         userId: String,//用户id 账号
         userName: String//用户名称
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_ADD_UPDATE_BANK_INFO,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "bankId" to bankId,
                 "cardId" to cardId,
@@ -693,7 +708,7 @@ class IndexRepoImpl : IndexRepo {
         xbsXq: String,
         jwsXq: String,
         gmsXq: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         // Every text field is always present in the body, so a field the doctor left blank is sent
         // with the caller's value rather than omitted.
         val map = mapOf(
@@ -715,7 +730,7 @@ class IndexRepoImpl : IndexRepo {
         // Serialized to JSON text because diagnosisList is a list.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_UPDATE_CASE_INFO,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -734,7 +749,7 @@ class IndexRepoImpl : IndexRepo {
         zs: String,
         inquiryCode: String,
         loadtion: String
-    ): ResponseHolder<CommonCaseInfo>? {
+    ): ResponseHolder<CommonCaseInfo> {
         // The parameter loadtion is sent under the key location, and the ZYChooseDiagnosisInfo
         // list goes under diagnosisList.
         val map = mapOf(
@@ -748,7 +763,7 @@ class IndexRepoImpl : IndexRepo {
         // result type they ask for.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_UPDATE_CASE_INFO,
-            object : TypeToken<ResponseHolder<CommonCaseInfo>>() {}.type,
+            object : TypeToken<CommonCaseInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -767,7 +782,7 @@ class IndexRepoImpl : IndexRepo {
         timeList: List<MyAddScheduleInfo>,
         deptCode: String,
         hospCode: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         // Each date is paired with the same timeList on the server side of this request; the
         // client sends the two lists separately and does not combine them.
         val map = mapOf(
@@ -779,7 +794,7 @@ class IndexRepoImpl : IndexRepo {
         )
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_SCHEDULE_LIST,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -797,10 +812,10 @@ class IndexRepoImpl : IndexRepo {
         applicationAmount: String,
         bankCardNo: String,
         bankOfDeposit: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_ADD_WITHDRAW_DATA,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "doctorCode" to doctorCode,
                 "userName" to userName,
@@ -825,7 +840,7 @@ class IndexRepoImpl : IndexRepo {
         preTemplateName: String,
         detailsList: List<ZYPostTwoInfo>,
         attributeList: ZYPostOneInfo
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         // The template keys sit at the top level with id, cflx and preTemplateName.
         val map = mapOf(
             "id" to id,
@@ -837,7 +852,7 @@ class IndexRepoImpl : IndexRepo {
         // Serialized to JSON text because the body nests an object and a list.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_ZY_TEMPLATE_INFO,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -854,10 +869,10 @@ class IndexRepoImpl : IndexRepo {
         pcdm: String,
         yyts: String,
         ypbm: String
-    ): ResponseHolder<DoctorCommonTwoInfo>? {
+    ): ResponseHolder<DoctorCommonTwoInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_CALCULATE_COUNT,
-            object : TypeToken<ResponseHolder<DoctorCommonTwoInfo>>() {}.type,
+            object : TypeToken<DoctorCommonTwoInfo>() {}.type,
             mapOf(
                 "dcyl" to dcyl,
                 "pcdm" to pcdm,
@@ -875,14 +890,14 @@ class IndexRepoImpl : IndexRepo {
      * Uses the checkSignAndComplete path and reads DoctorCommonThreeInfo. checkSignComplete uses a
      * different path and result type.
      */
-    override suspend fun checkSignAndComplete(): ResponseHolder<DoctorCommonThreeInfo>? {
+    override suspend fun checkSignAndComplete(): ResponseHolder<DoctorCommonThreeInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_CHECK_SIGN_STATUS,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<DoctorCommonThreeInfo>>() {}.type,
+            object : TypeToken<DoctorCommonThreeInfo>() {}.type,
             false
         )
     }
@@ -890,14 +905,14 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Reads the signed agreement through the base64 query path as DoctorCommonXYInfo.
      */
-    override suspend fun checkSignComplete(): ResponseHolder<DoctorCommonXYInfo>? {
+    override suspend fun checkSignComplete(): ResponseHolder<DoctorCommonXYInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_CHECK_SIGN_FINISHED,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<DoctorCommonXYInfo>>() {}.type,
+            object : TypeToken<DoctorCommonXYInfo>() {}.type,
             false
         )
     }
@@ -908,10 +923,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun checkVersion(
         app: String,
         version: String
-    ): ResponseHolder<CommonVersionInfo>? {
+    ): ResponseHolder<CommonVersionInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_CHECK_VERSION,
-            object : TypeToken<ResponseHolder<CommonVersionInfo>>() {}.type,
+            object : TypeToken<CommonVersionInfo>() {}.type,
             mapOf(
                 "app" to app,
                 "version" to version
@@ -925,14 +940,14 @@ class IndexRepoImpl : IndexRepo {
      * The id is appended after the trailing slash, for example id = 7 gives
      * /api/remoteConsult/conclusion/7.
      */
-    override suspend fun checkVisitResult(id: String): ResponseHolder<CommonRemoteResultInfo>? {
+    override suspend fun checkVisitResult(id: String): ResponseHolder<CommonRemoteResultInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_CHECK_VISIT_RESULT + id,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonRemoteResultInfo>>() {}.type,
+            object : TypeToken<CommonRemoteResultInfo>() {}.type,
             false
         )
     }
@@ -943,10 +958,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun confirmApplyVerifyCode(
         tel: String,
         verificationCode: String
-    ): ResponseHolder<CommonApplyInfo>? {
+    ): ResponseHolder<CommonApplyInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_CHECK_APPLY_VERIFY_CODE,
-            object : TypeToken<ResponseHolder<CommonApplyInfo>>() {}.type,
+            object : TypeToken<CommonApplyInfo>() {}.type,
             mapOf(
                 "phoneNumber" to tel,
                 "verificationCode" to verificationCode
@@ -963,10 +978,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun createQRCode(
         height: Int,
         width: Int
-    ): ResponseHolder<DoctorCommonTwoInfo>? {
+    ): ResponseHolder<DoctorCommonTwoInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_CREATE_QR_CODE,
-            object : TypeToken<ResponseHolder<DoctorCommonTwoInfo>>() {}.type,
+            object : TypeToken<DoctorCommonTwoInfo>() {}.type,
             mapOf(
                 "height" to height.toString(),
                 "width" to width.toString()
@@ -984,10 +999,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun deleteApplyPicturesById(
         id: String,
         token: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_DELETE_APPLY_PIC,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "id" to id
             ),
@@ -1001,7 +1016,7 @@ class IndexRepoImpl : IndexRepo {
     /**
      * The delete is sent as a GET with id in the query map rather than in a body.
      */
-    override suspend fun deleteBankInfo(id: String): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun deleteBankInfo(id: String): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_DELETE_BANK_INFO,
             mapOf(
@@ -1010,7 +1025,7 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "id" to id
             ),
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             false
         )
     }
@@ -1018,7 +1033,7 @@ class IndexRepoImpl : IndexRepo {
     /**
      * A GET with id in the query map, following the same pattern as deleteBankInfo.
      */
-    override suspend fun deleteCommonWords(id: String): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun deleteCommonWords(id: String): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_DELETE_COMMON_WORDS,
             mapOf(
@@ -1027,7 +1042,7 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "id" to id
             ),
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             false
         )
     }
@@ -1035,7 +1050,7 @@ class IndexRepoImpl : IndexRepo {
     /**
      * A GET with id in the query map.
      */
-    override suspend fun deleteVideoSchedule(id: String): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun deleteVideoSchedule(id: String): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_DELETE_SCHEDULE_LIST,
             mapOf(
@@ -1044,7 +1059,7 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "id" to id
             ),
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             false
         )
     }
@@ -1052,14 +1067,14 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Despite the name, this only reads the consultation detail with the id appended to the path.
      */
-    override suspend fun editRemoteVisitDetail(id: String): ResponseHolder<RemoteDetailInfo>? {
+    override suspend fun editRemoteVisitDetail(id: String): ResponseHolder<RemoteDetailInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_REMOTE_VISIT_DETAIL + id,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<RemoteDetailInfo>>() {}.type,
+            object : TypeToken<RemoteDetailInfo>() {}.type,
             false
         )
     }
@@ -1070,10 +1085,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun getAYList(
         page: Int,
         nameOrPinyin: String
-    ): ResponseHolder<CommonZYInfo>? {
+    ): ResponseHolder<CommonZYInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_ZY_LIST,
-            object : TypeToken<ResponseHolder<CommonZYInfo>>() {}.type,
+            object : TypeToken<CommonZYInfo>() {}.type,
             mapOf(
                 "page" to page.toString(),
                 "nameOrPinyin" to nameOrPinyin,
@@ -1092,10 +1107,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun getApplyPicturesById(
         id: String,
         token: String
-    ): ResponseHolder<CommonApplyFilesInfo>? {
+    ): ResponseHolder<CommonApplyFilesInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_APPLY_PIC,
-            object : TypeToken<ResponseHolder<CommonApplyFilesInfo>>() {}.type,
+            object : TypeToken<CommonApplyFilesInfo>() {}.type,
             mapOf(
                 "id" to id
             ),
@@ -1109,10 +1124,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * No token map is passed, so a settlement code can be requested before any login.
      */
-    override suspend fun getApplyVerifyCode(tel: String): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun getApplyVerifyCode(tel: String): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_APPLY_VERIFY_CODE,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "phoneNumber" to tel
             ),
@@ -1127,10 +1142,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun getBindingQRCode(
         id: String,
         appId: String
-    ): ResponseHolder<CommonQRCodeInfo>? {
+    ): ResponseHolder<CommonQRCodeInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_BINDING_QR_CODE,
-            object : TypeToken<ResponseHolder<CommonQRCodeInfo>>() {}.type,
+            object : TypeToken<CommonQRCodeInfo>() {}.type,
             mapOf(
                 "id" to id,
                 "appid" to appId
@@ -1144,7 +1159,7 @@ class IndexRepoImpl : IndexRepo {
 
     override suspend fun getChatRoomByDocCode(
         doctorCode: String, current: Int, size: Int
-    ): ResponseHolder<CommonChatRoomInfo>? {
+    ): ResponseHolder<CommonChatRoomInfo> {
         // Only doctorCode goes inside param. current and size sit at the top level of the outer
         // map.
         val map = mapOf(
@@ -1155,7 +1170,7 @@ class IndexRepoImpl : IndexRepo {
         // rather than as a flat postJson map.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_DOC_CHAT_ROOM,
-            object : TypeToken<ResponseHolder<CommonChatRoomInfo>>() {}.type,
+            object : TypeToken<CommonChatRoomInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -1173,14 +1188,14 @@ class IndexRepoImpl : IndexRepo {
     /**
      * chatroomCode is appended to a path that has no leading slash.
      */
-    override suspend fun getChatRoomInquiryCode(chatroomCode: String): ResponseHolder<CommonChatInquiryInfo>? {
+    override suspend fun getChatRoomInquiryCode(chatroomCode: String): ResponseHolder<CommonChatInquiryInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_CHAT_INQUIRY_CODE + chatroomCode,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonChatInquiryInfo>>() {}.type,
+            object : TypeToken<CommonChatInquiryInfo>() {}.type,
             false
         )
     }
@@ -1188,10 +1203,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun getConstantsList(
         constantCode: String,
         groupCode: String
-    ): ResponseHolder<CommonCYYInfo>? {
+    ): ResponseHolder<CommonCYYInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_CONSTANTS_LIST,
-            object : TypeToken<ResponseHolder<CommonCYYInfo>>() {}.type,
+            object : TypeToken<CommonCYYInfo>() {}.type,
             mapOf(
                 "constantCode" to constantCode,
                 "groupCode" to groupCode
@@ -1206,14 +1221,14 @@ class IndexRepoImpl : IndexRepo {
     /**
      * code is appended to the config path after its trailing slash.
      */
-    override suspend fun getDJValue(code: String): ResponseHolder<CommonDJInfo>? {
+    override suspend fun getDJValue(code: String): ResponseHolder<CommonDJInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_DJ_INFO + code,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonDJInfo>>() {}.type,
+            object : TypeToken<CommonDJInfo>() {}.type,
             false
         )
     }
@@ -1224,10 +1239,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun getDoctorCountList(
         current: Int, doctorCode: String, patientInfoName: String, lately: String, most: String
-    ): ResponseHolder<CommonVisitInfo>? {
+    ): ResponseHolder<CommonVisitInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_DOCTOR_VISIT_INFO,
-            object : TypeToken<ResponseHolder<CommonVisitInfo>>() {}.type,
+            object : TypeToken<CommonVisitInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -1251,14 +1266,14 @@ class IndexRepoImpl : IndexRepo {
      * The filter query is written straight into the path and the query map is null. Adding the Int
      * 0 to the String appends its digit, so the path is /api/doctor/user/detailByUserId?filter=0.
      */
-    override suspend fun getDoctorInfo(): ResponseHolder<MyDoctorInfo>? {
+    override suspend fun getDoctorInfo(): ResponseHolder<MyDoctorInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_DOCTOR_INFO + "?filter=" + 0,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<MyDoctorInfo>>() {}.type,
+            object : TypeToken<MyDoctorInfo>() {}.type,
             false
         )
     }
@@ -1269,10 +1284,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun getDoctorPreCountList(
         current: Int, userId: String, patientInfoName: String, lately: String, most: String
-    ): ResponseHolder<CommonVisitInfo>? {
+    ): ResponseHolder<CommonVisitInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_DOCTOR_PRE_INFO,
-            object : TypeToken<ResponseHolder<CommonVisitInfo>>() {}.type,
+            object : TypeToken<CommonVisitInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -1295,24 +1310,24 @@ class IndexRepoImpl : IndexRepo {
     /**
      * doctorCode is appended to the path after its trailing slash.
      */
-    override suspend fun getDoctorService(doctorCode: String): ResponseHolder<CommonServiceInfo>? {
+    override suspend fun getDoctorService(doctorCode: String): ResponseHolder<CommonServiceInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_DOCTOR_SERVICE + doctorCode,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonServiceInfo>>() {}.type,
+            object : TypeToken<CommonServiceInfo>() {}.type,
             false
         )
     }
 
     override suspend fun getDoctorWorkbenchInfo(
         doctorCode: String, inquiryState: String, timeId: String
-    ): ResponseHolder<MyDoctorBenchInfo>? {
+    ): ResponseHolder<MyDoctorBenchInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_DOCTOR_WORK_INFO,
-            object : TypeToken<ResponseHolder<MyDoctorBenchInfo>>() {}.type,
+            object : TypeToken<MyDoctorBenchInfo>() {}.type,
             mapOf(
                 "doctorCode" to doctorCode,
                 "inquiryState" to inquiryState,
@@ -1328,10 +1343,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * The body is null. Only the token is sent.
      */
-    override suspend fun getFaceId(): ResponseHolder<CommonFaceInfo>? {
+    override suspend fun getFaceId(): ResponseHolder<CommonFaceInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_FACE_RECOGNITION,
-            object : TypeToken<ResponseHolder<CommonFaceInfo>>() {}.type,
+            object : TypeToken<CommonFaceInfo>() {}.type,
             null,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -1344,10 +1359,10 @@ class IndexRepoImpl : IndexRepo {
      * doctorId is read from the stored doctor_userId when the call runs, not passed in by the
      * caller. The page size is fixed at 10.
      */
-    override suspend fun getFollowUserStatsList(current: Int): ResponseHolder<CommonFollowedInfo>? {
+    override suspend fun getFollowUserStatsList(current: Int): ResponseHolder<CommonFollowedInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_DOCTOR_FOLLOWED_INFO,
-            object : TypeToken<ResponseHolder<CommonFollowedInfo>>() {}.type,
+            object : TypeToken<CommonFollowedInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -1367,7 +1382,7 @@ class IndexRepoImpl : IndexRepo {
     /**
      * speedCode travels in the query map of a GET.
      */
-    override suspend fun getInfoByCode(speedCode: String): ResponseHolder<CommonVisitTimeInfo>? {
+    override suspend fun getInfoByCode(speedCode: String): ResponseHolder<CommonVisitTimeInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_INFO_BY_CODE,
             mapOf(
@@ -1376,7 +1391,7 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "speedCode" to speedCode
             ),
-            object : TypeToken<ResponseHolder<CommonVisitTimeInfo>>() {}.type,
+            object : TypeToken<CommonVisitTimeInfo>() {}.type,
             false
         )
     }
@@ -1386,14 +1401,14 @@ class IndexRepoImpl : IndexRepo {
      * phoneNum into the text null, so the path becomes /api/trust51/loginQrcode/null instead of
      * the call throwing.
      */
-    override suspend fun getLoginQRCode(phoneNum: String?): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun getLoginQRCode(phoneNum: String?): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_LOGIN_QR_CODE + "/" + phoneNum,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             false
         )
     }
@@ -1401,10 +1416,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun getPostHopeData(
         constantCode: String,
         groupCode: String
-    ): ResponseHolder<CommonPostHopeInfo>? {
+    ): ResponseHolder<CommonPostHopeInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_REMOTE_LIST,
-            object : TypeToken<ResponseHolder<CommonPostHopeInfo>>() {}.type,
+            object : TypeToken<CommonPostHopeInfo>() {}.type,
             mapOf(
                 "constantCode" to "",
                 "groupCode" to "remote_clinics_theme"
@@ -1424,10 +1439,10 @@ class IndexRepoImpl : IndexRepo {
         current: Int,
         cfzt: String,
         kfysgh: String
-    ): ResponseHolder<CommonPreInfo>? {
+    ): ResponseHolder<CommonPreInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_PRE_INFO,
-            object : TypeToken<ResponseHolder<CommonPreInfo>>() {}.type,
+            object : TypeToken<CommonPreInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -1446,17 +1461,112 @@ class IndexRepoImpl : IndexRepo {
     }
 
     /**
+     * Like getPreInfoList, but for the pharmacist: every prescription by its states, not only the
+     * doctor's own.
+     */
+    override suspend fun getPreInfoListTwo(
+        current: Int,
+        cfzt: String,
+        hdzt: String,
+        isCheckDoc: String
+    ): ResponseHolder<CommonPreInfo> {
+        return DoctorLeeHttp.getInstance().postJsonString(
+            URL_GET_PRE_INFO_TWO,
+            object : TypeToken<CommonPreInfo>() {}.type,
+            GsonUtils.toJson(
+                mapOf(
+                    "current" to current.toString(),
+                    "size" to 10.toString(),
+                    "param" to mapOf(
+                        "cfzt" to cfzt,
+                        "hdzt" to hdzt,
+                        "isCheckDoc" to isCheckDoc
+                    )
+                )
+            ),
+            mapOf(
+                "token" to KeyValueStore.getString("doctor_token", "")
+            ),
+            false
+        )
+    }
+
+    override suspend fun getDoctorAdmissionsList(
+        current: Int,
+        size: Int,
+        sort: String
+    ): ResponseHolder<CommonAssistantInfo> {
+        return DoctorLeeHttp.getInstance().postJson(
+            URL_GET_DOCTOR_ADMISSIONS,
+            object : TypeToken<CommonAssistantInfo>() {}.type,
+            mapOf(
+                "current" to current.toString(),
+                "size" to size.toString(),
+                "sort" to sort
+            ),
+            mapOf(
+                "token" to KeyValueStore.getString("doctor_token", "")
+            ),
+            false
+        )
+    }
+
+    override suspend fun startDoctorAdmissions(id: String): ResponseHolder<CommonAssistantVisitInfo> {
+        return DoctorLeeHttp.getInstance().postJson(
+            URL_START_DOCTOR_ADMISSIONS + id,
+            object : TypeToken<CommonAssistantVisitInfo>() {}.type,
+            null,
+            mapOf(
+                "token" to KeyValueStore.getString("doctor_token", "")
+            ),
+            false
+        )
+    }
+
+    override suspend fun getYZIllInfo(id: String): ResponseHolder<CommonAssistantYZInfo> {
+        return DoctorLeeHttp.getInstance().get(
+            URL_GET_YZ_ILL_INFO + id,
+            mapOf(
+                "token" to KeyValueStore.getString("doctor_token", "")
+            ),
+            null,
+            object : TypeToken<CommonAssistantYZInfo>() {}.type,
+            false
+        )
+    }
+
+    override suspend fun modifyYZIllInfo(
+        id: String,
+        advise: String,
+        result: String
+    ): ResponseHolder<DoctorCommonInfo> {
+        return DoctorLeeHttp.getInstance().postJson(
+            URL_MODIFY_YZ_ILL_INFO,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
+            mapOf(
+                "id" to id,
+                "advise" to advise,
+                "result" to result
+            ),
+            mapOf(
+                "token" to KeyValueStore.getString("doctor_token", "")
+            ),
+            false
+        )
+    }
+
+    /**
      * URL_GET_ORDER_INFO and URL_GET_PRE_DETAIL_INFO are both /api/prescription/detail/. This call
      * and queryPreDetail therefore hit one path and both read CommonDocPreInfo.
      */
-    override suspend fun getPrescriptionInfo(code: String): ResponseHolder<CommonDocPreInfo>? {
+    override suspend fun getPrescriptionInfo(code: String): ResponseHolder<CommonDocPreInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_ORDER_INFO + code,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonDocPreInfo>>() {}.type,
+            object : TypeToken<CommonDocPreInfo>() {}.type,
             false
         )
     }
@@ -1466,10 +1576,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun getPrescriptionStagingInfo(
         visitId: String, cflx: String
-    ): ResponseHolder<CommonDocPreInfo>? {
+    ): ResponseHolder<CommonDocPreInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_PRESCRIPTION_INFO,
-            object : TypeToken<ResponseHolder<CommonDocPreInfo>>() {}.type,
+            object : TypeToken<CommonDocPreInfo>() {}.type,
             mapOf(
                 "visitId" to visitId,
                 "cflx" to cflx
@@ -1484,12 +1594,12 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Both maps are null, so the public key can be fetched before any token exists.
      */
-    override suspend fun getPublicKey(): ResponseHolder<DoctorKeyInfo>? {
+    override suspend fun getPublicKey(): ResponseHolder<DoctorKeyInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_PUBLIC_KEY,
             null,
             null,
-            object : TypeToken<ResponseHolder<DoctorKeyInfo>>() {}.type,
+            object : TypeToken<DoctorKeyInfo>() {}.type,
             false
         )
     }
@@ -1499,10 +1609,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun getSWToken(
         appId: String, businessId: String, businessType: String, channelName: String
-    ): ResponseHolder<CommonDoctorSWInfo>? {
+    ): ResponseHolder<CommonDoctorSWInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_SW_INFO,
-            object : TypeToken<ResponseHolder<CommonDoctorSWInfo>>() {}.type,
+            object : TypeToken<CommonDoctorSWInfo>() {}.type,
             mapOf(
                 "appId" to appId,
                 "businessId" to businessId,
@@ -1516,10 +1626,10 @@ class IndexRepoImpl : IndexRepo {
         )
     }
 
-    override suspend fun getSerectPhoneNumber(inquiryCode: String): ResponseHolder<CommonPhoneInfo>? {
+    override suspend fun getSerectPhoneNumber(inquiryCode: String): ResponseHolder<CommonPhoneInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_SERCET_PHONE_NUMBER,
-            object : TypeToken<ResponseHolder<CommonPhoneInfo>>() {}.type,
+            object : TypeToken<CommonPhoneInfo>() {}.type,
             mapOf(
                 "inquiryCode" to inquiryCode
             ),
@@ -1533,10 +1643,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun getSuggestInfo(
         constantCode: String,
         groupCode: String
-    ): ResponseHolder<CommonSuggestInfo>? {
+    ): ResponseHolder<CommonSuggestInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_WEB_REMOTE_LIST,
-            object : TypeToken<ResponseHolder<CommonSuggestInfo>>() {}.type,
+            object : TypeToken<CommonSuggestInfo>() {}.type,
             mapOf(
                 "constantCode" to "",
                 "groupCode" to groupCode
@@ -1551,10 +1661,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * No token map is passed, so this works before login.
      */
-    override suspend fun getVerifyCode(phoneNumber: String): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun getVerifyCode(phoneNumber: String): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_VERIFY_CODE,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "phoneNumber" to phoneNumber
             ),
@@ -1566,7 +1676,7 @@ class IndexRepoImpl : IndexRepo {
     /**
      * inquiryId travels in the query map of a GET.
      */
-    override suspend fun getVisitDetail(inquiryId: String): ResponseHolder<DoctorDetailInfo>? {
+    override suspend fun getVisitDetail(inquiryId: String): ResponseHolder<DoctorDetailInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_VISIT_DETAIL,
             mapOf(
@@ -1575,7 +1685,7 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "inquiryId" to inquiryId
             ),
-            object : TypeToken<ResponseHolder<DoctorDetailInfo>>() {}.type,
+            object : TypeToken<DoctorDetailInfo>() {}.type,
             false
         )
     }
@@ -1590,10 +1700,10 @@ class IndexRepoImpl : IndexRepo {
         doctorCode: String,
         consultType: String,
         inquiryState: String
-    ): ResponseHolder<DoctorListInfo>? {
+    ): ResponseHolder<DoctorListInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_DOCTOR_LIST_INFO,
-            object : TypeToken<ResponseHolder<DoctorListInfo>>() {}.type,
+            object : TypeToken<DoctorListInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -1615,10 +1725,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Sends phoneNumber here, while setXYVerifyCode sends the same number under the key phone.
      */
-    override suspend fun getXYVerifyCode(phoneNumber: String): ResponseHolder<DoctorCommonTwoInfo>? {
+    override suspend fun getXYVerifyCode(phoneNumber: String): ResponseHolder<DoctorCommonTwoInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_XY_VERIFY_CODE,
-            object : TypeToken<ResponseHolder<DoctorCommonTwoInfo>>() {}.type,
+            object : TypeToken<DoctorCommonTwoInfo>() {}.type,
             mapOf(
                 "phoneNumber" to phoneNumber
             ),
@@ -1629,10 +1739,10 @@ class IndexRepoImpl : IndexRepo {
         )
     }
 
-    override suspend fun getYWXOpenId(phoneNum: String): ResponseHolder<CommonOpenIdInfo>? {
+    override suspend fun getYWXOpenId(phoneNum: String): ResponseHolder<CommonOpenIdInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_YWX_OPEN_ID,
-            object : TypeToken<ResponseHolder<CommonOpenIdInfo>>() {}.type,
+            object : TypeToken<CommonOpenIdInfo>() {}.type,
             mapOf(
                 "phoneNum" to phoneNum
             ),
@@ -1650,10 +1760,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun loginByCode(
         phoneNumber: String,
         verifyCode: String
-    ): ResponseHolder<DoctorLoginInfo>? {
+    ): ResponseHolder<DoctorLoginInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_USER_LOGIN_BY_CODE,
-            object : TypeToken<ResponseHolder<DoctorLoginInfo>>() {}.type,
+            object : TypeToken<DoctorLoginInfo>() {}.type,
             mapOf(
                 "phoneNumber" to phoneNumber,
                 "verificationCode" to verifyCode
@@ -1668,10 +1778,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun loginByPsw(
         userName: String, source: String, password: String
-    ): ResponseHolder<DoctorLoginInfo>? {
+    ): ResponseHolder<DoctorLoginInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_USER_LOGIN_BY_PSW,
-            object : TypeToken<ResponseHolder<DoctorLoginInfo>>() {}.type,
+            object : TypeToken<DoctorLoginInfo>() {}.type,
             mapOf(
                 "userName" to userName,
                 "source" to "android",
@@ -1688,10 +1798,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun loginByPswRSA(
         userName: String, source: String, password: String
-    ): ResponseHolder<DoctorLoginInfo>? {
+    ): ResponseHolder<DoctorLoginInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_USER_LOGIN_BY_PSW_RSA_V3,
-            object : TypeToken<ResponseHolder<DoctorLoginInfo>>() {}.type,
+            object : TypeToken<DoctorLoginInfo>() {}.type,
             mapOf(
                 "userName" to userName,
                 "password" to password,
@@ -1708,10 +1818,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun loginByVerifyCodeRSA(
         tel: String, verifyCode: String
-    ): ResponseHolder<DoctorLoginInfo>? {
+    ): ResponseHolder<DoctorLoginInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_USER_LOGIN_BY_CODE_RSA_V3,
-            object : TypeToken<ResponseHolder<DoctorLoginInfo>>() {}.type,
+            object : TypeToken<DoctorLoginInfo>() {}.type,
             mapOf(
                 "phoneNumber" to tel,
                 "verificationCode" to verifyCode,
@@ -1727,7 +1837,7 @@ class IndexRepoImpl : IndexRepo {
      * before anything clears those entries; otherwise the body carries whatever getString returns
      * for a missing key.
      */
-    override suspend fun loginOut(): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun loginOut(): ResponseHolder<DoctorCommonInfo> {
         // The stored user record is parsed first because the logout body needs its userName. If
         // the stored text cannot be parsed into LoginInfo, the failure happens here, before any
         // request is sent.
@@ -1738,7 +1848,7 @@ class IndexRepoImpl : IndexRepo {
         // token map that every authenticated call in this class passes.
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_DOCTOR_LOGINOUT,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", ""),
                 "userName" to map.userName
@@ -1754,13 +1864,13 @@ class IndexRepoImpl : IndexRepo {
         feedbackContent: String,
         feedbackType: String,
         feedbackPic: List<SuggestPicInfo>
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         val map = mapOf(
             "content" to feedbackContent
         )
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_NEW_SUGGEST_CALLBACK,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -1784,10 +1894,10 @@ class IndexRepoImpl : IndexRepo {
         ph: String,
         primaryDiagnosis: String,
         remarks: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_POST_REMOTE_VISIT_DETAIL,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "basicDoctorDiagnose" to basicDiagnose,
                 "consultationPurposes" to consultationPurposes,
@@ -1813,10 +1923,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryAllDepartment(
         hospCode: String, deptName: String
-    ): ResponseHolder<MyApplyHospitalInfo>? {
+    ): ResponseHolder<MyApplyHospitalInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_ALL_DEPARTMENT,
-            object : TypeToken<ResponseHolder<MyApplyHospitalInfo>>() {}.type,
+            object : TypeToken<MyApplyHospitalInfo>() {}.type,
             mapOf(
                 "hospCode" to hospCode,
                 "deptName" to deptName
@@ -1829,10 +1939,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * No token is sent, matching queryAllDepartment.
      */
-    override suspend fun queryAllHospital(name: String): ResponseHolder<MyApplyHospitalInfo>? {
+    override suspend fun queryAllHospital(name: String): ResponseHolder<MyApplyHospitalInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_ALL_HOSPITAL,
-            object : TypeToken<ResponseHolder<MyApplyHospitalInfo>>() {}.type,
+            object : TypeToken<MyApplyHospitalInfo>() {}.type,
             mapOf(
                 "name" to name
             ),
@@ -1848,10 +1958,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun queryApplyInfoById(
         id: String,
         token: String
-    ): ResponseHolder<CommonApplyInfoTwo>? {
+    ): ResponseHolder<CommonApplyInfoTwo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_APPLY_INFO_BY_ID,
-            object : TypeToken<ResponseHolder<CommonApplyInfoTwo>>() {}.type,
+            object : TypeToken<CommonApplyInfoTwo>() {}.type,
             mapOf(
                 "id" to id
             ),
@@ -1867,10 +1977,10 @@ class IndexRepoImpl : IndexRepo {
      * sends phone with the stored doctor_token, while queryApplyInfoById sends id with a
      * caller-supplied token.
      */
-    override suspend fun queryApplyStatus(phone: String): ResponseHolder<CommonApplyStatusInfo>? {
+    override suspend fun queryApplyStatus(phone: String): ResponseHolder<CommonApplyStatusInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_QUERY_APPLY_STATUS,
-            object : TypeToken<ResponseHolder<CommonApplyStatusInfo>>() {}.type,
+            object : TypeToken<CommonApplyStatusInfo>() {}.type,
             mapOf(
                 "phone" to phone
             ),
@@ -1886,10 +1996,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryBankList(
         current: Int, userId: String
-    ): ResponseHolder<CommonBankInfo>? {
+    ): ResponseHolder<CommonBankInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_BANK_LIST,
-            object : TypeToken<ResponseHolder<CommonBankInfo>>() {}.type,
+            object : TypeToken<CommonBankInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -1912,14 +2022,14 @@ class IndexRepoImpl : IndexRepo {
      * carries the token read here. operateType is appended to the path after the trailing slash;
      * for operateType = 2 the path is /api/protocol/blankProtocolTemplate/2.
      */
-    override suspend fun queryBlankAgreement(operateType: String): Flow<out ResponseHolder<String>>? {
+    override suspend fun queryBlankAgreement(operateType: String): Flow<ResponseHolder<String>> {
         return DoctorLeeHttp.getInstance().requestFlow(
             URL_CHECK_BLANK_AGREEMENT + operateType,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<String>>() {}.type,
+            object : TypeToken<String>() {}.type,
             false
         )
     }
@@ -1928,14 +2038,14 @@ class IndexRepoImpl : IndexRepo {
      * Takes no operateType, unlike queryBlankAgreement, and returns a plain response instead of a
      * Flow.
      */
-    override suspend fun queryBlankAgreementNew(): ResponseHolder<DoctorCommonXYInfo>? {
+    override suspend fun queryBlankAgreementNew(): ResponseHolder<DoctorCommonXYInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_CHECK_BLANK_AGREEMENT_NEW,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<DoctorCommonXYInfo>>() {}.type,
+            object : TypeToken<DoctorCommonXYInfo>() {}.type,
             false
         )
     }
@@ -1943,14 +2053,14 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Looked up by fzlsh in the path. queryCaseInfo looks up by inquiryCode on a shorter path.
      */
-    override suspend fun queryCaseDetailInfo(fzlsh: String): ResponseHolder<CommonCaseInfo>? {
+    override suspend fun queryCaseDetailInfo(fzlsh: String): ResponseHolder<CommonCaseInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_QUERY_CASE_DETAIL_INFO + fzlsh,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonCaseInfo>>() {}.type,
+            object : TypeToken<CommonCaseInfo>() {}.type,
             false
         )
     }
@@ -1958,14 +2068,14 @@ class IndexRepoImpl : IndexRepo {
     /**
      * inquiryCode is appended after the trailing slash of /api/electronic/select/.
      */
-    override suspend fun queryCaseInfo(inquiryCode: String): ResponseHolder<CommonCaseInfo>? {
+    override suspend fun queryCaseInfo(inquiryCode: String): ResponseHolder<CommonCaseInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_QUERY_CASE_INFO + inquiryCode,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonCaseInfo>>() {}.type,
+            object : TypeToken<CommonCaseInfo>() {}.type,
             false
         )
     }
@@ -1976,11 +2086,11 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryCommonWordsList(
         current: Int, docCode: String, type: String, size: Int
-    ): ResponseHolder<CommonWordsInfo>? {
+    ): ResponseHolder<CommonWordsInfo> {
 
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_COMMON_WORDS,
-            object : TypeToken<ResponseHolder<CommonWordsInfo>>() {}.type,
+            object : TypeToken<CommonWordsInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -2003,10 +2113,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryDiagnosisList(
         page: Int, pageSize: Int, diagnosisName: String, diagnosisType: String
-    ): ResponseHolder<CommonDiagnlsisInfo>? {
+    ): ResponseHolder<CommonDiagnlsisInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_DIAGNOSIS_LIST,
-            object : TypeToken<ResponseHolder<CommonDiagnlsisInfo>>() {}.type,
+            object : TypeToken<CommonDiagnlsisInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to page.toString(),
@@ -2029,7 +2139,7 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryDiagnosisListByCode(
         inquiryCode: String
-    ): ResponseHolder<CommonCFDiagnosisInfo>? {
+    ): ResponseHolder<CommonCFDiagnosisInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_QUERY_DIAGNOSIS_INFO_CODE,
             mapOf(
@@ -2038,19 +2148,19 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "inquiryCode" to inquiryCode
             ),
-            object : TypeToken<ResponseHolder<CommonCFDiagnosisInfo>>() {}.type,
+            object : TypeToken<CommonCFDiagnosisInfo>() {}.type,
             false
         )
     }
 
-    override suspend fun queryDoctorAccount(): ResponseHolder<DoctorAccountInfo>? {
+    override suspend fun queryDoctorAccount(): ResponseHolder<DoctorAccountInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_DOCTOR_ACCOUNT,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<DoctorAccountInfo>>() {}.type,
+            object : TypeToken<DoctorAccountInfo>() {}.type,
             false
         )
     }
@@ -2060,14 +2170,14 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryDoctorMsgList(
         doctorCode: String
-    ): ResponseHolder<CommonDoctorMsgListInfo>? {
+    ): ResponseHolder<CommonDoctorMsgListInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_DOCTOR_MSG_LIST + doctorCode,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonDoctorMsgListInfo>>() {}.type,
+            object : TypeToken<CommonDoctorMsgListInfo>() {}.type,
             false
         )
     }
@@ -2075,10 +2185,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Sent as a form post, not JSON, with orderId as the only field.
      */
-    override suspend fun queryDrugsByOrderId(orderId: String): ResponseHolder<MallDrugsInfo>? {
+    override suspend fun queryDrugsByOrderId(orderId: String): ResponseHolder<MallDrugsInfo> {
         return DoctorLeeHttp.getInstance().postForm(
             URL_QUERY_DRUGS_ORDER_ID,
-            object : TypeToken<ResponseHolder<MallDrugsInfo>>() {}.type,
+            object : TypeToken<MallDrugsInfo>() {}.type,
             mapOf(
                 "orderId" to orderId
             ),
@@ -2092,10 +2202,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * The body is null. The usage list needs only the token.
      */
-    override suspend fun queryDrugsFrom(): ResponseHolder<CommonFromInfo>? {
+    override suspend fun queryDrugsFrom(): ResponseHolder<CommonFromInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_DIAGNOSIS_FROM,
-            object : TypeToken<ResponseHolder<CommonFromInfo>>() {}.type,
+            object : TypeToken<CommonFromInfo>() {}.type,
             null,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -2109,10 +2219,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryDrugsList(
         current: Int, size: Int, ypmc: String
-    ): ResponseHolder<CommonDrugsInfo>? {
+    ): ResponseHolder<CommonDrugsInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_ADD_DRUGS_LIST,
-            object : TypeToken<ResponseHolder<CommonDrugsInfo>>() {}.type,
+            object : TypeToken<CommonDrugsInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -2132,10 +2242,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * The body is null. The frequency list needs only the token.
      */
-    override suspend fun queryDrugsPC(): ResponseHolder<CommonFrequencyInfo>? {
+    override suspend fun queryDrugsPC(): ResponseHolder<CommonFrequencyInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_DIAGNOSIS_FREQUENCY,
-            object : TypeToken<ResponseHolder<CommonFrequencyInfo>>() {}.type,
+            object : TypeToken<CommonFrequencyInfo>() {}.type,
             null,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -2149,10 +2259,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryFastVisitList(
         pages: Int, size: Int, doctorId: String, state: String
-    ): ResponseHolder<DoctorFastListInfo>? {
+    ): ResponseHolder<DoctorFastListInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_QUETY_FAST_VISIT,
-            object : TypeToken<ResponseHolder<DoctorFastListInfo>>() {}.type,
+            object : TypeToken<DoctorFastListInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "pages" to pages.toString(),
@@ -2170,10 +2280,10 @@ class IndexRepoImpl : IndexRepo {
         )
     }
 
-    override suspend fun queryFrequencyListType(type: String): ResponseHolder<CommonFreInfo>? {
+    override suspend fun queryFrequencyListType(type: String): ResponseHolder<CommonFreInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_CONSTANTS_FRE_LIST,
-            object : TypeToken<ResponseHolder<CommonFreInfo>>() {}.type,
+            object : TypeToken<CommonFreInfo>() {}.type,
             mapOf(
                 "type" to type
             ),
@@ -2191,7 +2301,7 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryHistoryIllnessDetail(
         yljgdm: String, visitId: String
-    ): ResponseHolder<LszIllnessDetailInfo>? {
+    ): ResponseHolder<LszIllnessDetailInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_COMMON_YLJGDM + yljgdm + URL_HISTORY_ILLENSS_DETAIL,
             mapOf(
@@ -2200,7 +2310,7 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "visitId" to visitId
             ),
-            object : TypeToken<ResponseHolder<LszIllnessDetailInfo>>() {}.type,
+            object : TypeToken<LszIllnessDetailInfo>() {}.type,
             false
         )
     }
@@ -2218,10 +2328,10 @@ class IndexRepoImpl : IndexRepo {
         zjh: String,
         page: Int,
         pageSize: Int
-    ): ResponseHolder<LszIllnessInfo>? {
+    ): ResponseHolder<LszIllnessInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_COMMON_YLJGDM + yljgdm + URL_HISTORY_ILLENSS_LIST,
-            object : TypeToken<ResponseHolder<LszIllnessInfo>>() {}.type,
+            object : TypeToken<LszIllnessInfo>() {}.type,
             mapOf(
                 "page" to page.toString(),
                 "pageSize" to pageSize.toString(),
@@ -2243,14 +2353,14 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryInquiryGMSMessage(
         inquiryId: String
-    ): ResponseHolder<DoctorCommonTwoInfo>? {
+    ): ResponseHolder<DoctorCommonTwoInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_QUERY_GMS_MESSAGE + inquiryId,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<DoctorCommonTwoInfo>>() {}.type,
+            object : TypeToken<DoctorCommonTwoInfo>() {}.type,
             false
         )
     }
@@ -2262,10 +2372,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryJcReportDetail(
         yljgdm: String, patxm: String, zjh: String, bgdh: String
-    ): ResponseHolder<LszJCDetailInfo>? {
+    ): ResponseHolder<LszJCDetailInfo> {
         return DoctorLeeHttp.getInstance().postForm(
             URL_COMMON_YLJGDM + yljgdm + URL_JC_REPORT_DETAIL,
-            object : TypeToken<ResponseHolder<LszJCDetailInfo>>() {}.type,
+            object : TypeToken<LszJCDetailInfo>() {}.type,
             mapOf(
                 "patxm" to patxm,
                 "zjh" to zjh,
@@ -2288,10 +2398,10 @@ class IndexRepoImpl : IndexRepo {
         patxm: String,
         page: Int,
         pageSize: Int
-    ): ResponseHolder<LszJCInfo>? {
+    ): ResponseHolder<LszJCInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_COMMON_YLJGDM + yljgdm + URL_JC_REPORT_LIST,
-            object : TypeToken<ResponseHolder<LszJCInfo>>() {}.type,
+            object : TypeToken<LszJCInfo>() {}.type,
             mapOf(
                 "page" to page.toString(),
                 "pageSize" to pageSize.toString(),
@@ -2311,10 +2421,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryJyReportDetail(
         yljgdm: String, patxm: String, zjh: String, bgdh: String
-    ): ResponseHolder<LszJYDetailInfo>? {
+    ): ResponseHolder<LszJYDetailInfo> {
         return DoctorLeeHttp.getInstance().postForm(
             URL_COMMON_YLJGDM + yljgdm + URL_JY_REPORT_DETAIL,
-            object : TypeToken<ResponseHolder<LszJYDetailInfo>>() {}.type,
+            object : TypeToken<LszJYDetailInfo>() {}.type,
             mapOf(
                 "patxm" to patxm,
                 "zjh" to zjh,
@@ -2333,10 +2443,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryJyReportList(
         yljgdm: String, zjh: String, patxm: String, page: Int, pageSize: Int
-    ): ResponseHolder<LszJYInfo>? {
+    ): ResponseHolder<LszJYInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_COMMON_YLJGDM + yljgdm + URL_JY_REPORT_LIST,
-            object : TypeToken<ResponseHolder<LszJYInfo>>() {}.type,
+            object : TypeToken<LszJYInfo>() {}.type,
             mapOf(
                 "page" to page.toString(),
                 "pageSize" to pageSize.toString(),
@@ -2355,10 +2465,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryMedicinesList(
         queryDrug: String, sybz: String, yljgdm: String, page: Int, pageSize: Int
-    ): ResponseHolder<LszMedicinesInfo>? {
+    ): ResponseHolder<LszMedicinesInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_COMMON_YLJGDM + yljgdm + URL_MEDICINES_LIST,
-            object : TypeToken<ResponseHolder<LszMedicinesInfo>>() {}.type,
+            object : TypeToken<LszMedicinesInfo>() {}.type,
             mapOf(
                 "page" to page.toString(),
                 "pageSize" to pageSize.toString(),
@@ -2378,10 +2488,10 @@ class IndexRepoImpl : IndexRepo {
         size: Int,
         commodityInformation: String,
         pharmacy: String
-    ): ResponseHolder<CommonNewDrugsInfo>? {
+    ): ResponseHolder<CommonNewDrugsInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_ADD_NEW_DRUGS_LIST,
-            object : TypeToken<ResponseHolder<CommonNewDrugsInfo>>() {}.type,
+            object : TypeToken<CommonNewDrugsInfo>() {}.type,
             mapOf(
                 "page" to current.toString(),
                 "pageSize" to "10",
@@ -2401,10 +2511,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryPatientDetail(
         yljgdm: String, appointId: String
-    ): ResponseHolder<LszPatientInfo>? {
+    ): ResponseHolder<LszPatientInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_COMMON_YLJGDM + yljgdm + URL_ILLENSS_DETAIL + appointId,
-            object : TypeToken<ResponseHolder<LszPatientInfo>>() {}.type,
+            object : TypeToken<LszPatientInfo>() {}.type,
             null,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -2418,14 +2528,14 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryPatientInfoById(
         patientinfoId: String
-    ): ResponseHolder<CommonCFPatientInfo>? {
+    ): ResponseHolder<CommonCFPatientInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_QUERY_PATIENT_INFO_ID + patientinfoId,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonCFPatientInfo>>() {}.type,
+            object : TypeToken<CommonCFPatientInfo>() {}.type,
             false
         )
     }
@@ -2435,14 +2545,14 @@ class IndexRepoImpl : IndexRepo {
      * /api/prescription/detail/55. The id is joined as is, so it must not contain characters that
      * need escaping in a path.
      */
-    override suspend fun queryPreDetail(id: String): ResponseHolder<CommonDocPreInfo>? {
+    override suspend fun queryPreDetail(id: String): ResponseHolder<CommonDocPreInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GET_PRE_DETAIL_INFO + id,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonDocPreInfo>>() {}.type,
+            object : TypeToken<CommonDocPreInfo>() {}.type,
             false
         )
     }
@@ -2453,10 +2563,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryRemoteVisitList(
         page: Int, state: String
-    ): ResponseHolder<CommonRemoteInfo>? {
+    ): ResponseHolder<CommonRemoteInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_REMOTE_VISIT_INFO,
-            object : TypeToken<ResponseHolder<CommonRemoteInfo>>() {}.type,
+            object : TypeToken<CommonRemoteInfo>() {}.type,
             mapOf(
                 "page" to page.toString(),
                 "pageSize" to "10",
@@ -2473,10 +2583,10 @@ class IndexRepoImpl : IndexRepo {
         inquiryTypeDesc: String,
         orderNo: String,
         workOrder: String
-    ): ResponseHolder<MySRCommonDetailInfo>? {
+    ): ResponseHolder<MySRCommonDetailInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_SR_DETAIL,
-            object : TypeToken<ResponseHolder<MySRCommonDetailInfo>>() {}.type,
+            object : TypeToken<MySRCommonDetailInfo>() {}.type,
             mapOf(
                 "inquiryTypeDesc" to inquiryTypeDesc,
                 "orderNo" to orderNo,
@@ -2493,10 +2603,10 @@ class IndexRepoImpl : IndexRepo {
      * param is sent as an empty map rather than left out, so the body always has a param object.
      * size is fixed at 10.
      */
-    override suspend fun querySZLIst(current: Int): ResponseHolder<CommonSZInfo>? {
+    override suspend fun querySZLIst(current: Int): ResponseHolder<CommonSZInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_SZ_DATA,
-            object : TypeToken<ResponseHolder<CommonSZInfo>>() {}.type,
+            object : TypeToken<CommonSZInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -2518,10 +2628,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun querySystemWordList(
         current: Int,
         type: String
-    ): ResponseHolder<CommonWordsInfo>? {
+    ): ResponseHolder<CommonWordsInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_COMMON_WORDS,
-            object : TypeToken<ResponseHolder<CommonWordsInfo>>() {}.type,
+            object : TypeToken<CommonWordsInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -2541,10 +2651,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Reads by withdrawalCode from the getById path. queryTXProgress reads by id from getLogById.
      */
-    override suspend fun queryTXDetail(withdrawalCode: String): ResponseHolder<MyTXCommonDetailInfo>? {
+    override suspend fun queryTXDetail(withdrawalCode: String): ResponseHolder<MyTXCommonDetailInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_TX_DETAIL_TWO,
-            object : TypeToken<ResponseHolder<MyTXCommonDetailInfo>>() {}.type,
+            object : TypeToken<MyTXCommonDetailInfo>() {}.type,
             mapOf(
                 "withdrawalCode" to withdrawalCode
             ),
@@ -2560,10 +2670,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryTXLIst(
         current: Int, doctorCode: String, doctorName: String, withdrawalState: String
-    ): ResponseHolder<CommonMoneyInfo>? {
+    ): ResponseHolder<CommonMoneyInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_TX_DATA,
-            object : TypeToken<ResponseHolder<CommonMoneyInfo>>() {}.type,
+            object : TypeToken<CommonMoneyInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -2585,10 +2695,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Reads by id from the getLogById path.
      */
-    override suspend fun queryTXProgress(id: String): ResponseHolder<CommonTXInfo>? {
+    override suspend fun queryTXProgress(id: String): ResponseHolder<CommonTXInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_TX_DETAIL,
-            object : TypeToken<ResponseHolder<CommonTXInfo>>() {}.type,
+            object : TypeToken<CommonTXInfo>() {}.type,
             mapOf(
                 "id" to id
             ),
@@ -2605,10 +2715,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun queryVideoScheduleList(
         page: Int,
         doctorCode: String
-    ): ResponseHolder<CommonVideoScheduleInfo>? {
+    ): ResponseHolder<CommonVideoScheduleInfo> {
         return DoctorLeeHttp.getInstance().postForm(
             URL_GET_SCHEDULE_LIST,
-            object : TypeToken<ResponseHolder<CommonVideoScheduleInfo>>() {}.type,
+            object : TypeToken<CommonVideoScheduleInfo>() {}.type,
             mapOf(
                 "page" to page.toString(),
                 "pageSize" to "10",
@@ -2630,10 +2740,10 @@ class IndexRepoImpl : IndexRepo {
         pageSize: Int,
         doctorCode: String,
         inquiryCode: String
-    ): ResponseHolder<DoctorListInfo>? {
+    ): ResponseHolder<DoctorListInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_DOCTOR_LIST_INFO,
-            object : TypeToken<ResponseHolder<DoctorListInfo>>() {}.type,
+            object : TypeToken<DoctorListInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -2660,10 +2770,10 @@ class IndexRepoImpl : IndexRepo {
         cflx: String,
         doctorUserId: String,
         preUserId: String
-    ): ResponseHolder<CommonPreInfo>? {
+    ): ResponseHolder<CommonPreInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_ZY_HISTORY_DATA,
-            object : TypeToken<ResponseHolder<CommonPreInfo>>() {}.type,
+            object : TypeToken<CommonPreInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -2687,14 +2797,14 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun queryZYPreTemplateInfo(
         id: String
-    ): ResponseHolder<CommonPreDetailInfo>? {
+    ): ResponseHolder<CommonPreDetailInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_QUERY_ZY_TEMPLATE_INFO + id,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<CommonPreDetailInfo>>() {}.type,
+            object : TypeToken<CommonPreDetailInfo>() {}.type,
             false
         )
     }
@@ -2706,10 +2816,10 @@ class IndexRepoImpl : IndexRepo {
         current: Int,
         size: Int,
         kfysgh: String
-    ): ResponseHolder<CommonPreInfo>? {
+    ): ResponseHolder<CommonPreInfo> {
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_GET_ZY_TEMPLATE_DATA,
-            object : TypeToken<ResponseHolder<CommonPreInfo>>() {}.type,
+            object : TypeToken<CommonPreInfo>() {}.type,
             GsonUtils.toJson(
                 mapOf(
                     "current" to current.toString(),
@@ -2731,10 +2841,10 @@ class IndexRepoImpl : IndexRepo {
      * refresh token passed in goes under the key refreshToken, in the map where other calls put
      * token, and the body is null.
      */
-    override suspend fun refreshToken(token: String): ResponseHolder<DoctorTokenInfo>? {
+    override suspend fun refreshToken(token: String): ResponseHolder<DoctorTokenInfo> {
         return DoctorLeeHttp.getInstance().postForm(
             URL_REFRESH_TOKEN,
-            object : TypeToken<ResponseHolder<DoctorTokenInfo>>() {}.type,
+            object : TypeToken<DoctorTokenInfo>() {}.type,
             null,
             mapOf(
                 "refreshToken" to token
@@ -2746,10 +2856,10 @@ class IndexRepoImpl : IndexRepo {
     /**
      * inquiryCode is the only body field.
      */
-    override suspend fun remindMessage(inquiryCode: String): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun remindMessage(inquiryCode: String): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_REFRESH_TIME,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "inquiryCode" to inquiryCode
             ),
@@ -2765,10 +2875,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun retirementBeforeIng(
         id: String, retirementReason: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_RETIREMENT_ING,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "id" to id,
                 "retirementReason" to retirementReason
@@ -2798,7 +2908,7 @@ class IndexRepoImpl : IndexRepo {
         attributeList: ZYPostOneInfo,
         detailsList: List<ZYPostTwoInfo>,
         prediagnosisList: List<ChooseDiagnosisInfo>
-    ): ResponseHolder<CommonDocPreInfo>? {
+    ): ResponseHolder<CommonDocPreInfo> {
         // The same key names as the herbal submit body, so a staged draft and a submitted
         // prescription use one field layout apart from voucher.
         val map = mapOf(
@@ -2820,7 +2930,7 @@ class IndexRepoImpl : IndexRepo {
         // visitId and cflx.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_SAVE_ZY_PRE_INFO,
-            object : TypeToken<ResponseHolder<CommonDocPreInfo>>() {}.type,
+            object : TypeToken<CommonDocPreInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -2846,7 +2956,7 @@ class IndexRepoImpl : IndexRepo {
         userId: String,
         detailsList: List<AddPreDetailsInfo>,
         prediagnosisList: List<ChooseDiagnosisInfo>
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         // detailsList holds AddPreDetailsInfo here, not ZYPostTwoInfo as in the herbal staging
         // save.
         val map = mapOf(
@@ -2866,7 +2976,7 @@ class IndexRepoImpl : IndexRepo {
         // Posts to stagingPrescriptionInfo, which differs from the herbal staging path.
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_SAVE_PRE_INFO_XY,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             GsonUtils.toJson(map),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -2880,14 +2990,14 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun sendInquiryGMSMessage(
         inquiryId: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_SEND_GMS_MESSAGE + inquiryId,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             false
         )
     }
@@ -2896,10 +3006,10 @@ class IndexRepoImpl : IndexRepo {
         bizId: String,
         consultType: String,
         userId: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_SEND_PRE_SYSTEM_MSG,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "consultType" to consultType,
                 "bizId" to bizId,
@@ -2921,10 +3031,10 @@ class IndexRepoImpl : IndexRepo {
         verifyCode: String,
         password: String,
         confirmPassword: String
-    ): ResponseHolder<DoctorCommonTwoInfo>? {
+    ): ResponseHolder<DoctorCommonTwoInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_GET_XY_PASSWORD,
-            object : TypeToken<ResponseHolder<DoctorCommonTwoInfo>>() {}.type,
+            object : TypeToken<DoctorCommonTwoInfo>() {}.type,
             mapOf(
                 "confirmPassword" to confirmPassword,
                 "verifyCode" to verifyCode,
@@ -2942,14 +3052,14 @@ class IndexRepoImpl : IndexRepo {
     /**
      * Signing is triggered by a GET with no parameters besides the token.
      */
-    override suspend fun signAgreement(): ResponseHolder<DoctorCommonInfo>? {
+    override suspend fun signAgreement(): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().get(
             URL_GO_SIGN_FINISHED,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
             null,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             false
         )
     }
@@ -2960,10 +3070,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun stopCurrentVisit(
         inquiryId: String, consultType: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_STOP_CURRENT_VISIT,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "consultType" to consultType,
                 "id" to inquiryId,
@@ -2987,10 +3097,10 @@ class IndexRepoImpl : IndexRepo {
         deptCode: String,
         title: String,
         token: String
-    ): ResponseHolder<ApplyInfoThree>? {
+    ): ResponseHolder<ApplyInfoThree> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_UPDATE_APPLY_INFO,
-            object : TypeToken<ResponseHolder<ApplyInfoThree>>() {}.type,
+            object : TypeToken<ApplyInfoThree>() {}.type,
             mapOf(
                 "hospCode" to hospCode,
                 "name" to name,
@@ -3013,10 +3123,10 @@ class IndexRepoImpl : IndexRepo {
         status: String,
         id: String,
         token: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_UPDATE_APPLY_STATUS,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "id" to id,
                 "status" to status
@@ -3033,10 +3143,10 @@ class IndexRepoImpl : IndexRepo {
         words: String,
         docCode: String,
         type: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_UPDATE_COMMON_WORDS,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "words" to words,
                 "docCode" to docCode,
@@ -3056,10 +3166,10 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun updateCurrentFastVisit(
         inquiryId: String,
         state: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_UPDATE_FAST_VISIT,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "id" to inquiryId,
                 "state" to state
@@ -3085,10 +3195,10 @@ class IndexRepoImpl : IndexRepo {
         videoCost: String,
         isRemote: String,
         remoteCost: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_UPDATE_DOCTOR_SERVICE,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "scheduling" to scheduling,
                 "imageText" to imageText,
@@ -3113,10 +3223,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun updateDoctorStatus(
         id: String, consultType: String, state: String
-    ): ResponseHolder<CommonVisitStateInfo>? {
+    ): ResponseHolder<CommonVisitStateInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_UPDATE_INQUIRY_STATE,
-            object : TypeToken<ResponseHolder<CommonVisitStateInfo>>() {}.type,
+            object : TypeToken<CommonVisitStateInfo>() {}.type,
             mapOf(
                 "id" to id,
                 "consultType" to consultType,
@@ -3144,10 +3254,10 @@ class IndexRepoImpl : IndexRepo {
         bankCardNo: String,
         bankOfDeposit: String,
         withdrawalCode: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_UPDATE_TX_DATA,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "id" to id,
                 "doctorCode" to doctorCode,
@@ -3172,10 +3282,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun updateVideoSchedule(
         id: String, currentNumber: String, limitedNumber: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_UPDATE_SCHEDULE_LIST,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            UpdateVideoScheduleTypeToken().type,
             mapOf(
                 "id" to id,
                 "currentNumber" to currentNumber,
@@ -3193,10 +3303,10 @@ class IndexRepoImpl : IndexRepo {
      */
     override suspend fun updateXYPZMMSwitch(
         voucherSwitch: String
-    ): ResponseHolder<DoctorCommonInfo>? {
+    ): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().postJson(
             URL_XYPZMM_STATUS,
-            object : TypeToken<ResponseHolder<DoctorCommonInfo>>() {}.type,
+            UpdateXYPZMMSwitchTypeToken().type,
             mapOf(
                 "voucherSwitch" to voucherSwitch
             ),
@@ -3214,12 +3324,12 @@ class IndexRepoImpl : IndexRepo {
     override suspend fun uploadFiles(
         filepaths: CommonFileInfo,
         token: String
-    ): ResponseHolder<CommonUploadFilesInfo>? {
+    ): ResponseHolder<CommonUploadFilesInfo> {
         // filepaths.file is cast with as File. If it holds anything else, or null, the cast throws
         // before any request is built, so callers must store a real File there.
         return DoctorLeeHttp.getInstance().postSingleMultipart(
             URL_UPLOAD_FILES,
-            object : TypeToken<ResponseHolder<CommonUploadFilesInfo>>() {}.type,
+            UploadFilesTypeToken().type,
             mapOf(
                 "explain" to filepaths.explain,
                 "file" to filepaths.file as File,

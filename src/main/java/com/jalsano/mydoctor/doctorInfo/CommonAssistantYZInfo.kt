@@ -1,0 +1,5 @@
+package com.jalsano.mydoctor.doctorInfo
+
+data class CommonAssistantYZInfo(var code: Int = 0,
+                                 var result: MyAssistantYZInfo,
+                                 var message: String = "")

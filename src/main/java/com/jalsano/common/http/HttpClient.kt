@@ -33,7 +33,8 @@ import java.lang.reflect.Type
 class HttpClient {
 
     private lateinit var config: HttpClientConfig
-    private lateinit var client: OkHttpClient
+    lateinit var client: OkHttpClient
+        private set
 
     fun init(context: Context, config: HttpClientConfig) {
         this.config = config

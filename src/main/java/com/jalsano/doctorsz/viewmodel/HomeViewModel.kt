@@ -10,7 +10,7 @@ import com.jalsano.doctorsz.info.SZDoctorDetailInfo
 import com.jalsano.doctorsz.info.SZVideoListInfo
 import com.jalsano.doctorsz.info.VideoInfo
 import com.jalsano.doctorsz.repo.IndexRepoImpl
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 /**
@@ -110,13 +110,13 @@ class HomeViewModel : BaseAppViewModel() {
                     // With zero results only the total is posted. Pages and list are not, so a
                     // list subscriber keeps whatever it last received.
                     if (value.result.total == 0) {
-                        EventBus.get(totalVideo).post(value.result.total)
+                        LiveEventBus.get<Any>(totalVideo).post(value.result.total)
 
                     } else {
                         // Posted as pages, then total, then data.
-                        EventBus.get(pagesVideo).post(value.result.pages)
-                        EventBus.get(totalVideo).post(value.result.total)
-                        EventBus.get(videoInfo).post(value.result.data)
+                        LiveEventBus.get<Any>(pagesVideo).post(value.result.pages)
+                        LiveEventBus.get<Any>(totalVideo).post(value.result.total)
+                        LiveEventBus.get<Any>(videoInfo).post(value.result.data)
                     }
                 }
             }.onFailure { _, msg: String? ->

@@ -2,9 +2,9 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.DoctorTokenInfo
 
-import bus.FlyLiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import store.KeyValueStore
+import storage.KeyValueStore
 
 // 刷新成功时保存令牌，否则清空令牌并通知重新登录
 internal val AnalysisViewModel.onRefreshTokenSuccess: suspend (DoctorTokenInfo?) -> Unit
@@ -18,6 +18,6 @@ internal val AnalysisViewModel.onRefreshTokenSuccess: suspend (DoctorTokenInfo?)
             // analysis screen to log in again.
             KeyValueStore.put("doctor_token", "")
             KeyValueStore.put("doctor_refresh_token", "")
-            FlyLiveDataBus.with<Boolean>("analysis_relogin_account").post(true)
+            LiveEventBus.get<Boolean>("analysis_relogin_account").post(true)
         }
     }

@@ -6,8 +6,8 @@ import com.jalsano.mydoctor.doctorInfo.AssistantModeInfo
 import com.jalsano.mydoctor.doctorInfo.AssistantVisitInfo
 import com.jalsano.mydoctor.doctorInfo.MyAssistantYZInfo
 import com.jalsano.mydoctor.repo.IndexRepoImpl
-import f2.EventBus
-import g2.put
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 class AssistantViewModel : BaseViewModel() {
 
@@ -34,12 +34,12 @@ class AssistantViewModel : BaseViewModel() {
 
                     } else if (it != null && it.code == 100001) {
                         //token过期，获取refreshToken
-                        EventBus.channel<Boolean>("analysis_refresh_token").post(true)
+                        LiveEventBus.get<Boolean>("analysis_refresh_token").post(true)
                     } else if (it?.code == 100007 || it?.code == 100009) {
-                        "doctor_token".put("")
+                        KeyValueStore.put("doctor_token", "")
                         // Codes 100007 and 100009 skip the refresh step. The token is cleared
                         // before the re-login event is posted.
-                        EventBus.channel<Boolean>("analysis_relogin_account").post(true)
+                        LiveEventBus.get<Boolean>("analysis_relogin_account").post(true)
 
                     } else {
                         // A null response or a missing message falls back to the generic failure
@@ -105,15 +105,15 @@ class AssistantViewModel : BaseViewModel() {
                     // Either way both tokens are wiped and re-login is requested. A transport
                     // failure only shows a toast and leaves the stored tokens untouched.
                     if (it?.code == 200) {
-                        "doctor_token".put(it.result.token)
-                        "doctor_refresh_token".put(it.result.refreshToken)
+                        KeyValueStore.put("doctor_token", it.result.token)
+                        KeyValueStore.put("doctor_refresh_token", it.result.refreshToken)
                         // This is only ever set to true here, so observers react to each new
                         // emission rather than to a false value.
                         refreshStatus.value = true
                     } else {
-                        "doctor_token".put("")
-                        "doctor_refresh_token".put("")
-                        EventBus.channel<Boolean>("analysis_relogin_account").post(true)
+                        KeyValueStore.put("doctor_token", "")
+                        KeyValueStore.put("doctor_refresh_token", "")
+                        LiveEventBus.get<Boolean>("analysis_relogin_account").post(true)
                     }
                 }.onFailure { code, message ->
                     showToast("请求失败")

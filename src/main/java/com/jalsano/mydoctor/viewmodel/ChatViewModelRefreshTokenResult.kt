@@ -1,8 +1,8 @@
 package com.jalsano.mydoctor.viewmodel
 
-import bus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.mydoctor.doctorInfo.DoctorTokenInfo
-import store.KeyValueStore
+import storage.KeyValueStore
 
 /**
  * A null result and a non-200 code are handled alike: both tokens are blanked and logout_success
@@ -12,7 +12,7 @@ internal suspend fun ChatViewModel.onRefreshTokenResult(info: DoctorTokenInfo?) 
     if (info == null) {
         KeyValueStore.put("doctor_token", "")
         KeyValueStore.put("doctor_refresh_token", "")
-        AppEventBus.get<Boolean>("logout_success").post(false)
+        LiveEventBus.get<Boolean>("logout_success").post(false)
         return
     }
 
@@ -24,6 +24,6 @@ internal suspend fun ChatViewModel.onRefreshTokenResult(info: DoctorTokenInfo?) 
     } else {
         KeyValueStore.put("doctor_token", "")
         KeyValueStore.put("doctor_refresh_token", "")
-        AppEventBus.get<Boolean>("logout_success").post(false)
+        LiveEventBus.get<Boolean>("logout_success").post(false)
     }
 }

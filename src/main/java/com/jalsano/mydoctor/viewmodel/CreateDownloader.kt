@@ -6,4 +6,4 @@ import com.jalsano.common.http.download.SingleDownloader
 /**
  * Builds each downloader on the shared DoctorLeeHttp client, not a new one.
  */
-internal fun createDownloader() = SingleDownloader(DoctorLeeHttp.instance.client)
+internal fun createDownloader() = SingleDownloader(DoctorLeeHttp.getInstance().getClient())

@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.common.utils.GsonUtils
 import com.jalsano.mydoctor.doctorInfo.MyDoctorInfo
-import events.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 internal fun UserViewModel.handleDoctorInfoResponse(info: MyDoctorInfo?) {
@@ -15,7 +15,7 @@ internal fun UserViewModel.handleDoctorInfoResponse(info: MyDoctorInfo?) {
     } else if (info?.code == 100007 || info?.code == 100009) {
         // Session no longer valid: drop the token and announce the logout
         KeyValueStore.put("doctor_token", "")
-        EventBus.get("logout_success").post(false)
+        LiveEventBus.get<Boolean>("logout_success").post(false)
     } else {
         showToast("医生信息查询失败")
     }

@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.MyDoctorBenchInfo
-import events.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 internal fun HomeViewModel.handleDoctorWorkbenchInfo(info: MyDoctorBenchInfo?) {
@@ -11,11 +11,11 @@ internal fun HomeViewModel.handleDoctorWorkbenchInfo(info: MyDoctorBenchInfo?) {
         100009, 100007 -> {
             // Clear the stored doctor token and announce the logout
             KeyValueStore.put("doctor_token", "")
-            MessageBus.channel("logout_success").post(false)
+            LiveEventBus.get<Boolean>("logout_success").post(false)
         }
         100001 -> {
             // Ask for the token to be refreshed
-            MessageBus.channel("refresh_token").post(true)
+            LiveEventBus.get<Boolean>("refresh_token").post(true)
         }
         else -> showToast("医生工作台信息查询失败")
     }

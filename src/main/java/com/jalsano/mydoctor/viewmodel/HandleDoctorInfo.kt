@@ -3,7 +3,7 @@ package com.jalsano.mydoctor.viewmodel
 import com.jalsano.common.utils.GsonUtils
 import com.jalsano.mydoctor.doctorInfo.MyDoctorInfo
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import storage.KeyValueStore
 
@@ -17,9 +17,9 @@ internal fun HomeViewModel.handleDoctorInfo(info: MyDoctorInfo?) {
         100009, 100007 -> {
             // Clears the stored token before announcing logout.
             KeyValueStore.put("doctor_token", "")
-            MessageBus.channel("logout_success").post(false)
+            LiveEventBus.get<Boolean>("logout_success").post(false)
         }
-        100001 -> MessageBus.channel("refresh_token").post(true)
+        100001 -> LiveEventBus.get<Boolean>("refresh_token").post(true)
         else -> showToast("医生信息查询失败")
     }
 }

@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.DoctorTokenInfo
-import event.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 internal fun HomeViewModel.handleRefreshTokenResult(info: DoctorTokenInfo?) {
@@ -15,6 +15,6 @@ internal fun HomeViewModel.handleRefreshTokenResult(info: DoctorTokenInfo?) {
         // Refresh failed: clear both tokens and announce the logout
         KeyValueStore.put("doctor_token", "")
         KeyValueStore.put("doctor_refresh_token", "")
-        MessageBus.get<Boolean>("logout_success").post(false)
+        LiveEventBus.get<Boolean>("logout_success").post(false)
     }
 }

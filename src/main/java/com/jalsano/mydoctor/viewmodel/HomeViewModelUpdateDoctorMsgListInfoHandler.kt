@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.CommonDoctorMsgListInfo
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import storage.KeyValueStore
 
@@ -14,10 +14,10 @@ internal suspend fun HomeViewModel.updateDoctorMsgListInfoHandler(info: CommonDo
     } else if (info?.code == 100009 || info?.code == 100007) {
         // Token no longer valid: clear it and log out
         KeyValueStore.put("doctor_token", "")
-        EventBus.get<Boolean>("logout_success").post(false)
+        LiveEventBus.get<Boolean>("logout_success").post(false)
     } else if (info?.code == 100001) {
         // Code 100001 asks for a token refresh instead of logging out; the list is left unchanged.
-        EventBus.get<Boolean>("refresh_token").post(true)
+        LiveEventBus.get<Boolean>("refresh_token").post(true)
     } else {
         showToast(
             value = info?.message ?: "请求失败"

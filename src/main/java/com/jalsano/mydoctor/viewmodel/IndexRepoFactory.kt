@@ -10,3 +10,10 @@ object IndexRepoFactory : () -> IndexRepoImpl {
         return IndexRepoImpl()
     }
 }
+
+/**
+ * Returns a new IndexRepoImpl on every call, so nothing is shared.
+ */
+internal fun createIndexRepo(): IndexRepoImpl {
+    return IndexRepoImpl()
+}

@@ -8,3 +8,8 @@ import com.jalsano.common.http.response.HttpError
 internal fun showLoginQRCodeError(model: HomeViewModel, e: HttpError) {
   model.showToast(e.errorMsg)
 }
+
+internal fun UserViewModel.showLoginQRCodeError(error: HttpError) {
+    // Shows the HTTP error's message directly, with no fallback text.
+    showToast(error.errorMsg)
+}

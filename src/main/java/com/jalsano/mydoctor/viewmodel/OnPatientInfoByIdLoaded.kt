@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.CommonCFPatientInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal suspend fun ChatViewModel.onPatientInfoByIdLoaded(info: CommonCFPatientInfo?) {
     // A null info fails both code checks and shows the fallback toast.
@@ -9,6 +9,6 @@ internal suspend fun ChatViewModel.onPatientInfoByIdLoaded(info: CommonCFPatient
         patientInfo.value = info.result
     } else if (info?.code == 100001) {
         // ask for a token refresh
-        EventBus.get("refresh_token_two").post(true)
+        LiveEventBus.get<Boolean>("refresh_token_two").post(true)
     } else showToast(info?.messgae ?: "查询失败")
 }

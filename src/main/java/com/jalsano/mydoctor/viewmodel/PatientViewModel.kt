@@ -6,8 +6,8 @@ import com.jalsano.common.viewmodel.BaseViewModel
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.MyChatRoomInfo
 import com.jalsano.mydoctor.repo.IndexRepoImpl
-import eventbus.EventBus
-import store.KeyValueStore
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 class PatientViewModel : BaseViewModel() {
 
@@ -29,11 +29,11 @@ class PatientViewModel : BaseViewModel() {
                     doctorInfo.value = it?.result
                 } else if (it?.code == 100007 || it?.code == 100009) {
                     KeyValueStore.put("doctor_token", "")
-                    EventBus.with<Boolean>("logout_success").post(false)
+                    LiveEventBus.get<Boolean>("logout_success").post(false)
                 } else if (it?.code == 100001) {
                     // Code 100001 only posts refresh_token_three. This call is not retried here,
                     // so an observer has to run the refresh and repeat the query.
-                    EventBus.with<Boolean>("refresh_token_three").post(true)
+                    LiveEventBus.get<Boolean>("refresh_token_three").post(true)
                 } else {
                     showToast("医生信息查询失败")
                 }
@@ -60,9 +60,9 @@ class PatientViewModel : BaseViewModel() {
                     chatRoomTotal.value = it.result.total
                     chatRoomPages.value = it.result.pages
                 } else if (it?.code == 100001) {
-                    EventBus.with<Boolean>("refresh_token_three").post(true)
+                    LiveEventBus.get<Boolean>("refresh_token_three").post(true)
                 } else if (it?.code == 100007 || it?.code == 100009) {
-                    EventBus.with<Boolean>("logout_success").post(true)
+                    LiveEventBus.get<Boolean>("logout_success").post(true)
                 } else {
                     showToast(it?.message ?: "查询失败")
                 }
@@ -89,7 +89,7 @@ class PatientViewModel : BaseViewModel() {
                 } else {
                     KeyValueStore.put("doctor_token", "")
                     KeyValueStore.put("doctor_refresh_token", "")
-                    EventBus.with<Boolean>("logout_success").post(false)
+                    LiveEventBus.get<Boolean>("logout_success").post(false)
                 }
             }.onFailure { _, _ ->
                 showToast("请求失败")

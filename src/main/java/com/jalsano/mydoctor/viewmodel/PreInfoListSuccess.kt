@@ -2,9 +2,9 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.CommonPreInfo
 
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import g2.i_2
+import storage.KeyValueStore
 
 /**
  * 处理问诊列表接口响应。
@@ -19,12 +19,12 @@ internal suspend fun AnalysisViewModel.handlePreInfoList(info: CommonPreInfo?) {
         }
 
         info != null && info.code == 100001 -> {
-            b_2.a("analysis_refresh_token").c(true)
+            LiveEventBus.get<Boolean>("analysis_refresh_token").post(true)
         }
         (info != null && info.code == 100007) || (info != null && info.code == 100009) -> {
             // 清除医生 token 并通知重新登录
-            i_2.h("doctor_token", "")
-            b_2.a("analysis_relogin_account").c(true)
+            KeyValueStore.put("doctor_token", "")
+            LiveEventBus.get<Boolean>("analysis_relogin_account").post(true)
         }
 
         else -> {

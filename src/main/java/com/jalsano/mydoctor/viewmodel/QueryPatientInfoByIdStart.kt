@@ -7,3 +7,9 @@ class QueryPatientInfoByIdStart : IStart {
     override suspend fun invoke() {
     }
 }
+
+/**
+ * Runs when the patient query starts; the empty body changes no state.
+ */
+internal suspend fun queryPatientInfoByIdStart() {
+}

@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.DoctorTokenInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 internal fun UserViewModel.onRefreshTokenResult(info: DoctorTokenInfo?) {
@@ -14,6 +14,6 @@ internal fun UserViewModel.onRefreshTokenResult(info: DoctorTokenInfo?) {
         // Otherwise both tokens are blanked before the logout event is posted.
         KeyValueStore.put("doctor_token", "")
         KeyValueStore.put("doctor_refresh_token", "")
-        EventBus.get("logout_success").post(false)
+        LiveEventBus.get<Boolean>("logout_success").post(false)
     }
 }

@@ -40,7 +40,7 @@ class ServiceManageViewModel : BaseViewModel() {
                 }
                 .onCatch {
                     // Shows the caught error's own message instead of the fixed failure text.
-                    showToast(this.errorMsg)
+                    showToast(it.errorMsg)
                 }
         }
     }
@@ -70,7 +70,7 @@ class ServiceManageViewModel : BaseViewModel() {
                     showToast("查询失败")
                 }
                 .onCatch {
-                    showToast(this.errorMsg)
+                    showToast(it.errorMsg)
                 }
         }
     }
@@ -129,7 +129,7 @@ class ServiceManageViewModel : BaseViewModel() {
                     showToast("更新失败")
                 }
                 .onCatch {
-                    showToast(this.errorMsg)
+                    showToast(it.errorMsg)
                 }
         }
     }

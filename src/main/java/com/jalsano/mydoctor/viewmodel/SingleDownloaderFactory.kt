@@ -8,6 +8,6 @@ internal object SingleDownloaderFactory : () -> SingleDownloader {
      * Each call builds a new downloader that shares the single DoctorLeeHttp client.
      */
     override fun invoke(): SingleDownloader {
-        return SingleDownloader(DoctorLeeHttp.instance.client)
+        return SingleDownloader(DoctorLeeHttp.getInstance().getClient())
     }
 }

@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.DoctorAccountInfo
-import messaging.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Null responses and codes other than 200 or 100001 set accountInfoResult to true.
@@ -11,7 +11,7 @@ internal fun UserViewModel.doctorAccountSuccess(doctorAccountInfo: DoctorAccount
         accountInfo.value = doctorAccountInfo.result
     } else if(doctorAccountInfo?.code == 100001){
         // Code 100001 only posts true on refresh_token_four and leaves accountInfo unchanged.
-        MessageBus.get("refresh_token_four").post(true)
+        LiveEventBus.get<Boolean>("refresh_token_four").post(true)
     }else{
         accountInfoResult.value = true
     }

@@ -8,3 +8,8 @@ import com.jalsano.common.http.response.HttpError
 internal fun showVisitDetailError(model: HomeViewModel, e: HttpError) {
     model.showToast(e.errorMsg)
 }
+
+/**
+ * Errors are dropped here, with no toast and no state change.
+ */
+internal fun HomeViewModel.onVisitDetailError(error: HttpError) = Unit

@@ -6,3 +6,10 @@ package com.jalsano.mydoctor.viewmodel
 internal fun showVisitDetailFailure(model: HomeViewModel) {
     model.showToast("查询失败")
 }
+
+/**
+ * The code and message are ignored, so the toast text never varies.
+ */
+internal fun HomeViewModel.onVisitDetailFailure(code: Int, message: String?) {
+    showToast("医生信息查询失败")
+}

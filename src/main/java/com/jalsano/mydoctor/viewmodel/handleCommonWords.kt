@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.CommonWordsInfo
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 注释说明：
@@ -18,7 +18,7 @@ internal suspend fun ChatViewModel.handleCommonWords(info: CommonWordsInfo?) {
         // This code shows no toast; it only sends true under the "refresh_token_two" key.
         info?.code == 100001 -> {
             // Token 过期，发送刷新 Token 的事件
-            b_2.a("refresh_token_two").c(true)
+            LiveEventBus.get<Boolean>("refresh_token_two").post(true)
         }
 
         else -> {

@@ -1,0 +1,6 @@
+package com.jalsano.mydoctor.viewmodel
+
+/**
+ * A request chain's onCompletion step as a class.
+ */
+interface IStart : suspend () -> Unit

@@ -12,7 +12,7 @@ import com.jalsano.mydoctor.repo.IndexRepoImpl
 class AnalysisViewModel : BaseViewModel() {
 
     private val repo: IndexRepoImpl by lazy {
-        IndexRepoImpl()
+        createAnalysisRepo()
     }
 
     var ywxOpenIdInfo: MutableLiveData<MyOpenIdInfo> = MutableLiveData()
@@ -43,17 +43,10 @@ class AnalysisViewModel : BaseViewModel() {
         showLoadingUI(isShowLoading)
         launchOnUI {
             repo.getPreInfoListTwo(current, cfzt, hdzt, isCheckDoc)
-                .onCompletion { showLoadingUI(false) }
-                .onSuccess {
-                    preData.value = it.records
-                    prePages.value = it.pages
-                    preTotal.value = it.total
-                    // refreshToken also writes refreshStatus, so an observer gets results from
-                    // both calls on the same LiveData.
-                    refreshStatus.value = true
-                }
-                .onFailure { refreshStatus.value = false }
-                .onCatch { refreshStatus.value = false }
+                .onCompletion { preInfoListDone() }
+                .onSuccess { handlePreInfoList(it) }
+                .onFailure { code, msg -> showPreInfoListFailure(code, msg) }
+                .onCatch { showPreInfoListError(it) }
         }
     }
 
@@ -87,10 +80,10 @@ class AnalysisViewModel : BaseViewModel() {
             // Only the total is used here: page 1 is requested and its records are dropped, so the
             // list in preData is left unchanged.
             repo.getPreInfoListTwo(1, cfzt, hdzt, isCheckDoc)
-                .onCompletion { }
-                .onSuccess { preTotal.value = it.total }
-                .onFailure { }
-                .onCatch { }
+                .onCompletion { dbNumberStart() }
+                .onSuccess { applyDbNumber(it) }
+                .onFailure { code, msg -> dbNumberNext(code, msg) }
+                .onCatch { dbNumberError(it) }
         }
     }
 
@@ -98,9 +91,9 @@ class AnalysisViewModel : BaseViewModel() {
         launchOnUI {
             repo.getLoginQRCode(phoneNumber)
                 .onCompletion { }
-                .onSuccess { signStatus.value = true }
-                .onFailure { signStatus.value = false }
-                .onCatch { signStatus.value = false }
+                .onSuccess { applyLoginQrCode(it) }
+                .onFailure { _, msg -> showToast(msg ?: "查询失败") }
+                .onCatch { showLoginQrCodeHttpError(it) }
         }
     }
 
@@ -111,10 +104,10 @@ class AnalysisViewModel : BaseViewModel() {
         launchOnUI {
             // A null phone number is sent as an empty string.
             repo.getYWXOpenId(phoneNum?: "")
-                .onCompletion { }
-                .onSuccess { ywxOpenIdInfo.value = it }
-                .onFailure { ywxOpenIdInfo.value = null }
-                .onCatch { ywxOpenIdInfo.value = null }
+                .onCompletion { ywxOpenIdCompletion() }
+                .onSuccess { handleYwxOpenIdInfo(it) }
+                .onFailure { code, msg -> showYwxOpenIdError(code, msg) }
+                .onCatch { showYwxOpenIdHttpError(it) }
         }
     }
 
@@ -124,15 +117,10 @@ class AnalysisViewModel : BaseViewModel() {
     fun loginOut(role: String) {
         launchOnUI {
             repo.loginOut()
-                .onCompletion { }
-                .onSuccess {
-                    // The chat logout runs only when role is non-empty. isLogout is set right
-                    // away, without waiting for the hxLogout callbacks.
-                    if (role.isNotEmpty()) hxLogout()
-                    isLogout.value = true
-                }
-                .onFailure { isLogout.value = false }
-                .onCatch { isLogout.value = false }
+                .onCompletion { loginOutCompletion() }
+                .onSuccess { handleLoginOutResult(it, role) }
+                .onFailure { code, msg -> showLoginOutError(code, msg) }
+                .onCatch { showLoginOutHttpError(it) }
         }
     }
 
@@ -142,10 +130,10 @@ class AnalysisViewModel : BaseViewModel() {
     fun refreshToken(refreshToken: String) {
         launchOnUI {
             repo.refreshToken(refreshToken)
-                .onCompletion { }
-                .onSuccess { refreshStatus.value = true }
-                .onFailure { refreshStatus.value = false }
-                .onCatch { }
+                .onCompletion { refreshTokenCompletion() }
+                .onSuccess(onRefreshTokenSuccess)
+                .onFailure(onRefreshTokenFailure)
+                .onCatch(onRefreshTokenError)
         }
     }
 

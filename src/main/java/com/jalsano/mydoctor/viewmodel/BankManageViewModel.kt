@@ -16,7 +16,7 @@ class BankManageViewModel : BaseViewModel() {
      * Created on first use, so every request from this ViewModel goes through one repository
      * instance.
      */
-    private val repo : IndexRepoImpl by lazy { IndexRepoImpl() }
+    private val repo : IndexRepoImpl by lazy { bankManageRepoFactory() }
 
     //配置银行卡信息
     var postSuccess : MutableLiveData<Boolean> = MutableLiveData()
@@ -29,22 +29,10 @@ class BankManageViewModel : BaseViewModel() {
         userName : String
     ) = launchOnUI {
         repo.addOrUpdateBankInfo(bankId, cardId, depositBank, id, userId, userName)
-            .onCompletion { }
-            .onSuccess {
-                // postSuccess is shared by addOrUpdateBankInfo, addWithdrawData, deleteBankInfo
-                // and updateTXPost and only ever receives true, so an observer cannot tell which
-                // of them succeeded.
-                postSuccess.postValue(true)
-            }
-            .onFailure {
-                // Failures reported by the request are shown as a toast; a null message shows
-                // nothing.
-                it.message?.toast()
-            }
-            .onCatch {
-                // Thrown exceptions are only logged, never shown to the user.
-                it.message?.d()
-            }
+            .onCompletion { addOrUpdateBankInfoNoop() }
+            .onSuccess { onAddOrUpdateBankInfoResult(it) }
+            .onFailure { code, msg -> onAddOrUpdateBankInfoFailure(code, msg) }
+            .onCatch { onAddOrUpdateBankInfoError(it) }
     }
 
     //提现申请生成
@@ -56,16 +44,10 @@ class BankManageViewModel : BaseViewModel() {
         bankOfDeposit: String
     ) = launchOnUI {
         repo.addWithdrawData(doctorCode, userName, applicationAmount, bankCardNo, bankOfDeposit)
-            .onCompletion { }
-            .onSuccess {
-                postSuccess.postValue(true)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { addWithdrawDataNoop() }
+            .onSuccess { onAddWithdrawDataResult(it) }
+            .onFailure { code, msg -> onAddWithdrawDataFailure(code, msg) }
+            .onCatch { onAddWithdrawDataError(it) }
     }
 
     //删除银行卡信息
@@ -73,16 +55,10 @@ class BankManageViewModel : BaseViewModel() {
         id : String
     ) = launchOnUI {
         repo.deleteBankInfo(id)
-            .onCompletion {  }
-            .onSuccess {
-                postSuccess.postValue(true)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { deleteBankInfoNoop() }
+            .onSuccess { onDeleteBankInfoResult(it) }
+            .onFailure { code, msg -> onDeleteBankInfoFailure(code, msg) }
+            .onCatch { onDeleteBankInfoFailed(it) }
     }
 
     //查询医生银行卡列表
@@ -93,36 +69,20 @@ class BankManageViewModel : BaseViewModel() {
         userId : String
     ) = launchOnUI {
         repo.queryBankList(current, userId)
-            .onCompletion {  }
-            .onSuccess {
-                // The page count is posted before the records. postValue delivers on the main
-                // thread later, and a second post before delivery replaces the first, so quick
-                // repeated queries may skip a page.
-                allPages.postValue(it.pages)
-                bankInfo.postValue(it.records)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { onQueryBankListDone() }
+            .onSuccess { onQueryBankListResult(it) }
+            .onFailure { code, msg -> onQueryBankListFailed(code, msg) }
+            .onCatch { onQueryBankListError(it) }
     }
 
     //查询医生账户信息
     var accountInfo : MutableLiveData<AccountInfo> = MutableLiveData()
     fun queryDoctorAccount() = launchOnUI {
         repo.queryDoctorAccount()
-            .onCompletion {  }
-            .onSuccess {
-                accountInfo.postValue(it)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { onQueryDoctorAccountDone() }
+            .onSuccess { onQueryDoctorAccountResult(it) }
+            .onFailure { code, msg -> onQueryDoctorAccountFailed(code, msg) }
+            .onCatch { onQueryDoctorAccountError(it) }
     }
 
     //查询收支详情
@@ -132,18 +92,10 @@ class BankManageViewModel : BaseViewModel() {
         page : Int
     ) = launchOnUI {
         repo.querySZLIst(page)
-            .onCompletion {  }
-            .onSuccess {
-                // Same order as queryBankList: the page count first, then this page's records.
-                allSZPages.postValue(it.pages)
-                szInfo.postValue(it.records)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { QuerySZListEmpty()() }
+            .onSuccess { QuerySZListSuccess(this@BankManageViewModel)(it) }
+            .onFailure { code, msg -> QuerySZListFailure(this@BankManageViewModel)(code, msg) }
+            .onCatch { QuerySZListError(this@BankManageViewModel)(it) }
     }
 
     //查询提现记录
@@ -153,17 +105,10 @@ class BankManageViewModel : BaseViewModel() {
         page : Int, doctorCode : String, doctorName : String, withdrawalState : String
     ) = launchOnUI {
         repo.queryTXLIst(page, doctorCode, doctorName, withdrawalState)
-            .onCompletion {  }
-            .onSuccess {
-                allTXPages.postValue(it.pages)
-                txInfo.postValue(it.records)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { QueryTXListEmpty()() }
+            .onSuccess { onTxListResult(it) }
+            .onFailure { code, msg -> onTxListError(code, msg) }
+            .onCatch { onTxListException(it) }
     }
 
     //查询提现进度详情
@@ -171,34 +116,19 @@ class BankManageViewModel : BaseViewModel() {
     var txDetailInfo : MutableLiveData<MyTXDetailInfo> = MutableLiveData()
     fun queryTXDetail(withdrawalCode : String) = launchOnUI {
         repo.queryTXDetail(withdrawalCode)
-            .onCompletion {  }
-            .onSuccess {
-                // Only the detail is posted here; the progress list in txStatus is filled by
-                // queryTXProgress.
-                txDetailInfo.postValue(it)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { QueryTXDetailEmpty()() }
+            .onSuccess { QueryTXDetailSuccess(this@BankManageViewModel)(it) }
+            .onFailure { code, msg -> QueryTXDetailFailure(this@BankManageViewModel)(code, msg) }
+            .onCatch { QueryTXDetailError(this@BankManageViewModel)(it) }
     }
 
     //查询提现进度
     fun queryTXProgress(id : String) = launchOnUI {
         repo.queryTXProgress(id)
-            .onCompletion {  }
-            .onSuccess {
-                // txStatus is declared beside queryTXDetail but is written only here.
-                txStatus.postValue(it)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { onTxProgressIdle() }
+            .onSuccess { onTxProgressResult(it) }
+            .onFailure { code, msg -> onTxProgressError(code, msg) }
+            .onCatch { onTxProgressException(it) }
     }
 
     //查询收入订单详情
@@ -209,16 +139,10 @@ class BankManageViewModel : BaseViewModel() {
         workOrder : String
     ) = launchOnUI {
         repo.querySRDetail(inquiryTypeDesc, orderNo, workOrder)
-            .onCompletion {  }
-            .onSuccess {
-                srDetailInfo.postValue(it)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { onQuerySRDetailDone() }
+            .onSuccess { onQuerySRDetailResult(it) }
+            .onFailure { code, msg -> QuerySRDetailFailure(this@BankManageViewModel)(code, msg) }
+            .onCatch { QuerySRDetailError(this@BankManageViewModel)(it) }
     }
 
     //更新提现申请
@@ -237,17 +161,9 @@ class BankManageViewModel : BaseViewModel() {
         repo.updateTXPost(
             id, status, doctorCode, userId, userName, actualAmount, applicationAmount, bankCardNo, bankOfDeposit, withdrawalCode
         )
-            .onCompletion {  }
-            .onSuccess {
-                // This uses the same shared success flag as the bank-card and withdrawal calls, so
-                // its observer also fires for them.
-                postSuccess.postValue(true)
-            }
-            .onFailure {
-                it.message?.toast()
-            }
-            .onCatch {
-                it.message?.d()
-            }
+            .onCompletion { onTxUpdateIdle() }
+            .onSuccess { onTxUpdateResult(it) }
+            .onFailure { code, msg -> onTxUpdateError(code, msg) }
+            .onCatch { showUpdateTXPostError(it) }
     }
 }

@@ -5,7 +5,7 @@ import com.jalsano.common.http.response.HttpError
 /**
  * Shows e.errorMsg unchanged, with no fallback text.
  */
-private suspend fun AnalysisViewModel.showLoginOutHttpError(e: HttpError) {
+internal suspend fun AnalysisViewModel.showLoginOutHttpError(e: HttpError) {
     showToast(e.errorMsg)
 
 }

@@ -4,7 +4,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorCommonInfo
 
 import storage.KeyValueStore
 
-private suspend fun AnalysisViewModel.handleLoginOutResult(info: DoctorCommonInfo?, role: String) {
+internal suspend fun AnalysisViewModel.handleLoginOutResult(info: DoctorCommonInfo?, role: String) {
     // These four codes all take the success path; any other code, or a null info, shows nothing.
     if (info != null && (info.code == 200 || info.code == 100001 || info.code == 100007 || info.code == 100009)) {
         showToast("退出登录成功")

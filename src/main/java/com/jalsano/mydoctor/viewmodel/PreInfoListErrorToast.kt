@@ -5,6 +5,6 @@ import com.jalsano.common.http.response.HttpError
 /**
  * Shows e.errorMsg as is, with no fallback text, unlike the code-based handlers.
  */
-private suspend fun AnalysisViewModel.showPreInfoListError(e: HttpError) {
+internal suspend fun AnalysisViewModel.showPreInfoListError(e: HttpError) {
     showToast(e.errorMsg)
 }

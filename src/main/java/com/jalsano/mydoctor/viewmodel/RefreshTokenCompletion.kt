@@ -1,5 +1,5 @@
 package com.jalsano.mydoctor.viewmodel
 
-private suspend fun AnalysisViewModel.refreshTokenCompletion() {
+internal suspend fun AnalysisViewModel.refreshTokenCompletion() {
 
 }

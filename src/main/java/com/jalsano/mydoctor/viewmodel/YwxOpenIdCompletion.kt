@@ -1,5 +1,5 @@
 package com.jalsano.mydoctor.viewmodel
 
-private suspend fun AnalysisViewModel.ywxOpenIdCompletion() {
+internal suspend fun AnalysisViewModel.ywxOpenIdCompletion() {
 
 }

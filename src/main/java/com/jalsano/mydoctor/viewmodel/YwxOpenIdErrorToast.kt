@@ -3,6 +3,6 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * code is ignored; only msg, or the default text when it is null, is shown.
  */
-private suspend fun AnalysisViewModel.showYwxOpenIdError(code: Int, msg: String?) {
+internal suspend fun AnalysisViewModel.showYwxOpenIdError(code: Int, msg: String?) {
     showToast(msg ?: "查询失败")
 }

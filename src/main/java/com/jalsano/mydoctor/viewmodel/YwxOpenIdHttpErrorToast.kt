@@ -5,6 +5,6 @@ import com.jalsano.common.http.response.HttpError
 /**
  * Shows e.errorMsg unchanged; no default text is applied here.
  */
-private suspend fun AnalysisViewModel.showYwxOpenIdHttpError(e: HttpError) {
+internal suspend fun AnalysisViewModel.showYwxOpenIdHttpError(e: HttpError) {
     showToast(e.errorMsg)
 }

@@ -3,6 +3,6 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * Empty body: caseInfo and the screen are left unchanged.
  */
-private suspend fun PreZYManageViewModel.caseInfoNoop() {
+internal suspend fun PreZYManageViewModel.caseInfoNoop() {
 
 }

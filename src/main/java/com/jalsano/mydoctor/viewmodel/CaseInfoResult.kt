@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.CommonCaseInfo
 
-private suspend fun PreZYManageViewModel.caseInfoResult(info: CommonCaseInfo?) {
+internal suspend fun PreZYManageViewModel.caseInfoResult(info: CommonCaseInfo?) {
     if (info != null && info.code == 200) {
         caseInfo.value = info.result
     } else {

@@ -5,6 +5,6 @@ import com.jalsano.common.http.response.HttpError
 /**
  * Shows the HttpError's own errorMsg, with no fixed fallback text.
  */
-private suspend fun PreZYManageViewModel.constantsWayErrorToast(e: HttpError) {
+internal suspend fun PreZYManageViewModel.constantsWayErrorToast(e: HttpError) {
     showToast(e.errorMsg)
 }

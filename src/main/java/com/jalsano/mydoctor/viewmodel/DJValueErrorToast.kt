@@ -5,6 +5,6 @@ import com.jalsano.common.http.response.HttpError
 /**
  * Passes the HttpError's errorMsg straight to the toast.
  */
-private suspend fun PreZYManageViewModel.djValueErrorToast(e: HttpError) {
+internal suspend fun PreZYManageViewModel.djValueErrorToast(e: HttpError) {
     showToast(e.errorMsg)
 }

@@ -3,6 +3,6 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * Shows the same fixed text as djValueResult's failure branch.
  */
-private suspend fun PreZYManageViewModel.djValueFailureToast(code: Int, message: String?) {
+internal suspend fun PreZYManageViewModel.djValueFailureToast(code: Int, message: String?) {
     showToast("查询失败")
 }

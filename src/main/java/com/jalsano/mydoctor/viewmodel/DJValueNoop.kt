@@ -3,6 +3,6 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * Empty body: no state change and no toast when called.
  */
-private suspend fun PreZYManageViewModel.djValueNoop() {
+internal suspend fun PreZYManageViewModel.djValueNoop() {
 
 }

@@ -3,4 +3,4 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * No-op suspend block: it takes no arguments and does nothing when called.
  */
-private suspend fun emptyConstantsTimeBlock() : Unit {}
+internal suspend fun emptyConstantsTimeBlock() : Unit {}

@@ -3,4 +3,4 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * No-op suspend block with no arguments; calling it has no effect.
  */
-private suspend fun emptyConstantsWayBlock() : Unit {}
+internal suspend fun emptyConstantsWayBlock() : Unit {}

@@ -3,4 +3,4 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * code and message are ignored; every such error shows the same fixed toast.
  */
-private suspend fun PreZYManageViewModel.handleConstantsPCInfoError(code : Int, message : String?) : Unit = showToast("获取失败")
+internal suspend fun PreZYManageViewModel.handleConstantsPCInfoError(code : Int, message : String?) : Unit = showToast("获取失败")

@@ -5,4 +5,4 @@ import com.jalsano.common.http.response.HttpError
 /**
  * Shows the HttpError's own errorMsg instead of the fixed toast text.
  */
-private suspend fun PreZYManageViewModel.handleConstantsPCInfoHttpError(e : HttpError) : Unit = showToast(e.errorMsg)
+internal suspend fun PreZYManageViewModel.handleConstantsPCInfoHttpError(e : HttpError) : Unit = showToast(e.errorMsg)

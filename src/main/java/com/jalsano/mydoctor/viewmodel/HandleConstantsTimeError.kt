@@ -3,4 +3,4 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * code and message go unused; the same fixed toast appears for every error.
  */
-private suspend fun PreZYManageViewModel.handleConstantsTimeError(code : Int, message : String?) : Unit = showToast("获取失败")
+internal suspend fun PreZYManageViewModel.handleConstantsTimeError(code : Int, message : String?) : Unit = showToast("获取失败")

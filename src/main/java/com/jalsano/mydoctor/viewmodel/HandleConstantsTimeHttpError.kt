@@ -5,4 +5,4 @@ import com.jalsano.common.http.response.HttpError
 /**
  * Surfaces the HttpError's errorMsg rather than the fixed toast text.
  */
-private suspend fun PreZYManageViewModel.handleConstantsTimeHttpError(e : HttpError) : Unit = showToast(e.errorMsg)
+internal suspend fun PreZYManageViewModel.handleConstantsTimeHttpError(e : HttpError) : Unit = showToast(e.errorMsg)

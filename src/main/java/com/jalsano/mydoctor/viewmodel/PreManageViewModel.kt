@@ -57,15 +57,10 @@ class PreManageViewModel : BaseViewModel() {
         // indicator shown by the caller stays up after a success.
         this.launchOnUI {
             repo.getPreInfoList(current, cfzt, kfysgh)
-                .onCompletion { }
-                .onSuccess {
-                    // Records are set before the page count. An observer of preData that reads
-                    // prePages during that same update still sees the previous count.
-                    preData.value = it.records
-                    prePages.value = it.pages
-                }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { emptyPreInfoAction() }
+                .onSuccess { handlePreInfoResult(it) }
+                .onFailure { _, _ -> showPreInfoFailure() }
+                .onCatch { showPreInfoError(it) }
         }
     }
 
@@ -75,10 +70,10 @@ class PreManageViewModel : BaseViewModel() {
     fun queryPreDetail(id: String) {
         this.launchOnUI {
             repo.queryPreDetail(id)
-                .onCompletion { }
-                .onSuccess { prescriptionData.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { PreDetailNoopBlock()() }
+                .onSuccess { PreDetailResultHandler(this@PreManageViewModel)(it) }
+                .onFailure { code, msg -> PreDetailErrorCodeHandler(this@PreManageViewModel)(code, msg) }
+                .onCatch { PreDetailHttpErrorHandler(this@PreManageViewModel)(it) }
         }
     }
 
@@ -90,13 +85,10 @@ class PreManageViewModel : BaseViewModel() {
             // The page size is fixed at 20, so allPage is the total page count at 20 rows per
             // page.
             repo.queryDiagnosisList(page, 20, diagnosisName, diagnosisType)
-                .onCompletion { }
-                .onSuccess {
-                    myDiagnosisInfo.value = it.records
-                    allPage.value = it.pages
-                }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { diagnosisListQueryStarted() }
+                .onSuccess { handleDiagnosisListResponse(it) }
+                .onFailure { code, msg -> showDiagnosisListFailure(code, msg) }
+                .onCatch { showDiagnosisListError(it) }
         }
     }
 
@@ -108,13 +100,10 @@ class PreManageViewModel : BaseViewModel() {
             // The page size is fixed at 10, half the diagnosis page size, so allDrugsPage counts
             // pages of 10 rows.
             repo.queryNewDrugsList(page, 10, ypmc, pharmacy)
-                .onCompletion { }
-                .onSuccess {
-                    myDrugsInfo.value = it.records
-                    allDrugsPage.value = it.pages
-                }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { QueryDrugsListNoop()() }
+                .onSuccess { QueryDrugsListResult(this@PreManageViewModel)(it) }
+                .onFailure { code, msg -> QueryDrugsListFailureToast(this@PreManageViewModel)(code, msg) }
+                .onCatch { QueryDrugsListErrorToast(this@PreManageViewModel)(it) }
         }
     }
 
@@ -124,10 +113,10 @@ class PreManageViewModel : BaseViewModel() {
     fun queryDrugsPC() {
         this.launchOnUI {
             repo.queryDrugsPC()
-                .onCompletion { }
-                .onSuccess { myFrequencyInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { QueryDrugsPcNoop()() }
+                .onSuccess { QueryDrugsPcResult(this@PreManageViewModel)(it) }
+                .onFailure { code, msg -> QueryDrugsPcFailureToast(this@PreManageViewModel)(code, msg) }
+                .onCatch { QueryDrugsPcErrorToast(this@PreManageViewModel)(it) }
         }
     }
 
@@ -137,10 +126,10 @@ class PreManageViewModel : BaseViewModel() {
     fun queryDrugsFrom() {
         this.launchOnUI {
             repo.queryDrugsFrom()
-                .onCompletion { }
-                .onSuccess { myFromInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { drugsFromQueryStarted() }
+                .onSuccess { handleDrugsFromResponse(it) }
+                .onFailure { code, msg -> showDrugsFromFailure(code, msg) }
+                .onCatch { QueryDrugsFromErrorToast(this@PreManageViewModel)(it) }
         }
     }
 
@@ -151,10 +140,10 @@ class PreManageViewModel : BaseViewModel() {
         this.launchOnUI {
             // The result arrives as a string in countString, not as a number.
             repo.calculateCount(dcyl, pcdm, yyts, ypbm)
-                .onCompletion { }
-                .onSuccess { countString.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { CalculateCountNoOp().invoke() }
+                .onSuccess { CalculateCountResultHandler(this@PreManageViewModel).invoke(it) }
+                .onFailure { code, msg -> CalculateCountFailureToast(this@PreManageViewModel).invoke(code, msg) }
+                .onCatch { CalculateCountErrorToast(this@PreManageViewModel).invoke(it) }
         }
     }
 
@@ -164,10 +153,10 @@ class PreManageViewModel : BaseViewModel() {
     fun getConstantsList(constantCode: String, groupCode: String) {
         this.launchOnUI {
             repo.getConstantsList(constantCode, groupCode)
-                .onCompletion { }
-                .onSuccess { myCYYInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { ConstantsListNoOp().invoke() }
+                .onSuccess { handleConstantsListResult(it) }
+                .onFailure { _, _ -> showConstantsListFailure() }
+                .onCatch { showConstantsListError(it) }
         }
     }
 
@@ -177,10 +166,10 @@ class PreManageViewModel : BaseViewModel() {
     fun queryCaseInfo(inquiryCode: String) {
         this.launchOnUI {
             repo.queryCaseInfo(inquiryCode)
-                .onCompletion { }
-                .onSuccess { caseInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { emptyCaseInfoAction() }
+                .onSuccess { handleCaseInfoResult(it) }
+                .onFailure { _, _ -> showCaseInfoFailure() }
+                .onCatch { showCaseInfoError(it) }
         }
     }
 
@@ -198,10 +187,10 @@ class PreManageViewModel : BaseViewModel() {
             // The repository takes zs before inquiryCode, the reverse of this method's parameter
             // order, so keep the two swapped here.
             repo.addUpdateCaseInfoByPre(prediagnosisList, id, zs, inquiryCode, location)
-                .onCompletion { }
-                .onSuccess { successId.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { updateCaseInfoFinished() }
+                .onSuccess { updateCaseInfoReceived(it) }
+                .onFailure { code, msg -> AddUpdateCaseInfoFailureToast(this@PreManageViewModel).invoke(code, msg) }
+                .onCatch { AddUpdateCaseInfoErrorToast(this@PreManageViewModel).invoke(it) }
         }
     }
 
@@ -211,10 +200,10 @@ class PreManageViewModel : BaseViewModel() {
     fun queryPatientInfoById(patientInfoId: String) {
         this.launchOnUI {
             repo.queryPatientInfoById(patientInfoId)
-                .onCompletion { }
-                .onSuccess { patientInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { QueryPatientInfoNoop()() }
+                .onSuccess { QueryPatientInfoResult(this@PreManageViewModel)(it) }
+                .onFailure { code, msg -> PatientInfoErrorCodeHandler(this@PreManageViewModel)(code, msg) }
+                .onCatch { PatientInfoHttpErrorHandler(this@PreManageViewModel)(it) }
         }
     }
 
@@ -224,10 +213,10 @@ class PreManageViewModel : BaseViewModel() {
     fun queryDrugsByOrderId(orderId: String) {
         this.launchOnUI {
             repo.queryDrugsByOrderId(orderId)
-                .onCompletion { }
-                .onSuccess { myNewMallInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { drugsByOrderIdQueryStarted() }
+                .onSuccess { handleDrugsByOrderIdResponse(it) }
+                .onFailure { code, msg -> showDrugsByOrderIdFailure(code, msg) }
+                .onCatch { showDrugsByOrderIdError(it) }
         }
     }
 
@@ -270,10 +259,10 @@ class PreManageViewModel : BaseViewModel() {
                 detailsList,
                 prediagnosisList
             )
-                .onCompletion { showLoadingUI(false) }
-                .onSuccess { myPreResultInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { mallConveniencePrescriptionFinished() }
+                .onSuccess { mallConveniencePrescriptionReceived(it) }
+                .onFailure { code, msg -> mallConveniencePrescriptionRejected(code, msg) }
+                .onCatch { mallConveniencePrescriptionErrored(it) }
         }
     }
 
@@ -313,10 +302,10 @@ class PreManageViewModel : BaseViewModel() {
                 detailsList,
                 prediagnosisList
             )
-                .onCompletion { showLoadingUI(false) }
-                .onSuccess { myPreResultInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { normalConveniencePrescriptionFinished() }
+                .onSuccess { normalConveniencePrescriptionReceived(it) }
+                .onFailure { code, msg -> normalConveniencePrescriptionRejected(code, msg) }
+                .onCatch { normalConveniencePrescriptionErrored(it) }
         }
     }
 
@@ -326,10 +315,10 @@ class PreManageViewModel : BaseViewModel() {
     fun getChatRoomInquiryCode(chatRoomCode: String) {
         this.launchOnUI {
             repo.getChatRoomInquiryCode(chatRoomCode)
-                .onCompletion { }
-                .onSuccess { myChatInquiryInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { ChatRoomInquiryNoOp().invoke() }
+                .onSuccess { ChatRoomInquiryResultHandler(this@PreManageViewModel).invoke(it) }
+                .onFailure { code, msg -> ChatRoomInquiryFailureToast(this@PreManageViewModel).invoke(code, msg) }
+                .onCatch { ChatRoomInquiryErrorToast(this@PreManageViewModel).invoke(it) }
         }
     }
 }

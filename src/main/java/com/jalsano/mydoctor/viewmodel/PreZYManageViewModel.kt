@@ -57,7 +57,7 @@ class PreZYManageViewModel: BaseViewModel() {
     /**
      * The repository is created on the first request, not when the view model is constructed.
      */
-    private val repo by lazy { IndexRepoImpl() }
+    private val repo by lazy { IndexRepoProvider() }
 
 
     fun addUpdateCaseInfo(
@@ -71,17 +71,16 @@ class PreZYManageViewModel: BaseViewModel() {
             // The repository takes zs before inquiryCode, which is the reverse of this method's
             // parameter order. Matching the parameter order here would send each value in the
             // other's place.
-            repo.addUpdateCaseInfoByPre(prediagnosisList,id,zs,inquiryCode,location).onCompletion {
-            }.apply {
+            repo.addUpdateCaseInfoByPre(prediagnosisList,id,zs,inquiryCode,location).onCompletion { AddUpdateCaseInfoIdle()() }.apply {
 
 
                 // On success the returned id is posted. On failure nothing is posted and the
                 // loading indicator is hidden.
-                onSuccess { successId.value = it }
+                onSuccess { AddUpdateCaseInfoResult(this@PreZYManageViewModel)(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> AddUpdateCaseInfoFailure(this@PreZYManageViewModel)(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { AddUpdateCaseInfoError(this@PreZYManageViewModel)(it) }
 
             }
         }
@@ -96,14 +95,13 @@ class PreZYManageViewModel: BaseViewModel() {
             // getConstantsWay and getConstantsTime make the same repository call but post to
             // different fields. Which method a caller uses decides which list the result lands in,
             // so the three lists never overwrite each other.
-            repo.getConstantsList(constantCode,groupCode).onCompletion {
-            }.apply {
+            repo.getConstantsList(constantCode,groupCode).onCompletion { GetConstantsListStart()() }.apply {
 
-                onSuccess { myCYYInfo.value = it }
+                onSuccess { GetConstantsListOnSuccess(this@PreZYManageViewModel)(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> GetConstantsListOnFailure(this@PreZYManageViewModel)(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { GetConstantsListOnError(this@PreZYManageViewModel)(it) }
 
             }
 
@@ -112,14 +110,13 @@ class PreZYManageViewModel: BaseViewModel() {
 
     fun queryCaseInfo(inquiryCode: String) {
         launchOnUI {
-            repo.queryCaseInfo(inquiryCode).onCompletion {
-            }.apply {
+            repo.queryCaseInfo(inquiryCode).onCompletion { caseInfoNoop() }.apply {
 
-                onSuccess { caseInfo.value = it }
+                onSuccess { caseInfoResult(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> QueryCaseInfoFailure(this@PreZYManageViewModel)(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { QueryCaseInfoError(this@PreZYManageViewModel)(it) }
 
             }
 
@@ -131,19 +128,13 @@ class PreZYManageViewModel: BaseViewModel() {
         nameOrPinyin: String
     ) {
         launchOnUI {
-            repo.getAYList(page, nameOrPinyin).onCompletion {
-            }.apply {
+            repo.getAYList(page, nameOrPinyin).onCompletion { GetAYListStart()() }.apply {
 
-                onSuccess {
-                    // Records are set before the page count. An observer of zyInfo that reads
-                    // zyPage.value at that moment still sees the count from the previous load.
-                    zyInfo.value = it.records
-                    zyPage.value = it.pages
-                }
+                onSuccess { GetAYListOnSuccess(this@PreZYManageViewModel)(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> GetAYListOnFailure(this@PreZYManageViewModel)(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { GetAYListOnError(this@PreZYManageViewModel)(it) }
 
             }
         }
@@ -152,14 +143,13 @@ class PreZYManageViewModel: BaseViewModel() {
     fun getConstantsPCInfo() {
         launchOnUI {
             // The frequency type is fixed here, so callers cannot choose it.
-            repo.queryFrequencyListType("2").onCompletion {
-            }.apply {
+            repo.queryFrequencyListType("2").onCompletion { GetConstantsPCInfoStart()() }.apply {
 
-                onSuccess { myPCInfo.value = it }
+                onSuccess { handleConstantsPCInfo(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> handleConstantsPCInfoError(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { handleConstantsPCInfoHttpError(it) }
 
             }
         }
@@ -170,14 +160,13 @@ class PreZYManageViewModel: BaseViewModel() {
         groupCode: String
     ) {
         launchOnUI {
-            repo.getConstantsList(constantCode, groupCode).onCompletion {
-            }.apply {
+            repo.getConstantsList(constantCode, groupCode).onCompletion { emptyConstantsWayBlock() }.apply {
 
-                onSuccess { myCYYWayInfo.value = it }
+                onSuccess { handleConstantsWayInfo(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> handleConstantsWayError(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { constantsWayErrorToast(it) }
 
             }
 
@@ -189,14 +178,13 @@ class PreZYManageViewModel: BaseViewModel() {
         groupCode: String
     ) {
         launchOnUI {
-            repo.getConstantsList(constantCode, groupCode).onCompletion {
-            }.apply {
+            repo.getConstantsList(constantCode, groupCode).onCompletion { emptyConstantsTimeBlock() }.apply {
 
-                onSuccess { myCYYTimeInfo.value = it }
+                onSuccess { handleConstantsTimeInfo(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> handleConstantsTimeError(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { handleConstantsTimeHttpError(it) }
 
             }
 
@@ -205,14 +193,13 @@ class PreZYManageViewModel: BaseViewModel() {
 
     fun queryDrugsFrom() {
         launchOnUI {
-            repo.queryDrugsFrom().onCompletion {
-            }.apply {
+            repo.queryDrugsFrom().onCompletion { QueryDrugsFromEmpty()() }.apply {
 
-                onSuccess { myFromInfo.value = it }
+                onSuccess { QueryDrugsFromResult(this@PreZYManageViewModel)(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> QueryDrugsFromFailure(this@PreZYManageViewModel)(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { QueryDrugsFromError(this@PreZYManageViewModel)(it) }
 
             }
 
@@ -221,14 +208,13 @@ class PreZYManageViewModel: BaseViewModel() {
 
     fun queryDrugsPC() {
         launchOnUI {
-            repo.queryDrugsPC().onCompletion {
-            }.apply {
+            repo.queryDrugsPC().onCompletion { QueryDrugsPcEmpty()() }.apply {
 
-                onSuccess { myFrequencyInfo.value = it }
+                onSuccess { QueryDrugsPcResult(this@PreZYManageViewModel)(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> QueryDrugsPcFailure(this@PreZYManageViewModel)(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { QueryDrugsPcError(this@PreZYManageViewModel)(it) }
 
             }
 
@@ -237,14 +223,13 @@ class PreZYManageViewModel: BaseViewModel() {
 
     fun getDJValue(code: String) {
         launchOnUI {
-            repo.getDJValue(code).onCompletion {
-            }.apply {
+            repo.getDJValue(code).onCompletion { djValueNoop() }.apply {
 
-                onSuccess { djInfo.value = it }
+                onSuccess { djValueResult(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> djValueFailureToast(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { djValueErrorToast(it) }
 
             }
 
@@ -253,14 +238,13 @@ class PreZYManageViewModel: BaseViewModel() {
 
     fun queryPatientInfoById(patientInfoId: String) {
         launchOnUI {
-            repo.queryPatientInfoById(patientInfoId).onCompletion {
-            }.apply {
+            repo.queryPatientInfoById(patientInfoId).onCompletion { QueryPatientInfoByIdEmpty()() }.apply {
 
-                onSuccess { patientInfo.value = it }
+                onSuccess { handlePatientInfoResponse(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> handlePatientInfoError(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { handlePatientInfoHttpError(it) }
 
             }
         }
@@ -302,17 +286,15 @@ class PreZYManageViewModel: BaseViewModel() {
                 attributeList,
                 detailsList,
                 prediagnosisList
-            ).onCompletion {
-                showLoadingUI(false)
-            }.apply {
+            ).onCompletion { AddConveniencePrescriptionByZYHideLoading(this@PreZYManageViewModel)() }.apply {
 
                 // setValue has to run on the main thread, so these callbacks rely on launchOnUI
                 // running them there.
-                onSuccess { myPreResultInfo.value = it }
+                onSuccess { AddConveniencePrescriptionByZYResult(this@PreZYManageViewModel)(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> AddConveniencePrescriptionByZYFailure(this@PreZYManageViewModel)(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { AddConveniencePrescriptionByZYError(this@PreZYManageViewModel)(it) }
 
             }
         }
@@ -326,19 +308,13 @@ class PreZYManageViewModel: BaseViewModel() {
         preUserId: String,
     ) {
         launchOnUI {
-            repo.queryZYPreHistoryList(current, size, cflx, doctorUserId, preUserId).onCompletion {
-            }.apply {
+            repo.queryZYPreHistoryList(current, size, cflx, doctorUserId, preUserId).onCompletion { onPreHistoryQueryStarted() }.apply {
 
-                onSuccess {
-                    // Records are posted before the total page count, the same order used in
-                    // getAYList.
-                    preHistoryData.value = it.records
-                    preHistoryPages.value = it.pages
-                }
+                onSuccess { handlePreHistoryResponse(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> handlePreHistoryError(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { handlePreHistoryHttpError(it) }
 
             }
         }
@@ -348,12 +324,11 @@ class PreZYManageViewModel: BaseViewModel() {
         id: String,
     ) {
         launchOnUI {
-            repo.queryZYPreTemplateInfo(id).onCompletion {
-            }.apply {
+            repo.queryZYPreTemplateInfo(id).onCompletion { onPreTemplateQueryStarted() }.apply {
 
-                onSuccess { templateInfo.value = it }
+                onSuccess { handlePreTemplateResponse(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> handlePreTemplateError(code, msg) }
 
                 onCatch { showLoadingUI(false) }
 
@@ -371,13 +346,15 @@ class PreZYManageViewModel: BaseViewModel() {
             }.apply {
 
                 onSuccess {
-                    // Records are posted before the total page count, the same order used in
-                    // getAYList.
-                    preTemplateData.value = it.records
-                    preTemplatePages.value = it.pages
+                    if (it != null && it.code == 200) {
+                        preTemplateData.value = it.result.data
+                        preTemplatePages.value = it.result.pages
+                    } else {
+                        showToast(it?.message ?: "获取失败")
+                    }
                 }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { _, _ -> showLoadingUI(false) }
 
                 onCatch { showLoadingUI(false) }
 
@@ -397,17 +374,15 @@ class PreZYManageViewModel: BaseViewModel() {
             // The template type is fixed here, and it is passed as the second argument before the
             // name.
             repo.addZYPreTemplateInfo(id, "2", preTemplateName, detailsList, attributeList)
-                .onCompletion {
-                    showLoadingUI(false)
-                }.apply {
+                .onCompletion { AddZYPreTemplateInfoHideLoading(this@PreZYManageViewModel)() }.apply {
 
                     // This method only ever posts true. Because LiveData replays its last value,
                     // an observer that attaches again receives true once more.
-                    onSuccess { isAddOrUpdate.value = true }
+                    onSuccess { AddZYPreTemplateInfoResult(this@PreZYManageViewModel)(it) }
 
-                    onFailure { showLoadingUI(false) }
+                    onFailure { code, msg -> AddZYPreTemplateInfoOnFailure(this@PreZYManageViewModel)(code, msg) }
 
-                    onCatch { showLoadingUI(false) }
+                    onCatch { AddZYPreTemplateInfoOnError(this@PreZYManageViewModel)(it) }
 
                 }
         }
@@ -415,14 +390,13 @@ class PreZYManageViewModel: BaseViewModel() {
 
     fun getPrescriptionInfo(code: String) {
         launchOnUI {
-            repo.getPrescriptionInfo(code).onCompletion {
-            }.apply {
+            repo.getPrescriptionInfo(code).onCompletion { prescriptionInfoNoop() }.apply {
 
-                onSuccess { prescriptionData.value = it }
+                onSuccess { prescriptionInfoResult(it) }
 
-                onFailure { showLoadingUI(false) }
+                onFailure { code, msg -> prescriptionInfoMessageToast(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch { prescriptionInfoErrorToast(it) }
 
             }
 

@@ -5,6 +5,6 @@ import com.jalsano.common.http.response.HttpError
 /**
  * Shows the HttpError's errorMsg as given to the user.
  */
-private suspend fun PreZYManageViewModel.prescriptionInfoErrorToast(e: HttpError) {
+internal suspend fun PreZYManageViewModel.prescriptionInfoErrorToast(e: HttpError) {
     showToast(e.errorMsg)
 }

@@ -1,6 +1,6 @@
 package com.jalsano.mydoctor.viewmodel
 
-private suspend fun PreZYManageViewModel.prescriptionInfoMessageToast(code: Int, message: String?) {
+internal suspend fun PreZYManageViewModel.prescriptionInfoMessageToast(code: Int, message: String?) {
     // A null message falls back to the fixed default text.
     showToast(message ?: "获取数据失败")
 }

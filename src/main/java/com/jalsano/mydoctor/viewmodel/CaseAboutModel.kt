@@ -2,7 +2,6 @@ package com.jalsano.mydoctor.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.jalsano.common.http.response.ResponseHolder
 import com.jalsano.common.viewmodel.BaseViewModel
 import com.jalsano.mydoctor.doctorInfo.CFPatientInfo
 import com.jalsano.mydoctor.doctorInfo.CaseInfo
@@ -24,7 +23,7 @@ class CaseAboutModel : BaseViewModel() {
     /**
      * The repo is created on first use, inside the first launchOnUI block that calls it.
      */
-    private val repo by lazy { repoInitializer<IndexRepoImpl>() }
+    private val repo by lazy { IndexRepoFactory() }
 
     var isSuccess : MutableLiveData<Boolean> = MutableLiveData()
     /**
@@ -55,84 +54,27 @@ class CaseAboutModel : BaseViewModel() {
 
 
             repo.queryPatientInfoById(patientInfoId)
-                .onCompletion {
-                    queryPatientInfoByIdCompletion()
-                }
-                .onSuccess {
-                    queryPatientInfoByIdSuccess(it)
-                }
-                .onFailure {
-                    queryPatientInfoByIdFailure(it)
-                }
-                .onCatch {
-                    queryPatientInfoByIdCatch(it)
-                }
+                .onCompletion { QueryPatientInfoByIdStart()() }
+                .onSuccess { QueryPatientInfoByIdSuccess(this@CaseAboutModel)(it) }
+                .onFailure { code, msg -> QueryFailedToast(this@CaseAboutModel)(code, msg) }
+                .onCatch { QueryErrorToast(this@CaseAboutModel)(it) }
         }
-    }
-
-    private fun queryPatientInfoByIdCompletion() {
-
-    }
-
-    private fun queryPatientInfoByIdFailure(it: CFPatientInfo?) {
-        toast("队列就诊查询失败")
-    }
-
-    private fun queryPatientInfoByIdSuccess(it: CFPatientInfo) {
-        patientInfo.value = it
-    }
-
-    private fun queryPatientInfoByIdCatch(it: ResponseHolder.ResponseError) {
-
     }
 
 
     /**
-     * The arguments go to the repo in the declared order, with the three Xq fields last. Only the
-     * repo's Boolean result reaches isSuccess.
+     * The arguments go to the repo in the declared order, with the three Xq fields last.
      */
     fun addUpdateCaseInfo(prediagnosisList: List<ChooseDiagnosisInfo>, fzjc: String, gms: String, id: String, inquiryCode: String, jws: String, qstzjqt: String, xbs: String, zljh: String, zs: String, zt: String
     ,xbsXq:String,jwsXq:String,gmsXq:String){
         launchOnUI {
 
             repo.addUpdateCaseInfo(prediagnosisList, fzjc, gms, id, inquiryCode, jws, qstzjqt, xbs, zljh, zs, zt,xbsXq,jwsXq,gmsXq)
-                .onCompletion {
-                    addUpdateCaseInfoCompletion()
-                }
-                .onSuccess {
-                    addUpdateCaseInfoSuccess(it)
-                }
-                .onFailure {
-                    addUpdateCaseInfoFailure()
-                }
-                .onCatch {
-                    addUpdateCaseInfoCatch(it)
-                }
+                .onCompletion { CaseAboutModelAddUpdateCaseInfoIdle()() }
+                .onSuccess { CaseAboutModelAddUpdateCaseInfoResult(this@CaseAboutModel)(it) }
+                .onFailure { code, msg -> CaseAboutModelAddUpdateCaseInfoCodeError(this@CaseAboutModel)(code, msg) }
+                .onCatch { CaseAboutModelAddUpdateCaseInfoHttpError(this@CaseAboutModel)(it) }
         }
-    }
-
-    private fun addUpdateCaseInfoCompletion() {
-
-    }
-
-    private fun addUpdateCaseInfoFailure() {
-        toast("病历表保存失败")
-    }
-
-    /**
-     * This passes on the repo's Boolean as it is, so observers can receive false on a completed
-     * call. A failed call never sets this value and only shows a toast.
-     */
-    private fun addUpdateCaseInfoSuccess(it: Boolean) {
-        isSuccess.value = it
-    }
-
-    /**
-     * This is the only catch handler that shows a toast. The other catch handlers are empty, so a
-     * caught error there leaves every LiveData at its last value with nothing shown.
-     */
-    private fun addUpdateCaseInfoCatch(it: ResponseHolder.ResponseError?) {
-        toast("病历表保存失败")
     }
 
 
@@ -141,40 +83,12 @@ class CaseAboutModel : BaseViewModel() {
 
 
             repo.queryCaseInfo(inquiryCode)
-                .onCompletion {
-                    queryCaseInfoCompletion()
-                }
-                .onSuccess {
-                    queryCaseInfoSuccess(it)
-                }
-                .onFailure {
-                    queryCaseInfoFailure(it)
-                }
-                .onCatch {
-                    queryCaseInfoCatch(it)
-                }
+                .onCompletion { CaseAboutModelQueryCaseIdle()() }
+                .onSuccess { CaseAboutModelQueryCaseResult(this@CaseAboutModel)(it) }
+                .onFailure { code, msg -> CaseAboutModelQueryCaseCodeError(this@CaseAboutModel)(code, msg) }
+                .onCatch { onQueryCaseInfoError(it) }
         }
     }
-
-    private fun queryCaseInfoCompletion() {
-
-    }
-
-    private fun queryCaseInfoFailure(it: CaseInfo?) {
-        toast("病历表查询失败")
-    }
-
-    private fun queryCaseInfoSuccess(it: CaseInfo) {
-        caseInfo.value = it
-    }
-
-    /**
-     * The error is dropped, so caseInfo keeps any earlier value and observers get no signal.
-     */
-    private fun queryCaseInfoCatch(it: ResponseHolder.ResponseError) {
-    }
-
-
 
 
     /**
@@ -186,72 +100,24 @@ class CaseAboutModel : BaseViewModel() {
 
 
             repo.queryCaseDetailInfo(fzlsh)
-                .onCompletion {
-                    queryCaseDetailInfoCompletion()
-                }
-                .onSuccess {
-                    queryCaseDetailInfoSuccess(it)
-                }
-                .onFailure {
-                    queryCaseDetailInfoFailure(it)
-                }
-                .onCatch {
-                    queryCaseDetailInfoCatch(it)
-                }
+                .onCompletion { CaseAboutModelQueryCaseDetailIdle()() }
+                .onSuccess { CaseAboutModelQueryCaseDetailResult(this@CaseAboutModel)(it) }
+                .onFailure { code, msg -> CaseAboutModelQueryCaseDetailCodeError(this@CaseAboutModel)(code, msg) }
+                .onCatch { CaseAboutModelQueryCaseDetailHttpError(this@CaseAboutModel)(it) }
         }
     }
 
-    private fun queryCaseDetailInfoCompletion() {
-
-    }
-
-    private fun queryCaseDetailInfoFailure(it: CaseInfo?) {
-        toast("病历明细查询失败")
-    }
-
-    private fun queryCaseDetailInfoSuccess(it: CaseInfo) {
-        caseInfo.value = it
-    }
-
-    private fun queryCaseDetailInfoCatch(it: ResponseHolder.ResponseError) {
-    }
 
     fun queryPatientDetail(yljgdm: String, appointId: String) {
         launchOnUI {
 
 
             repo.queryPatientDetail(yljgdm,appointId)
-                .onCompletion {
-                    queryPatientDetailCompletion()
-                }
-                .onSuccess {
-                    queryPatientDetailSuccess(it)
-                }
-                .onFailure {
-                    queryPatientDetailFailure(it)
-                }
-                .onCatch {
-                    queryPatientDetailCatch(it)
-                }
+                .onCompletion { QueryPatientDetailStart()() }
+                .onSuccess { QueryPatientDetailSuccess(this@CaseAboutModel)(it) }
+                .onFailure { code, msg -> QueryPatientDetailFailure(this@CaseAboutModel)(code, msg) }
+                .onCatch { QueryPatientDetailError(this@CaseAboutModel)(it) }
         }
-    }
-
-
-
-    private fun queryPatientDetailCompletion() {
-
-    }
-
-    private fun queryPatientDetailFailure(it: CFPatientInfo?) {
-        toast("就诊人信息查询失败")
-    }
-
-    private fun queryPatientDetailSuccess(it: CFPatientInfo) {
-        patientInfo.value = it
-    }
-
-    private fun queryPatientDetailCatch(it: ResponseHolder.ResponseError) {
-
     }
 
 
@@ -262,37 +128,11 @@ class CaseAboutModel : BaseViewModel() {
             // The page size is fixed at 10 here, while queryHistoryIllnessList takes pageSize from
             // the caller. A caller working out the page count from jyListCount must divide by 10.
             repo.queryJyReportList(yljgdm,zjh,patxm,page,10)
-                .onCompletion {
-                    queryJyReportListCompletion()
-                }
-                .onSuccess {
-                    queryJyReportListSuccess(it)
-                }
-                .onFailure {
-                    queryJyReportListFailure(it)
-                }
-                .onCatch {
-                    queryJyReportListCatch(it)
-                }
+                .onCompletion { QueryJyReportListStart()() }
+                .onSuccess { QueryJyReportListSuccess(this@CaseAboutModel)(it) }
+                .onFailure { code, msg -> QueryJyReportListFailure(this@CaseAboutModel)(code, msg) }
+                .onCatch { QueryJyReportListError(this@CaseAboutModel)(it) }
         }
-    }
-    private fun queryJyReportListCompletion() {
-
-    }
-
-    private fun queryJyReportListFailure(it: ResponseHolder<ArrayList<JYInfo>, JYInfo>) {
-        toast("检验报告列表查询失败")
-    }
-
-    private fun queryJyReportListSuccess(it: ResponseHolder.Success<ArrayList<JYInfo>, JYInfo>) {
-        // The count is set before the records, so a count observer fires while jyListInfo still
-        // holds the previous page. Observers that need both values should read records in the
-        // records observer.
-        jyListCount.value = it.count
-        jyListInfo.value = it.records
-    }
-
-    private fun queryJyReportListCatch(it: ResponseHolder.ResponseError) {
     }
 
 
@@ -303,35 +143,13 @@ class CaseAboutModel : BaseViewModel() {
             // The repo receives yljgdm, patxm, zjh, bgdh in that order. This differs from the list
             // call, which passes zjh before patxm, so keep each call's order as it is.
             repo.queryJyReportDetail(yljgdm,patxm,zjh,bgdh)
-                .onCompletion {
-                    queryJyReportDetailCompletion()
-                }
-                .onSuccess {
-                    queryJyReportDetailSuccess(it)
-                }
-                .onFailure {
-                    queryJyReportDetailFailure(it)
-                }
-                .onCatch {
-                    queryJyReportDetailCatch(it)
-                }
+                .onCompletion { jyReportDetailStart() }
+                .onSuccess { jyReportDetailSuccess(it) }
+                .onFailure { code, msg -> jyReportDetailFailure(code, msg) }
+                .onCatch { QueryJyReportDetailError(this@CaseAboutModel)(it) }
         }
     }
 
-    private fun queryJyReportDetailCompletion() {
-
-    }
-
-    private fun queryJyReportDetailFailure(it: JYDetailInfo?) {
-        toast("检验报告查询失败")
-    }
-
-    private fun queryJyReportDetailSuccess(it: JYDetailInfo) {
-        jyDetailInfo.value = it
-    }
-
-    private fun queryJyReportDetailCatch(it: ResponseHolder.ResponseError) {
-    }
 
     fun queryJcReportList(zjh: String, patxm: String, yljgdm: String, page:Int){
         launchOnUI {
@@ -340,37 +158,11 @@ class CaseAboutModel : BaseViewModel() {
             // The Jc list also uses a fixed page size of 10, with yljgdm passed before zjh and
             // patxm.
             repo.queryJcReportList(yljgdm,zjh,patxm,page,10)
-                .onCompletion {
-                    queryJcReportListCompletion()
-                }
-                .onSuccess {
-                    queryJcReportListSuccess(it)
-                }
-                .onFailure {
-                    queryJcReportListFailure(it)
-                }
-                .onCatch {
-                    queryJcReportListCatch(it)
-                }
+                .onCompletion { jcReportListStart() }
+                .onSuccess { jcReportListSuccess(it) }
+                .onFailure { code, msg -> jcReportListFailure(code, msg) }
+                .onCatch { jcReportListError(it) }
         }
-    }
-
-    private fun queryJcReportListCompletion() {
-
-    }
-
-    private fun queryJcReportListFailure(it: ResponseHolder<ArrayList<JCInfo>, JCInfo>) {
-        toast("检查报告列表失败")
-    }
-
-    private fun queryJcReportListSuccess(it: ResponseHolder.Success<ArrayList<JCInfo>, JCInfo>) {
-        // As with the Jy list, jcListCount is set first and jcListInfo still holds the old page at
-        // that moment.
-        jcListCount.value = it.count
-        jcListInfo.value = it.records
-    }
-
-    private fun queryJcReportListCatch(it: ResponseHolder.ResponseError) {
     }
 
 
@@ -381,35 +173,13 @@ class CaseAboutModel : BaseViewModel() {
             // The detail call uses the same argument order as queryJyReportDetail: yljgdm, patxm,
             // zjh, bgdh.
             repo.queryJcReportDetail(yljgdm,patxm,zjh,bgdh)
-                .onCompletion {
-                    queryJcReportDetailCompletion()
-                }
-                .onSuccess {
-                    queryJcReportDetailSuccess(it)
-                }
-                .onFailure {
-                    queryJcReportDetailFailure(it)
-                }
-                .onCatch {
-                    queryJcReportDetailCatch(it)
-                }
+                .onCompletion { onQueryJcReportDetailEmpty() }
+                .onSuccess { jcReportDetailSuccess(it) }
+                .onFailure { code, msg -> jcReportDetailFailure(code, msg) }
+                .onCatch { jcReportDetailError(it) }
         }
     }
 
-    private fun queryJcReportDetailCompletion() {
-
-    }
-
-    private fun queryJcReportDetailFailure(it: JCDetailInfo?) {
-        toast("检查报告详情查询失败")
-    }
-
-    private fun queryJcReportDetailSuccess(it: JCDetailInfo) {
-        jcDetailInfo.value = it
-    }
-
-    private fun queryJcReportDetailCatch(it: ResponseHolder.ResponseError?) {
-    }
 
     /**
      * Unlike the Jy and Jc lists, the page size comes from the caller. The date bounds are passed
@@ -427,72 +197,24 @@ class CaseAboutModel : BaseViewModel() {
 
 
             repo.queryHistoryIllnessList(yljgdm,dateEnd,dateStart,hzxm,klx,zjh,page,pageSize)
-                .onCompletion {
-                    queryHistoryIllnessListCompletion()
-                }
-                .onSuccess {
-                    queryHistoryIllnessListSuccess(it)
-                }
-                .onFailure {
-                    queryHistoryIllnessListFailure(it)
-                }
-                .onCatch {
-                    queryHistoryIllnessListCatch(it)
-                }
+                .onCompletion { onQueryHistoryIllnessListEmpty() }
+                .onSuccess { onQueryHistoryIllnessListSuccess(it) }
+                .onFailure { _, _ -> onQueryHistoryIllnessListFailure() }
+                .onCatch { onQueryHistoryIllnessListError(it) }
         }
     }
 
-    private fun queryHistoryIllnessListCompletion() {
-
-    }
-
-    private fun queryHistoryIllnessListFailure(it: ResponseHolder<ArrayList<LszIllnessListInfo>, LszIllnessListInfo>) {
-        toast("历史病历列表查询失败")
-    }
-
-    private fun queryHistoryIllnessListSuccess(it: ResponseHolder.Success<ArrayList<LszIllnessListInfo>, LszIllnessListInfo>) {
-        // historyIllnessCount updates before historyIllnessList, so observers of the count see the
-        // old list.
-        historyIllnessCount.value = it.count
-        historyIllnessList.value = it.records
-    }
-
-    private fun queryHistoryIllnessListCatch(it: ResponseHolder.ResponseError?) {
-    }
 
     fun queryHistoryIllnessDetail(yljgdm: String,visitId: String){
         launchOnUI {
 
 
             repo.queryHistoryIllnessDetail(yljgdm,visitId)
-                .onCompletion {
-                    queryHistoryIllnessDetailCompletion()
-                }
-                .onSuccess {
-                    queryHistoryIllnessDetailSuccess(it)
-                }
-                .onFailure {
-                    queryHistoryIllnessDetailFailure(it)
-                }
-                .onCatch {
-                    queryHistoryIllnessDetailCatch(it)
-                }
+                .onCompletion { onQueryHistoryIllnessDetailEmpty() }
+                .onSuccess { onQueryHistoryIllnessDetailSuccess(it) }
+                .onFailure { _, _ -> onQueryHistoryIllnessDetailFailure() }
+                .onCatch { onQueryHistoryIllnessDetailError(it) }
         }
-    }
-
-    private fun queryHistoryIllnessDetailCompletion() {
-
-    }
-
-    private fun queryHistoryIllnessDetailFailure(it: LszIllnessDetailOneInfo?) {
-        toast("历史病历详情查询失败")
-    }
-
-    private fun queryHistoryIllnessDetailSuccess(it: LszIllnessDetailOneInfo) {
-        historyIllnessDetail.value = it
-    }
-
-    private fun queryHistoryIllnessDetailCatch(it: ResponseHolder.ResponseError?) {
     }
 
 

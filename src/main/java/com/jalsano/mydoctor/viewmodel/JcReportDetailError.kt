@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.common.http.response.HttpError
 
-private suspend fun CaseAboutModel.jcReportDetailError(
+internal suspend fun CaseAboutModel.jcReportDetailError(
     e: HttpError
 ) {
     // Unlike the failure path, this shows the error's own message.

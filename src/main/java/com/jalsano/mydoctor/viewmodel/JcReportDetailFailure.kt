@@ -1,6 +1,6 @@
 package com.jalsano.mydoctor.viewmodel
 
-private suspend fun CaseAboutModel.jcReportDetailFailure(
+internal suspend fun CaseAboutModel.jcReportDetailFailure(
     code: Int,
     message: String?
 ) {

@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.LszJCDetailInfo
 
-private suspend fun CaseAboutModel.jcReportDetailSuccess(
+internal suspend fun CaseAboutModel.jcReportDetailSuccess(
     info: LszJCDetailInfo?
 ) {
     // Detail responses count as success only on code 200; a null body also shows a toast.

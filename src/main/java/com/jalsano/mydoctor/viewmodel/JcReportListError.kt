@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.common.http.response.HttpError
 
-private suspend fun CaseAboutModel.jcReportListError(
+internal suspend fun CaseAboutModel.jcReportListError(
     e: HttpError
 ) {
     // Shows the HttpError's own message rather than a fixed text.

@@ -1,6 +1,6 @@
 package com.jalsano.mydoctor.viewmodel
 
-private suspend fun CaseAboutModel.jcReportListFailure(
+internal suspend fun CaseAboutModel.jcReportListFailure(
     code: Int,
     message: String?
 ) {

@@ -3,6 +3,6 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * Does nothing, so no state changes before the list request starts.
  */
-private suspend fun CaseAboutModel.jcReportListStart() {
+internal suspend fun CaseAboutModel.jcReportListStart() {
     //正在开始前
 }

@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.LszJCInfo
 
-private suspend fun CaseAboutModel.jcReportListSuccess(
+internal suspend fun CaseAboutModel.jcReportListSuccess(
     info: LszJCInfo?
 ) {
     // List responses succeed on code 0, not 200 as detail responses do.

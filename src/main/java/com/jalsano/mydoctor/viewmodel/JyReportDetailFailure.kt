@@ -1,6 +1,6 @@
 package com.jalsano.mydoctor.viewmodel
 
-private suspend fun CaseAboutModel.jyReportDetailFailure(
+internal suspend fun CaseAboutModel.jyReportDetailFailure(
     code: Int,
     message: String?
 ) {

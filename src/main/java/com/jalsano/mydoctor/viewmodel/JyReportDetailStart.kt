@@ -3,6 +3,6 @@ package com.jalsano.mydoctor.viewmodel
 /**
  * Does nothing, so no state changes before the detail request starts.
  */
-private suspend fun CaseAboutModel.jyReportDetailStart() {
+internal suspend fun CaseAboutModel.jyReportDetailStart() {
     //正在开始前
 }

@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.viewmodel
 
 import com.jalsano.mydoctor.doctorInfo.LszJYDetailInfo
 
-private suspend fun CaseAboutModel.jyReportDetailSuccess(
+internal suspend fun CaseAboutModel.jyReportDetailSuccess(
     info: LszJYDetailInfo?
 ) {
     // As with jcReportDetailSuccess, success here means code 200, not 0.

@@ -17,14 +17,14 @@ import com.jalsano.mydoctor.repo.IndexRepoImpl
 
 /**
  * Each request writes its result into one of the LiveData fields below. Failures and caught
- * exceptions go to showErrorMsgUI instead, so the matching field keeps its last value.
+ * exceptions show a toast instead, so the matching field keeps its last value.
  */
 class VisitManageViewModel : BaseViewModel() {
 
     /**
      * The repository is built on first use and then shared by every call in this ViewModel.
      */
-    private val repo by lazy { IndexRepoImpl() }
+    private val repo by lazy { createIndexRepo() }
 
     var doctorInfo = MutableLiveData<DoctorInfo>()
 
@@ -73,17 +73,13 @@ class VisitManageViewModel : BaseViewModel() {
         repo.getDoctorCountList(
             current, doctorCode, patientInfoName, lately, most
         ).onCompletion {
-
-        }.onSuccess { data, _ ->
-            doctorVisitInfo onS data?.data
-            // Both values come from the same response. When data is null, the safe calls hand null
-            // to both onS calls.
-            doctorVisitPages onS data?.pages
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            awaitDoctorCountList()
+        }.onSuccess {
+            updateDoctorCountList(it)
+        }.onFailure { _, _ ->
+            showDoctorCountFailure()
         }.onCatch {
-            // The caught throwable is nullable, so a null message can reach showErrorMsgUI.
-            showErrorMsgUI(it?.message)
+            showDoctorCountListError(it)
         }
     }
 
@@ -96,14 +92,13 @@ class VisitManageViewModel : BaseViewModel() {
         repo.getFollowUserStatsList(
             current
         ).onCompletion {
-
-        }.onSuccess { data, _ ->
-            followedListPreInfo onS data?.data
-            followedListPrePages onS data?.pages
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            FollowUserStatsStart()()
+        }.onSuccess {
+            FollowUserStatsHandler(this@VisitManageViewModel)(it)
+        }.onFailure { code, msg ->
+            FollowUserStatsFailureToast(this@VisitManageViewModel)(code, msg)
         }.onCatch {
-            showErrorMsgUI(it?.message)
+            FollowUserStatsErrorToast(this@VisitManageViewModel)(it)
         }
     }
 
@@ -121,14 +116,13 @@ class VisitManageViewModel : BaseViewModel() {
         repo.getDoctorPreCountList(
             current, userId, patientInfoName, lately, most
         ).onCompletion {
-
-        }.onSuccess { data, _ ->
-            visitListPreInfo onS data?.data
-            visitListPrePages onS data?.pages
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            awaitDoctorPreCountList()
+        }.onSuccess {
+            updateDoctorPreCountList(it)
+        }.onFailure { _, _ ->
+            showDoctorPreCountFailure()
         }.onCatch {
-            showErrorMsgUI(it?.message)
+            showDoctorPreCountError(it)
         }
     }
 
@@ -145,14 +139,13 @@ class VisitManageViewModel : BaseViewModel() {
         repo.getVisitManageList(
             current, 10, doctorCode, consultType, inquiryState
         ).onCompletion {
-
-        }.onSuccess { data, _ ->
-            visitListInfo onS data?.data
-            visitListPages onS data?.pages
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            VisitManageListStart()()
+        }.onSuccess {
+            VisitManageListHandler(this@VisitManageViewModel)(it)
+        }.onFailure { code, msg ->
+            VisitManageListFailureToast(this@VisitManageViewModel)(code, msg)
         }.onCatch {
-            showErrorMsgUI(it?.message)
+            VisitManageListErrorToast(this@VisitManageViewModel)(it)
         }
     }
 
@@ -170,15 +163,13 @@ class VisitManageViewModel : BaseViewModel() {
         repo.queryVisitDetailById(
             1, 1, doctorCode, inquiryId
         ).onCompletion {
-            // The spinner is turned off in onCompletion rather than in the success and failure
-            // branches, so there is a single place that ends loading.
-            showLoadingUI(false)
-        }.onSuccess { data, _ ->
-            currentDoctorVisitInfo onS data?.data
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            onQueryVisitDetailByIdLoading()
+        }.onSuccess {
+            onQueryVisitDetailByIdResult(it)
+        }.onFailure { code, msg ->
+            onQueryVisitDetailByIdFailed(code, msg)
         }.onCatch {
-
+            onQueryVisitDetailByIdError(it)
         }
     }
 
@@ -188,12 +179,12 @@ class VisitManageViewModel : BaseViewModel() {
     fun getAllPostHopeData()= launchOnUI {
         repo.getPostHopeData("", "").onCompletion {
 
-        }.onSuccess { data, _ ->
-            hopeData onS data
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+        }.onSuccess {
+            if (it != null && it.code == 200) hopeData.value = it.result else showToast("查询失败")
+        }.onFailure { _, msg ->
+            showToast(msg ?: "查询失败")
         }.onCatch {
-            showErrorMsgUI()
+            showAllPostHopeError(it)
         }
     }
 
@@ -206,12 +197,12 @@ class VisitManageViewModel : BaseViewModel() {
     ) = launchOnUI {
         repo.createQRCode(height, width).onCompletion {
 
-        }.onSuccess { data, _ ->
-            basePic onS data
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+        }.onSuccess {
+            if (it != null && it.code == 200) basePic.value = it.result else showToast(it?.message ?: "查询失败")
+        }.onFailure { _, msg ->
+            showToast(msg ?: "查询失败")
         }.onCatch {
-            showErrorMsgUI()
+            showToast(it.errorMsg)
         }
     }
 
@@ -226,13 +217,13 @@ class VisitManageViewModel : BaseViewModel() {
         repo.updateDoctorStatus(
             id, consultType, state
         ).onCompletion {
-
-        }.onSuccess { data, _ ->
-            stateInfo onS data
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            onUpdateDoctorStatusDone()
+        }.onSuccess {
+            onUpdateDoctorStatusResult(it)
+        }.onFailure { code, msg ->
+            onUpdateDoctorStatusFailed(code, msg)
         }.onCatch {
-            showErrorMsgUI()
+            onUpdateDoctorStatusError(it)
         }
     }
 
@@ -246,16 +237,13 @@ class VisitManageViewModel : BaseViewModel() {
         repo.queryRemoteVisitList(
             page, state
         ).onCompletion {
-
-        }.onSuccess { data, _ ->
-            remoteVisitInfo onS data?.data
-            // Unlike the other lists, the count stored here comes from totalRecord rather than
-            // pages.
-            remoteVisitPages onS data?.totalRecord
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            queryRemoteVisitListStart()
+        }.onSuccess {
+            onQueryRemoteVisitListResult(it)
+        }.onFailure { code, msg ->
+            onQueryRemoteVisitListError(code, msg)
         }.onCatch {
-            showErrorMsgUI()
+            onQueryRemoteVisitListHttpError(it)
         }
     }
 
@@ -268,13 +256,13 @@ class VisitManageViewModel : BaseViewModel() {
         repo.editRemoteVisitDetail(
             id.toString()
         ).onCompletion {
-
-        }.onSuccess { data, _ ->
-            remoteResultInfo onS data
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            queryVisitDetailStart()
+        }.onSuccess {
+            onQueryVisitDetailResult(it)
+        }.onFailure { code, msg ->
+            onQueryVisitDetailError(code, msg)
         }.onCatch {
-            showErrorMsgUI()
+            onQueryVisitDetailError(it)
         }
     }
 
@@ -284,18 +272,16 @@ class VisitManageViewModel : BaseViewModel() {
     fun checkVisitResult(
         id : Int
     ) = launchOnUI {
-        // The result is written to isQuery. That field is separate from isPost, which
-        // postRemoteVisitDetail fills.
         repo.checkVisitResult(
             id.toString()
         ).onCompletion {
 
-        }.onSuccess { data, _ ->
-            isQuery onS data
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+        }.onSuccess {
+            if (it != null && it.code == 200) remoteResultInfo.value = it.result else showToast("查询失败")
+        }.onFailure { _, msg ->
+            showToast(msg ?: "查询失败")
         }.onCatch {
-            showErrorMsgUI()
+            showToast(it.errorMsg)
         }
     }
 
@@ -321,13 +307,13 @@ class VisitManageViewModel : BaseViewModel() {
             hospDesc, hpi, isHospital,
             mainSuit, ph, primaryDiagnosis, remarks
         ).onCompletion {
-
-        }.onSuccess { data, _ ->
-            isPost onS data
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            postRemoteVisitDetailStart()
+        }.onSuccess {
+            onPostRemoteVisitDetailResult(it)
+        }.onFailure { code, msg ->
+            onPostRemoteVisitDetailError(code, msg)
         }.onCatch {
-            showErrorMsgUI()
+            onPostRemoteVisitDetailHttpError(it)
         }
     }
 
@@ -339,13 +325,13 @@ class VisitManageViewModel : BaseViewModel() {
         // same pattern as queryVisitDetailById.
         showLoadingUI(true)
         repo.getFaceId().onCompletion {
-            showLoadingUI(false)
-        }.onSuccess { data, _ ->
-            faceInfo onS data
-        }.onFailure { errMsg, _, _ ->
-            showErrorMsgUI(errMsg)
+            hideFaceIdLoading()
+        }.onSuccess {
+            updateFaceInfo(it)
+        }.onFailure { code, msg ->
+            FaceIdFailureToast(this@VisitManageViewModel)(code, msg)
         }.onCatch {
-            showErrorMsgUI()
+            FaceIdErrorToast(this@VisitManageViewModel)(it)
         }
     }
 

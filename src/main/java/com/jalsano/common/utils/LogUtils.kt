@@ -28,10 +28,4 @@ object LogUtils {
     fun d(tag: String, msg: String) {
         if (AppUtils.isDebug()) Log.d(tag, msg)
     }
-
-    /** The message is built only when the line is written. */
-    @JvmStatic
-    fun eTag(tag: String, msg: () -> String) {
-        Log.e(tag, msg())
-    }
 }

@@ -6,12 +6,6 @@ import android.widget.Toast
 
 object ToastUtils {
 
-    /** A short toast on the application's context, for callers that hold no screen. */
-    @JvmStatic
-    fun show(text: String?) {
-        showToast(AppUtils.getContext(), text ?: "")
-    }
-
     @JvmStatic
     @JvmOverloads
     fun showToast(context: Context, text: String, showLong: Boolean = false) {

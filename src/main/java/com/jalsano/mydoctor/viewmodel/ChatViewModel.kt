@@ -24,7 +24,7 @@ class ChatViewModel : BaseViewModel() {
     /**
      * One repository instance per ViewModel, created on the first request.
      */
-    private val repo: IndexRepoImpl by lazy { IndexRepoImpl() }
+    private val repo: IndexRepoImpl by lazy { ChatViewModelRepoFactory() }
 
     var personWordsInfo = MutableLiveData<List<MyWordsInfo>>() // 常用语列表
 
@@ -79,13 +79,12 @@ class ChatViewModel : BaseViewModel() {
      * 提醒医生
      */
     fun remindDoctorMessage(inquiryCode: String) {
-        // Success publishes nothing; the failure paths only hide the loading UI.
         launchOnUI {
             repo.remindMessage(inquiryCode)
-                .onCompletion { }
-                .onSuccess { }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { onRemindStart() }
+                .onSuccess { onRemindResult(it) }
+                .onFailure { _, _ -> onRemindFailed() }
+                .onCatch { onRemindError(it) }
         }
     }
 
@@ -95,10 +94,10 @@ class ChatViewModel : BaseViewModel() {
     fun stopCurrentVisit(inquiryId: String, consultType: String) {
         launchOnUI {
             repo.stopCurrentVisit(inquiryId, consultType)
-                .onCompletion { }
-                .onSuccess { stopResult.value = true }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { stopCurrentVisitStart() }
+                .onSuccess { handleStopCurrentVisitInfo(it) }
+                .onFailure { code, msg -> handleStopCurrentVisitError(code, msg) }
+                .onCatch { StopCurrentVisitErrorHandler(this@ChatViewModel)(it) }
         }
     }
 
@@ -108,10 +107,10 @@ class ChatViewModel : BaseViewModel() {
     fun getPrescriptionInfo(code: String) {
         launchOnUI {
             repo.getPrescriptionInfo(code)
-                .onCompletion { }
-                .onSuccess { prescriptionData.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { ChatViewModelGetPrescriptionInfoLambda1()() }
+                .onSuccess { ChatViewModelGetPrescriptionInfoLambda2(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> ChatViewModelGetPrescriptionInfoLambda3(this@ChatViewModel)(code, msg) }
+                .onCatch { ChatViewModelGetPrescriptionInfoLambda4(this@ChatViewModel)(it) }
         }
     }
 
@@ -121,10 +120,10 @@ class ChatViewModel : BaseViewModel() {
     fun queryPatientInfoById(patientInfoId: String) {
         launchOnUI {
             repo.queryPatientInfoById(patientInfoId)
-                .onCompletion { }
-                .onSuccess { patientInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { queryPatientInfoByIdStart() }
+                .onSuccess { onPatientInfoByIdLoaded(it) }
+                .onFailure { code, msg -> onPatientInfoByIdFailed(code, msg) }
+                .onCatch { onPatientInfoByIdError(it) }
         }
     }
 
@@ -137,10 +136,10 @@ class ChatViewModel : BaseViewModel() {
             // Only doctorCode varies between calls. The arguments 1, "1" and 10 are always the
             // same.
             repo.queryCommonWordsList(1, doctorCode, "1", 10)
-                .onCompletion { }
-                .onSuccess { personWordsInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { queryCommonWordsListNoop() }
+                .onSuccess { handleCommonWords(it) }
+                .onFailure { code, msg -> onCommonWordsFailure(code, msg) }
+                .onCatch { handleCommonWordsError(it) }
         }
     }
 
@@ -151,10 +150,10 @@ class ChatViewModel : BaseViewModel() {
         launchOnUI {
             // Takes no caller input; the arguments 1 and "0" are always the same.
             repo.querySystemWordList(1, "0")
-                .onCompletion { }
-                .onSuccess { systemWordsInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { querySystemWordListStart() }
+                .onSuccess { onSystemWordListLoaded(it) }
+                .onFailure { code, msg -> onSystemWordListFailed(code, msg) }
+                .onCatch { onSystemWordListError(it) }
         }
     }
 
@@ -163,13 +162,11 @@ class ChatViewModel : BaseViewModel() {
      */
     fun getSWToken(appId: String, businessId: String, businessType: String, channelName: String) {
         launchOnUI {
-            // Unlike most requests here, this one also hides the loading UI in onCompletion, not
-            // only on failure or exception.
             repo.getSWToken(appId, businessId, businessType, channelName)
-                .onCompletion { showLoadingUI(false) }
-                .onSuccess { swInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { ChatViewModelGetSWTokenLambda1(this@ChatViewModel)() }
+                .onSuccess { ChatViewModelGetSWTokenLambda2(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> ChatViewModelGetSWTokenLambda3(this@ChatViewModel)(code, msg) }
+                .onCatch { ChatViewModelGetSWTokenLambda4(this@ChatViewModel)(it) }
         }
     }
 
@@ -179,44 +176,40 @@ class ChatViewModel : BaseViewModel() {
     fun getSerectPhoneNumber(inquiryCode: String) {
         launchOnUI {
             repo.getSerectPhoneNumber(inquiryCode)
-                .onCompletion { showLoadingUI(false) }
-                .onSuccess { phoneNumber.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { ChatViewModelGetSerectPhoneNumberLambda1(this@ChatViewModel)() }
+                .onSuccess { ChatViewModelGetSerectPhoneNumberLambda2(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> ChatViewModelGetSerectPhoneNumber3(this@ChatViewModel)(code, msg) }
+                .onCatch { ChatViewModelGetSerectPhoneNumber4(this@ChatViewModel)(it) }
         }
     }
 
     fun updateDoctorStatus(id: String, consultType: String, state: String) {
         launchOnUI {
-            // isSuccess is only ever set to true here. MutableLiveData still dispatches a repeated
-            // true to active observers on each success.
             repo.updateDoctorStatus(id, consultType, state)
-                .onCompletion { }
-                .onSuccess { isSuccess.value = true }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { UpdateDoctorStatusNoop()() }
+                .onSuccess { UpdateDoctorStatusResultHandler(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> UpdateDoctorStatusFailureHandler(this@ChatViewModel)(code, msg) }
+                .onCatch { UpdateDoctorStatusErrorHandler(this@ChatViewModel)(it) }
         }
     }
 
     fun refreshToken(refreshToken: String) {
         launchOnUI {
-            // refreshStatus follows the same rule as isSuccess: it is only ever set to true, once
-            // per successful refresh.
             repo.refreshToken(refreshToken)
-                .onCompletion { }
-                .onSuccess { refreshStatus.value = true }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { onRefreshTokenStart() }
+                .onSuccess { onRefreshTokenResult(it) }
+                .onFailure { _, _ -> onRefreshTokenFailed() }
+                .onCatch { onRefreshTokenError(it) }
         }
     }
 
     fun updateDoctorMsgList(doctorCode: String) {
         launchOnUI {
             repo.queryDoctorMsgList(doctorCode)
-                .onCompletion { }
-                .onSuccess { updateDoctorMsgListInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { }
+                .onCompletion { UpdateDoctorMsgListNoop()() }
+                .onSuccess { UpdateDoctorMsgListResultHandler(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> UpdateDoctorMsgListFailureHandler(this@ChatViewModel)(code, msg) }
+                .onCatch { UpdateDoctorMsgListErrorNoop()(it) }
         }
     }
 
@@ -225,21 +218,21 @@ class ChatViewModel : BaseViewModel() {
             repo.queryVisitDetailById(
                 1, 1,
                 doctorCode = doctorCode,
-                inquiryId = inquiryId
-            ).onCompletion { }
-                .onSuccess { doctorVisitInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { }
+                inquiryCode = inquiryId
+            ).onCompletion { queryVisitDetailByIdStart() }
+                .onSuccess { onQueryVisitDetailResult(it) }
+                .onFailure { _, _ -> onQueryVisitDetailFailed() }
+                .onCatch { onQueryVisitDetailError(it) }
         }
     }
 
     fun getVisitDetail(inquiryId: String) {
         launchOnUI {
             repo.getVisitDetail(inquiryId)
-                .onCompletion { }
-                .onSuccess { doctorDTOInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { ChatViewModelGetVisitDetail1()() }
+                .onSuccess { ChatViewModelGetVisitDetail2(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> ChatViewModelGetVisitDetail3(this@ChatViewModel)(code, msg) }
+                .onCatch { ChatViewModelGetVisitDetail4(this@ChatViewModel)(it) }
         }
     }
 
@@ -251,10 +244,10 @@ class ChatViewModel : BaseViewModel() {
             // Posts to stopFastResult, not stopResult, so fast-visit and normal-visit stops are
             // observed separately.
             repo.updateCurrentFastVisit(id, state)
-                .onCompletion { }
-                .onSuccess { stopFastResult.value = true }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { UpdateFastStatusNoop()() }
+                .onSuccess { UpdateFastStatusResultHandler(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> FastStatusCodeToast(this@ChatViewModel)(code, msg) }
+                .onCatch { FastStatusErrorToast(this@ChatViewModel)(it) }
         }
     }
 
@@ -267,10 +260,10 @@ class ChatViewModel : BaseViewModel() {
             // it, so the caller must show it before calling them.
             showLoadingUI(true)
             repo.getFaceId()
-                .onCompletion { showLoadingUI(false) }
-                .onSuccess { faceInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { FaceIdLoadingOffAction(this@ChatViewModel)() }
+                .onSuccess { FaceIdSuccessAction(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> FaceIdFailureAction(this@ChatViewModel)(code, msg) }
+                .onCatch { FaceIdHttpErrorAction(this@ChatViewModel)(it) }
         }
     }
 
@@ -281,10 +274,10 @@ class ChatViewModel : BaseViewModel() {
         launchOnUI {
             // A null phone number is passed on as an empty string instead of being rejected.
             repo.getYWXOpenId(phoneNum ?: "")
-                .onCompletion { }
-                .onSuccess { openIdInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { ChatViewModelGetYWXOpenId1()() }
+                .onSuccess { ChatViewModelGetYWXOpenId2(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> ChatViewModelGetYWXOpenId3(this@ChatViewModel)(code, msg) }
+                .onCatch { ChatViewModelGetYWXOpenId4(this@ChatViewModel)(it) }
         }
     }
 
@@ -296,10 +289,10 @@ class ChatViewModel : BaseViewModel() {
             // caseComplete is set in onCompletion rather than onSuccess, so its observers can
             // react even when caseInfo is never posted.
             repo.queryCaseInfo(inquiryCode)
-                .onCompletion { caseComplete.value = true }
-                .onSuccess { caseInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { ChatViewModelQueryCaseInfo1(this@ChatViewModel)() }
+                .onSuccess { handleCaseInfo(it) }
+                .onFailure { code, msg -> onCaseInfoFailure(code, msg) }
+                .onCatch { handleHttpError(it) }
         }
     }
 
@@ -308,13 +301,11 @@ class ChatViewModel : BaseViewModel() {
      */
     fun sendPreSystemMessage(bizId: String, consultType: String, userId: String) {
         launchOnUI {
-            // No LiveData is updated on any path, so callers get no result. Only onCatch hides the
-            // loading UI.
             repo.sendPreSystemMessage(bizId, consultType, userId)
-                .onCompletion { }
-                .onSuccess { }
-                .onFailure { }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { sendPreSystemMessageStart() }
+                .onSuccess { handlePreSystemMessageInfo(it) }
+                .onFailure { code, msg -> handlePreSystemMessageError(code, msg) }
+                .onCatch { handlePreSystemMessageHttpError(it) }
         }
     }
 
@@ -323,13 +314,11 @@ class ChatViewModel : BaseViewModel() {
      */
     fun getInfoByCode(code: String) {
         launchOnUI {
-            // Writes the same doctorDTOInfo as getVisitDetail, so an observer cannot tell which
-            // call produced the value. The later result replaces the earlier one.
             repo.getInfoByCode(code)
-                .onCompletion { }
-                .onSuccess { doctorDTOInfo.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { InfoByCodeNoOpAction()() }
+                .onSuccess { InfoByCodeResultAction(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> InfoByCodeFailureAction(this@ChatViewModel)(code, msg) }
+                .onCatch { InfoByCodeHttpErrorAction(this@ChatViewModel)(it) }
         }
     }
 
@@ -339,10 +328,10 @@ class ChatViewModel : BaseViewModel() {
     fun sendInquiryGMSMessage(inquiryId: String) {
         launchOnUI {
             repo.sendInquiryGMSMessage(inquiryId)
-                .onCompletion { }
-                .onSuccess { isSendGMS.value = true }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { sendInquiryGmsMessageStart() }
+                .onSuccess { handleInquiryGmsInfo(it) }
+                .onFailure { code, msg -> handleInquiryGmsError(code, msg) }
+                .onCatch { handleInquiryGmsHttpError(it) }
         }
     }
 
@@ -354,10 +343,10 @@ class ChatViewModel : BaseViewModel() {
             // As with queryCaseInfo, queryGMSComplete comes from onCompletion, separately from the
             // queryGMSState result.
             repo.queryInquiryGMSMessage(inquiryId)
-                .onCompletion { queryGMSComplete.value = true }
-                .onSuccess { queryGMSState.value = it }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { setQueryGMSComplete() }
+                .onSuccess { handleInquiryGMSMessage(it) }
+                .onFailure { code, msg -> handleInquiryFailure(code, msg) }
+                .onCatch { onInquiryGmsMessageError(it) }
         }
     }
 
@@ -367,10 +356,10 @@ class ChatViewModel : BaseViewModel() {
     fun getLoginQRCode(phoneNumber: String) {
         launchOnUI {
             repo.getLoginQRCode(phoneNumber)
-                .onCompletion { }
-                .onSuccess { onComplete.value = 1 }
-                .onFailure { showLoadingUI(false) }
-                .onCatch { showLoadingUI(false) }
+                .onCompletion { LoginQRCodeNoOpAction()() }
+                .onSuccess { LoginQRCodeResultAction(this@ChatViewModel)(it) }
+                .onFailure { code, msg -> LoginQRCodeFailureAction(this@ChatViewModel)(code, msg) }
+                .onCatch { ChatViewModelGetLoginQRCodeLambda4(this@ChatViewModel)(it) }
         }
     }
 }

@@ -5,7 +5,7 @@ import com.jalsano.mydoctor.repo.IndexRepoImpl
 /**
  * Each call builds a new IndexRepoImpl, so no instance is shared between calls.
  */
-private object ChatViewModelRepoFactory : () -> IndexRepoImpl {
+internal object ChatViewModelRepoFactory : () -> IndexRepoImpl {
     override fun invoke(): IndexRepoImpl {
         return IndexRepoImpl()
     }

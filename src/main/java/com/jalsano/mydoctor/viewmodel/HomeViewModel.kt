@@ -2,7 +2,6 @@ package com.jalsano.mydoctor.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.jalsano.common.http.download.SingleDownloader
 import com.jalsano.common.utils.AppUtils
 import com.jalsano.common.viewmodel.BaseViewModel
 import com.jalsano.mydoctor.doctorInfo.ApplyInfoFive
@@ -17,7 +16,7 @@ import com.jalsano.mydoctor.doctorInfo.VisitStateInfo
 import com.jalsano.mydoctor.repo.IndexRepoImpl
 
 class HomeViewModel : BaseViewModel() {
-    private val repo by lazy { IndexRepoImpl() }
+    private val repo by lazy { homeViewModelRepo() }
     var doctorInfo = MutableLiveData<DoctorInfo>()
     var doctorBenchInfo = MutableLiveData<DoctorBenchInfo>()
     var updateDoctorMsgListInfo = MutableLiveData<List<DoctorMsgListInfo>>()
@@ -35,12 +34,11 @@ class HomeViewModel : BaseViewModel() {
     /**
      * There is one downloader per view model, so cancel() stops whatever download() started on it.
      */
-    private val downloader by lazy { SingleDownloader() }
+    private val downloader by lazy { createDownloader() }
     var progressLD = MutableLiveData<Int>()
 
     /**
-     * isFailed is shared by every request here, so observers get the latest message without
-     * knowing which call failed. Messages from caught exceptions may be null.
+     * The outcome of the APK download: the saved file's path, or a fixed failure text.
      */
     var isSuccess = MutableLiveData<String>()
     var isFailed = MutableLiveData<String>()
@@ -58,11 +56,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.getDoctorInfo()
                     .onCompletion {
+                        getDoctorInfoDone()
                     }.onSuccess {
-                        doctorInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        handleDoctorInfo(it)
+                    }.onFailure { _, _ ->
+                        showDoctorInfoError()
                     }.onCatch {
+                        onDoctorInfoHttpError(it)
                     }
         }
     }
@@ -79,12 +79,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.checkVersion("android", version)
                     .onCompletion {
+                        checkVersionDone()
                     }.onSuccess {
-                        versionInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        handleVersionInfo(it)
+                    }.onFailure { _, msg ->
+                        showCheckVersionFailure(msg)
                     }.onCatch {
-                        isFailed.value = it.message
+                        showCheckVersionError(it)
                     }
         }
     }
@@ -98,15 +99,13 @@ class HomeViewModel : BaseViewModel() {
             // getExternalFilesDirs. That entry can be null when the storage is unavailable, and
             // then `!!` throws.
             downloader
-                    .onStart {
-                    }.onSuccess {
-                        // postValue can be called from any thread, while progress below uses
-                        // .value and so has to be set on the main thread.
-                        isSuccess.postValue(it)
-                    }.onError {
-                        isFailed.postValue(it)
-                    }.onProgress {
-                        progressLD.value = it
+                    .onStart(downloadNoOp)
+                    .onSuccess { url, file ->
+                        onDownloadSuccess(url, file)
+                    }.onError { url, cause ->
+                        onDownloadFailure(url, cause)
+                    }.onProgress { current, total, progress ->
+                        onDownloadProgress(current, total, progress)
                     }.excute(url, "${AppUtils.getContext().getExternalFilesDirs("mounted")[0]!!.absolutePath}/naokehealth_doctor.apk")
         }
     }
@@ -118,11 +117,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.getDoctorWorkbenchInfo(doctorCode, inquiryState, timeId)
                     .onCompletion {
+                        getDoctorWorkbenchInfoDone()
                     }.onSuccess {
-                        doctorBenchInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        handleDoctorWorkbenchInfo(it)
+                    }.onFailure { _, _ ->
+                        showDoctorWorkbenchFailure()
                     }.onCatch {
+                        onDoctorWorkbenchHttpError(it)
                     }
         }
     }
@@ -134,12 +135,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.getVisitDetail(inquiryId)
                     .onCompletion {
+                        visitDetailEmpty()
                     }.onSuccess {
-                        stateInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        showVisitDetailResult(this@HomeViewModel, it)
+                    }.onFailure { _, _ ->
+                        showVisitDetailFailure(this@HomeViewModel)
                     }.onCatch {
-                        isFailed.value = it.message
+                        showVisitDetailError(this@HomeViewModel, it)
                     }
         }
     }
@@ -151,11 +153,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.queryVisitDetailById(1, 1, doctorCode, inquiryCode)
                     .onCompletion {
+                        onVisitDetailStart()
                     }.onSuccess {
-                        doctorDTOInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        onVisitDetailLoaded(it)
+                    }.onFailure { code, msg ->
+                        onVisitDetailFailure(code, msg)
                     }.onCatch {
+                        onVisitDetailError(it)
                     }
         }
     }
@@ -165,16 +169,15 @@ class HomeViewModel : BaseViewModel() {
      */
     fun queryVisitingDetailById(doctorCode: String, inquiryCode: String) {
         launchOnUI {
-            // This sends the same request with the same fixed arguments as queryVisitDetailById
-            // and fills the same doctorDTOInfo, so observers cannot tell which call answered.
             repo.queryVisitDetailById(1, 1, doctorCode, inquiryCode)
                     .onCompletion {
+                        onVisitingDetailStart()
                     }.onSuccess {
-                            doctorDTOInfo.value = it
-
-                    }.onFailure {
-                        isFailed.value = it
+                        handleVisitingDetailResult(it)
+                    }.onFailure { _, _ ->
+                        showVisitingDetailFailure()
                     }.onCatch {
+                        onVisitingDetailRequestError(it)
                     }
         }
     }
@@ -186,14 +189,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.updateDoctorStatus(id,consultType, state)
                     .onCompletion {
+                        updateDoctorStatusDone()
                     }.onSuccess {
-                        // The status call posts nothing itself. Success reloads the doctor info so
-                        // doctorInfo shows the new state.
-                        getDoctorInfo()
-                    }.onFailure {
-                        isFailed.value = it
+                        updateDoctorStatusInfoHandler(it)
+                    }.onFailure { code, msg ->
+                        updateDoctorStatusToast(code, msg)
                     }.onCatch {
-                        isFailed.value = it.message
+                        updateDoctorStatusError(it)
                     }
         }
     }
@@ -205,11 +207,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.queryDoctorMsgList(doctorCode)
                     .onCompletion {
+                        updateDoctorMsgListDone()
                     }.onSuccess {
-                        updateDoctorMsgListInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        updateDoctorMsgListInfoHandler(it)
+                    }.onFailure { code, msg ->
+                        updateDoctorMsgListToast(code, msg)
                     }.onCatch {
+                        updateDoctorMsgListError(it)
                     }
         }
     }
@@ -221,11 +225,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.queryApplyStatus(phone)
                     .onCompletion {
+                        applyStatusEmpty()
                     }.onSuccess {
-                        applyInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        showApplyStatusResult(this@HomeViewModel, it)
+                    }.onFailure { code, msg ->
+                        showApplyStatusFailure(code, msg)
                     }.onCatch {
+                        onApplyStatusError(it)
                     }
         }
     }
@@ -234,15 +240,14 @@ class HomeViewModel : BaseViewModel() {
      * 特殊处理 返回状态
      */
     fun refreshToken(refreshToken: String) {
-        // Only success and failure set refreshStatus. A caught exception leaves it untouched, so
-        // observers get no answer in that case.
         launchOnUI {
             repo.refreshToken(refreshToken)
                     .onCompletion {
+                        refreshTokenEmpty()
                     }.onSuccess {
-                        refreshStatus.value = true
-                    }.onFailure {
-                        refreshStatus.value = false
+                        handleRefreshTokenResult(it)
+                    }.onFailure { _, _ ->
+                        showRefreshTokenFailure()
                     }.onCatch {
                     }
         }
@@ -255,11 +260,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.queryDoctorMsgList(doctorCode)
                     .onCompletion {
+                        onDoctorMsgListStart()
                     }.onSuccess {
-                        doctorMsgListInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        onDoctorMsgListLoaded(it)
+                    }.onFailure { code, msg ->
+                        onDoctorMsgListFailure(code, msg)
                     }.onCatch {
+                        onDoctorMsgListError(it)
                     }
         }
     }
@@ -274,13 +281,13 @@ class HomeViewModel : BaseViewModel() {
             showLoadingUI(true)
            repo.getFaceId()
                    .onCompletion {
-                       showLoadingUI(false)
-                   }.onSuccess{
-                       faceInfo.value = it
-                   }.onFailure{
-                       isFailed.value = it
+                       hideLoadingUi()
+                   }.onSuccess {
+                       handleFaceInfo(it)
+                   }.onFailure { _, msg ->
+                       showFaceIdFailure(msg)
                    }.onCatch {
-                       isFailed.value = it.message
+                       showFaceIdHttpError(it)
                    }
         }
     }
@@ -292,13 +299,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.getLoginQRCode(phoneNumber)
                     .onCompletion {
+                        onLoginQRCodeStart()
                     }.onSuccess {
-                        // Only the outcome of the call is kept; the returned body is ignored.
-                        signStatus.value = true
-                    }.onFailure {
-                        signStatus.value = false
+                        handleLoginQRCodeInfo(it)
+                    }.onFailure { _, msg ->
+                        showLoginQRCodeFailure(msg)
                     }.onCatch {
-                        signStatus.value = false
+                        showLoginQRCodeError(this@HomeViewModel, it)
                     }
         }
     }
@@ -308,12 +315,13 @@ class HomeViewModel : BaseViewModel() {
             // A null phone number is sent as an empty string instead of being passed on.
             repo.getYWXOpenId(phoneNum ?: "")
                     .onCompletion {
+                        ywxOpenIdEmpty()
                     }.onSuccess {
-                        ywxOpenIdInfo.value = it
-                    }.onFailure {
-                        isFailed.value = it
+                        showYwxOpenIdResult(this@HomeViewModel, it)
+                    }.onFailure { code, msg ->
+                        showYwxOpenIdFailure(this@HomeViewModel, code, msg)
                     }.onCatch {
-                        isFailed.value = it.message
+                        showYwxOpenIdError(this@HomeViewModel, it)
                     }
         }
     }
@@ -325,16 +333,13 @@ class HomeViewModel : BaseViewModel() {
         launchOnUI {
             repo.retirementBeforeIng(id ?: "", reason ?: "")
                     .onCompletion {
-
+                        retirementBeforeIngEmpty()
                     }.onSuccess {
-                            // A result of zero or below counts as success and anything positive as
-                            // not, so 0 gives true and 1 gives false. Failures and exceptions also
-                            // give false.
-                            isRetireSuccess.value = it <= 0
-                    }.onFailure {
-                        isRetireSuccess.value = false
+                        handleRetirementBeforeIngResult(it)
+                    }.onFailure { _, msg ->
+                        showRetirementBeforeIngFailure(msg)
                     }.onCatch {
-                        isRetireSuccess.value = false
+                        retirementBeforeIngError(it)
                     }
 
         }

@@ -1,14 +1,11 @@
 package com.jalsano.mydoctor.viewmodel
 
-import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
 import cn.jpush.android.api.JPushInterface
 
-import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
-import com.jalsano.common.http.download.SingleDownloader
 import com.jalsano.common.utils.AppUtils
 import com.jalsano.common.viewmodel.BaseViewModel
 import com.jalsano.mydoctor.doctorInfo.AccountInfo
@@ -58,7 +55,7 @@ class UserViewModel:BaseViewModel() {
     /**
      * There is one downloader per ViewModel, so download and cancel act on the same instance.
      */
-    private val downloader by lazy { SingleDownloader() }
+    private val downloader by lazy { SingleDownloaderFactory() }
     //下载进度
     var progressLD:MutableLiveData<Int> = MutableLiveData()
     var isSuccess:MutableLiveData<String> = MutableLiveData()
@@ -93,13 +90,13 @@ class UserViewModel:BaseViewModel() {
             // The middle argument is always an empty string here.
             repo.loginByPsw(userName,"",psw)
                 .onCompletion {
-
+                    onLoginByPswStarted()
                 }.onSuccess {
-                    loginInfo.assignSuccess(it)
-                }.onFailure {
-                    loginInfo.assignFailure(it)
+                    onLoginByPswResult(it)
+                }.onFailure { code, msg ->
+                    onLoginByPswError(code, msg)
                 }.onCatch {
-                    loginInfo.assignCatch(it)
+                    onLoginByPswHttpError(it)
                 }
         }
     }
@@ -112,13 +109,13 @@ class UserViewModel:BaseViewModel() {
             // Null user name or password becomes an empty string before the request is sent.
             repo.loginByPswRSA(userName?:"","",psw?:"")
                 .onCompletion {
-
+                    onLoginByPswRSAStarted()
                 }.onSuccess {
-                    loginInfo.assignSuccess(it)
-                }.onFailure {
-                    loginInfo.assignFailure(it)
+                    onLoginByPswRSAResult(it)
+                }.onFailure { code, msg ->
+                    onLoginByPswRSAError(code, msg)
                 }.onCatch {
-                    loginInfo.assignCatch(it)
+                    onLoginByPswRSAHttpError(it)
                 }
         }
     }
@@ -131,13 +128,13 @@ class UserViewModel:BaseViewModel() {
             // Null inputs are sent as empty strings, the same as in userLoginByPswRSA.
             repo.loginByVerifyCodeRSA(userName?:"",verifyCode?:"")
                 .onCompletion {
-
+                    VerifyCodeLoginStart()()
                 }.onSuccess {
-                    loginInfo.assignSuccess(it)
-                }.onFailure {
-                    loginInfo.assignFailure(it)
+                    VerifyCodeLoginResultHandler(this@UserViewModel)(it)
+                }.onFailure { code, msg ->
+                    VerifyCodeFailureHandler(this@UserViewModel)(code, msg)
                 }.onCatch {
-                    loginInfo.assignCatch(it)
+                    VerifyCodeErrorHandler(this@UserViewModel)(it)
                 }
         }
     }
@@ -146,12 +143,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.loginByCode(userName,verifyCode)
                 .onCompletion {
+                    userLoginByCodeEmptyAction()
                 }.onSuccess {
-                    loginInfo.assignSuccess(it)
-                }.onFailure {
-                    loginInfo.assignFailure(it)
+                    onLoginByCodeResult(it)
+                }.onFailure { code, msg ->
+                    onLoginByCodeError(code, msg)
                 }.onCatch {
-                    loginInfo.assignCatch(it)
+                    onLoginByCodeHttpError(it)
                 }
         }
     }
@@ -161,12 +159,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.loginOut()
                 .onCompletion {
+                    completeLoginOut()
                 }.onSuccess {
-                    isLogout.assignSuccess(it)
-                }.onFailure {
-                    isLogout.assignFailure(it)
+                    handleLoginOutResult(this@UserViewModel, it)
+                }.onFailure { code, msg ->
+                    handleLoginOutFailure(this@UserViewModel, code, msg)
                 }.onCatch {
-                    isLogout.assignCatch(it)
+                    handleLoginOutError(this@UserViewModel, it)
                 }
         }
     }
@@ -175,14 +174,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.getVerifyCode(tel)
                 .onCompletion {
+                    getVerifyCodeStart()
                 }.onSuccess {
-                    // Success and failure go to separate LiveData, so a screen must observe both
-                    // isCodeOk and isCodeNo to see every outcome.
-                    isCodeOk.assignSuccess(it)
-                }.onFailure {
-                    isCodeNo.assignFailure(it)
+                    getVerifyCodeSuccess(it)
+                }.onFailure { _, _ ->
+                    getVerifyCodeQueryError()
                 }.onCatch {
-                    isCodeNo.assignCatch(it)
+                    getVerifyCodeError(it)
                 }
         }
     }
@@ -191,12 +189,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.checkSignAndComplete()
                 .onCompletion {
+                    CheckSignAndCompleteAction()()
                 }.onSuccess {
-                    isPost.assignSuccess(it)
-                }.onFailure {
-                    isPost.assignFailure(it)
+                    CheckSignAndCompleteSuccess(this@UserViewModel)(it)
+                }.onFailure { code, msg ->
+                    CheckSignAndCompleteFailure(this@UserViewModel)(code, msg)
                 }.onCatch {
-                    isPost.assignCatch(it)
+                    CheckSignAndCompleteError(this@UserViewModel)(it)
                 }
         }
     }
@@ -205,11 +204,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.getDoctorInfo()
                 .onCompletion {
+                    startDoctorInfo()
                 }.onSuccess {
-                    doctorInfo.assignSuccess(it)
-                }.onFailure {
-                    doctorInfo.assignFailure(it)
+                    handleDoctorInfoResponse(it)
+                }.onFailure { _, _ ->
+                    showDoctorInfoFailure()
                 }.onCatch {
+                    handleDoctorInfoError(it)
                 }
         }
     }
@@ -218,12 +219,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.getPublicKey()
                 .onCompletion {
+                    getPublicKeyStart()
                 }.onSuccess {
-                    myKeyInfo.assignSuccess(it)
-                }.onFailure {
-                    myKeyInfo.assignFailure(it)
+                    getPublicKeySuccess(it)
+                }.onFailure { _, msg ->
+                    getPublicKeyQueryError(msg)
                 }.onCatch {
-                    myKeyInfo.assignCatch(it)
+                    getPublicKeyError(it)
                 }
         }
     }
@@ -232,12 +234,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.queryApplyStatus(phone)
                 .onCompletion {
+                    onQueryApplyStatusStart()
                 }.onSuccess {
-                    applyInfo.assignSuccess(it)
-                }.onFailure {
-                    applyInfo.assignFailure(it)
+                    onQueryApplyStatusSuccess(it)
+                }.onFailure { code, msg ->
+                    onQueryApplyStatusFailure(code, msg)
                 }.onCatch {
-                    applyInfo.assignCatch(it)
+                    onQueryApplyStatusError(it)
                 }
         }
     }
@@ -246,12 +249,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.queryBlankAgreementNew()
                 .onCompletion {
+                    onQueryBlankAgreementStart()
                 }.onSuccess {
-                    xyBaseData.assignSuccess(it)
-                }.onFailure {
-                    xyBaseData.assignFailure(it)
+                    onQueryBlankAgreementSuccess(it)
+                }.onFailure { code, msg ->
+                    onQueryBlankAgreementFailure(code, msg)
                 }.onCatch {
-                    xyBaseData.assignCatch(it)
+                    onQueryBlankAgreementError(it)
                 }
         }
     }
@@ -263,12 +267,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.queryDoctorAccount()
                 .onCompletion {
+                    doctorAccountBlock()
                 }.onSuccess {
-                    accountInfo.assignSuccess(it)
-                }.onFailure {
-                    accountInfo.assignFailure(it)
+                    doctorAccountSuccess(it)
+                }.onFailure { code, msg ->
+                    doctorAccountFailure(code, msg)
                 }.onCatch {
-                    accountInfo.assignCatch(it)
+                    doctorAccountError(it)
                 }
         }
     }
@@ -278,11 +283,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.queryDoctorMsgList(doctorCode)
                 .onCompletion {
+                    doctorMsgListBlock()
                 }.onSuccess {
-                    doctorMsgListInfo.assignSuccess(it)
-                }.onFailure {
-                    doctorMsgListInfo.assignFailure(it)
+                    doctorMsgListSuccess(it)
+                }.onFailure { code, msg ->
+                    doctorMsgListFailure(code, msg)
                 }.onCatch {
+                    doctorMsgListError(it)
                 }
         }
     }
@@ -294,32 +301,24 @@ class UserViewModel:BaseViewModel() {
             // The platform is fixed to "android", and only the version string varies.
             repo.checkVersion("android",version)
                 .onCompletion {
+                    CheckVersionAction()()
                 }.onSuccess {
-                    versionInfo.assignSuccess(it)
-                }.onFailure {
-                    versionInfo.assignFailure(it)
+                    CheckVersionSuccess(this@UserViewModel)(it)
+                }.onFailure { code, msg ->
+                    CheckVersionFailure(this@UserViewModel)(code, msg)
                 }.onCatch {
-                    versionInfo.assignCatch(it)
+                    CheckVersionError(this@UserViewModel)(it)
                 }
         }
     }
 
     fun download(url:String) {
         launchOnUI {
-            downloader.onStart {
-            }.onSuccess {
-                // This path must stay identical to the one passed to excute below, because the
-                // success value tells observers where the APK was written. The !! throws if the
-                // first external files entry is null.
-                val filePath = AppUtils.getContext().getExternalFilesDirs("mounted")[0]!!.absolutePath+"/naokehealth_doctor.apk"
-                isSuccess.assignSuccess(filePath)
-            }.onError {
-                // Both calls receive the same error value, so isFailed is set twice for one error.
-                isFailed.assignFailure(it)
-                isFailed.assignCatch(it)
-            }.onProgress {
-                progressLD.assignSuccess(it)
-            }.excute(
+            downloader.onStart(downloadNoOp)
+                .onSuccess(DownloadSuccessCallback(this@UserViewModel))
+                .onError(DownloadFailureCallback(this@UserViewModel))
+                .onProgress(DownloadProgressCallback(this@UserViewModel))
+                .excute(
                 url,
                 AppUtils.getContext().getExternalFilesDirs("mounted")[0]!!.absolutePath+"/naokehealth_doctor.apk"
             )
@@ -337,16 +336,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.updateXYPZMMSwitch(voucherSwitch)
                 .onCompletion {
+                    xypzmmSwitchEmptyAction()
                 }.onSuccess {
-                    // Success posts the caller's own from value, while failure and exceptions post
-                    // 2. Observers can tell the outcomes apart only if callers never pass 2 as
-                    // from.
-                    isXYSetResult.assignSuccess(from)
-                }.onFailure {
-                    // Failure and exceptions both post 2 rather than the caller's value.
-                    isXYSetResult.assignFailure(2)
+                    onXYPZMMSwitchResult(it, from)
+                }.onFailure { _, msg ->
+                    onXYPZMMSwitchError(msg)
                 }.onCatch {
-                    isXYSetResult.assignCatch(2)
+                    onXYPZMMSwitchFailure(it)
                 }
         }
     }
@@ -359,24 +355,20 @@ class UserViewModel:BaseViewModel() {
             showLoadingUI(true)
             val result = repo.getYWXOpenId(phoneNum?:"")
             result.onCompletion {
-                showLoadingUI(false)
+                getYwxOpenIdStart()
             }.onSuccess {
-                ywxOpenIdInfo.assignSuccess(it)
-            }.onFailure {
-                // The predicate gets the failure response, and only response code 120039 satisfies
-                // it. Any other code, or a null response, does not.
-                ywxOpenIdInfo.assignFailure(it){ resp, _ ->
-                    resp?.code == 120039
-                }
+                getYwxOpenIdSuccess(it)
+            }.onFailure { _, msg ->
+                getYwxOpenIdQueryError(msg)
             }.onCatch {
-                ywxOpenIdInfo.assignCatch(it)
+                handleYwxOpenIdError(this@UserViewModel, it)
             }
         }
     }
 
     fun deleteAlias() {
         // The 1 is JPush's request sequence number, which is echoed back in the alias callback.
-        JPushInterface.deleteAlias(getApplication<Application>().applicationContext,1)
+        JPushInterface.deleteAlias(AppUtils.getApplication().applicationContext,1)
     }
 
     fun hxLogout() {
@@ -385,18 +377,8 @@ class UserViewModel:BaseViewModel() {
         if(!EMClient.getInstance().isLoggedIn) {
             return
         }
-        // The first argument asks the SDK to unbind the device token. The callbacks are empty, so
-        // the logout result is ignored.
-        EMClient.getInstance().logout(true, object : EMCallBack {
-            override fun onSuccess() {
-            }
-
-            override fun onError(code: Int, error: String?) {
-            }
-
-            override fun onProgress(progress: Int, status: String?) {
-            }
-        })
+        // The first argument asks the SDK to unbind the device token; the callback logs the result.
+        EMClient.getInstance().logout(true, HxLogoutCallback())
     }
 
     fun goSignAgreement() {
@@ -404,15 +386,13 @@ class UserViewModel:BaseViewModel() {
             showLoadingUI(true)
             repo.signAgreement()
                 .onCompletion {
-                    showLoadingUI(false)
+                    hideSignAgreementLoading(this@UserViewModel)
                 }.onSuccess {
-                    // goSignAgreement and querySignedComplete both write signStatus, so an
-                    // observer cannot tell which call produced a value.
-                    signStatus.assignSuccess(it)
-                }.onFailure {
-                    signStatus.assignFailure(it)
+                    handleSignAgreementResult(this@UserViewModel, it)
+                }.onFailure { code, msg ->
+                    handleSignAgreementFailure(this@UserViewModel, code, msg)
                 }.onCatch {
-                    signStatus.assignCatch(it)
+                    handleSignAgreementError(this@UserViewModel, it)
                 }
         }
     }
@@ -421,12 +401,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.checkSignComplete()
                 .onCompletion {
+                    signedCompleteBlock()
                 }.onSuccess {
-                    signStatus.assignSuccess(it)
-                }.onFailure {
-                    signStatus.assignFailure(it)
+                    signedCompleteSuccess(it)
+                }.onFailure { code, msg ->
+                    signedCompleteFailure(code, msg)
                 }.onCatch {
-                    signStatus.assignCatch(it)
+                    onSignedCompleteError(it)
                 }
         }
     }
@@ -436,14 +417,13 @@ class UserViewModel:BaseViewModel() {
             showLoadingUI(true)
             repo.newSuggestCallBack(feedbackContent,feedbackType,feedbackPic)
                 .onCompletion {
-                    showLoadingUI(false)
+                    hidePostSuggestLoading(this@UserViewModel)
                 }.onSuccess {
-                    // The feedback result is posted to isSigned, not to a feedback-specific field.
-                    isSigned.assignSuccess(it)
-                }.onFailure {
-                    isSigned.assignFailure(it)
+                    onPostNewSuggestSuccess(it)
+                }.onFailure { code, msg ->
+                    onPostNewSuggestFailure(code, msg)
                 }.onCatch {
-                    isSigned.assignCatch(it)
+                    onPostNewSuggestError(it)
                 }
         }
     }
@@ -452,12 +432,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.getLoginQRCode(phoneNumber)
                 .onCompletion {
+                    startLoginQRCode()
                 }.onSuccess {
-                    accountInfoResult.assignSuccess(it)
-                }.onFailure {
-                    accountInfoResult.assignFailure(it)
+                    handleLoginQRCodeResponse(it)
+                }.onFailure { _, msg ->
+                    showLoginQRCodeFailure(msg)
                 }.onCatch {
-                    accountInfoResult.assignCatch(it)
+                    showLoginQRCodeError(it)
                 }
         }
     }
@@ -466,14 +447,13 @@ class UserViewModel:BaseViewModel() {
         launchOnUI {
             repo.refreshToken(refreshToken)
                 .onCompletion {
+                    refreshTokenEmptyAction()
                 }.onSuccess {
-                    // A refreshed token arrives through loginInfo, so loginInfo observers handle
-                    // it the same way as a fresh login.
-                    loginInfo.assignSuccess(it)
-                }.onFailure {
-                    loginInfo.assignFailure(it)
+                    onRefreshTokenResult(it)
+                }.onFailure { _, _ ->
+                    onRefreshTokenError()
                 }.onCatch {
-                    loginInfo.assignCatch(it)
+                    onRefreshTokenFailure(it)
                 }
         }
     }
@@ -483,12 +463,13 @@ class UserViewModel:BaseViewModel() {
             // The first argument is empty and the second selects the "feedbackType" category.
             repo.getSuggestInfo("","feedbackType")
                 .onCompletion {
+                    startFeedbackType()
                 }.onSuccess {
-                    suggestInfo.assignSuccess(it)
-                }.onFailure {
-                    suggestInfo.assignFailure(it)
+                    handleFeedbackTypeResponse(it)
+                }.onFailure { _, msg ->
+                    showFeedbackTypeFailure(msg)
                 }.onCatch {
-                    suggestInfo.assignCatch(it)
+                    showFeedbackTypeError(it)
                 }
         }
     }

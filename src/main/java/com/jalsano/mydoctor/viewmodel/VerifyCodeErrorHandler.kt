@@ -3,7 +3,7 @@ package com.jalsano.mydoctor.viewmodel
 import com.jalsano.common.http.response.HttpError
 
 // Handler 4: HttpError
-private class VerifyCodeErrorHandler(
+internal class VerifyCodeErrorHandler(
     private val model: UserViewModel,
 ) {
     suspend operator fun invoke(e: HttpError) {

@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.viewmodel
 
 // Handler 3: Failure
-private class VerifyCodeFailureHandler(
+internal class VerifyCodeFailureHandler(
     private val model: UserViewModel,
 ) {
     suspend operator fun invoke(code: Int, msg: String?) {

@@ -3,7 +3,7 @@ package com.jalsano.mydoctor.viewmodel
 import com.jalsano.mydoctor.doctorInfo.DoctorLoginInfo
 
 // Handler 2: Result
-private class VerifyCodeLoginResultHandler(
+internal class VerifyCodeLoginResultHandler(
     private val model: UserViewModel,
 ) {
     suspend operator fun invoke(info: DoctorLoginInfo?) {

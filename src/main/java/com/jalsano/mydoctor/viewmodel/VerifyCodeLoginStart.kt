@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.viewmodel
 
 // Handler 1: Start
-private class VerifyCodeLoginStart {
+internal class VerifyCodeLoginStart {
     /**
      * Returns at once; starting a request changes no state.
      */

@@ -54,7 +54,7 @@ class SZLoginViewModel : BaseAppViewModel() {
         launchOnUI {
             repo.szLogin(account, psw)
                 .onCompletion {
-
+                    completeResult.value = true
                 }
                 .onSuccess {
                     if(null != it && it.code == 200) {

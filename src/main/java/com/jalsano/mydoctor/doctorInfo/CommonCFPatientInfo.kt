@@ -6,5 +6,5 @@ package com.jalsano.mydoctor.doctorInfo
 data class CommonCFPatientInfo (
     var code: Int = 0,
     var result: CFPatientInfo,
-    var messgae: String = ""
+    var message: String = ""
 )

@@ -10,5 +10,5 @@ internal suspend fun ChatViewModel.onPatientInfoByIdLoaded(info: CommonCFPatient
     } else if (info?.code == 100001) {
         // ask for a token refresh
         LiveEventBus.get<Boolean>("refresh_token_two").post(true)
-    } else showToast(info?.messgae ?: "查询失败")
+    } else showToast(info?.message ?: "查询失败")
 }

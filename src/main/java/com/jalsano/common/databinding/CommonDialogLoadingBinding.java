@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonDialogLoadingBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView loadingIv;
+    public final ImageView loadingIvView;
     @NonNull
-    public final TextView loadingText;
+    public final TextView loadingView;
 
     public CommonDialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView loadingIv, TextView loadingText) {
+            ImageView loadingIvView, TextView loadingView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingIv = loadingIv;
-        this.loadingText = loadingText;
+        this.loadingIvView = loadingIvView;
+        this.loadingView = loadingView;
     }
 }

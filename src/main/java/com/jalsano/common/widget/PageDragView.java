@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Floating view that follows the finger. A short touch posts a click; otherwise the view slides to
@@ -116,7 +116,7 @@ public class PageDragView extends FrameLayout {
                 // Three or fewer move events count as a tap. It posts true on "click_touch" and
                 // the view doesn't slide.
                 if (moveCount <= 3) {
-                    EventBus.get("click_touch").post(true);
+                    LiveEventBus.get("click_touch").post(true);
                 } else {
                     // Half the free width. Views left of it slide to -edgeOffset, and the rest
                     // slide to the right edge plus edgeOffset.

@@ -257,8 +257,7 @@ class AnalysisPrescriptionDetailActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_analysis_prescription_detail
+    override fun getLayoutId(): Int = R.layout.activity_analysis_prescription_detail
 
     override fun createViewModel(): PreDetailViewModel = PreDetailViewModel()
 

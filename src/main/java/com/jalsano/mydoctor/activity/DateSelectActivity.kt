@@ -24,8 +24,7 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
     var dateList: ArrayList<String> = ArrayList()
     var newDateList: ArrayList<String> = ArrayList<String>()
 
-    override val layoutId: Int
-        get() = MyDoctorR.layout.activity_choose_date
+    override fun getLayoutId(): Int = MyDoctorR.layout.activity_choose_date
 
     override fun createViewModel() = ServiceManageViewModel()
 

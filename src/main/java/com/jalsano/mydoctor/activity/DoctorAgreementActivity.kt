@@ -30,8 +30,7 @@ class DoctorAgreementActivity : BaseAppBindActivity<ActivityDoctorAgreementBindi
     @JvmField
     var index = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_doctor_agreement
+    override fun getLayoutId(): Int = R.layout.activity_doctor_agreement
 
     override fun onDestroy() {
         super.onDestroy()

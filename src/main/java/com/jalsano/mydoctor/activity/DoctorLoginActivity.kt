@@ -281,7 +281,7 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
 
             // The dialog gets the number currently in `c`, not the one the code was requested for.
             applySettleDialog.setPhoneNum(binding.c.text.toString())
-            applySettleDialog.animationRes = CommonR.style.fly_uikit_anim_Center_Exit
+            applySettleDialog.setAnimationRes(CommonR.style.fly_uikit_anim_Center_Exit)
             applySettleDialog.show(this)
 
         }

@@ -71,6 +71,5 @@ class PatientDetailActivity : BaseAppBVMActivity<ActivityPatientDetailBinding, C
        return CaseAboutModel()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_patient_detail
+    override fun getLayoutId(): Int = R.layout.activity_patient_detail
 }

@@ -192,8 +192,7 @@ class PersonalCodeActivity : BaseAppBVMActivity<ActivityPersonalCodeBinding, Ser
         return ServiceManageViewModel()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_personal_code
+    override fun getLayoutId(): Int = R.layout.activity_personal_code
 
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

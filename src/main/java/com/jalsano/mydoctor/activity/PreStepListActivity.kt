@@ -116,8 +116,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_pre_step_list
+    override fun getLayoutId(): Int = R.layout.activity_pre_step_list
 
     override fun createViewModel(): PreManageViewModel {
         return PreManageViewModel()

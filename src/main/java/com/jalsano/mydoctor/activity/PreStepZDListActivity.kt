@@ -310,8 +310,7 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_pre_step_zd_list
+    override fun getLayoutId(): Int = R.layout.activity_pre_step_zd_list
 
     override fun createViewModel(): PreManageViewModel = PreManageViewModel()
 

@@ -313,7 +313,7 @@ class PreZYStepOneActivity :
         }
         viewModel.myXYInfo.observe(this) {
             showAddPswDialog.value = "0"
-            showAddPswDialog.animationRes = style.fly_uikit_anim_Center_Exit
+            showAddPswDialog.setAnimationRes(style.fly_uikit_anim_Center_Exit)
             showAddPswDialog.show(this)
         }
         viewModel.patientInfo.observeNonNull(this) {
@@ -608,7 +608,7 @@ class PreZYStepOneActivity :
                     "3"
                 )
             } else {
-                showNumberDialog.animationRes = style.fly_uikit_anim_Center_Exit
+                showNumberDialog.setAnimationRes(style.fly_uikit_anim_Center_Exit)
                 showNumberDialog.show(this)
             }
 

@@ -108,8 +108,7 @@ class ReportDetailActivity : BaseAppBVMActivity<ActivityReportDetailBinding, Cas
         return CaseAboutModel()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_report_detail
+    override fun getLayoutId(): Int = R.layout.activity_report_detail
 
     override fun onDestroy() {
         super.onDestroy()

@@ -66,8 +66,7 @@ class VisitManageActivity :
      */
     private var mSate = -1
 
-    override val layoutId: Int
-        get() = R.layout.activity_visit_manage
+    override fun getLayoutId(): Int = R.layout.activity_visit_manage
 
     override fun createViewModel(): VisitManageViewModel =
         VisitManageViewModel()

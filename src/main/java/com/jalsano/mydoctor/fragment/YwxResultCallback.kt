@@ -17,9 +17,8 @@ class YwxResultCallback(private val homePageFragment: HomePageFragment) : YWXLis
         when (data.status) {
             "0" -> homePageFragment.signAutoInfo()  //获取结果 0 成功，其余失败
             "002x039", "004x007" -> {
-                homePageFragment.showYWXDialog.status = true
-                homePageFragment.showYWXDialog.animationRes =
-                    R.style.fly_uikit_anim_Center_Exit
+                homePageFragment.showYWXDialog.setStatus(true)
+                homePageFragment.showYWXDialog.setAnimationRes(R.style.fly_uikit_anim_Center_Exit)
                 homePageFragment.showYWXDialog.show(homePageFragment.requireActivity())
             }
             else->{

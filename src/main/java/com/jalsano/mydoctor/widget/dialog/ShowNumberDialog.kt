@@ -19,7 +19,7 @@ class ShowNumberDialog : BaseBindDialogFragment<LayoutShowNumberDialogBinding>()
     // 取消回调
     private var cancelAction: (() -> Unit)? = null
 
-    override val layoutId = R.layout.layout_show_number_dialog
+    override fun getLayoutId() = R.layout.layout_show_number_dialog
 
     override fun initialize(view: View, savedInstanceState: Bundle?) {
         //点击外部不让关闭

@@ -18,7 +18,7 @@ class ShowReasonDialog : BaseBindDialogFragment<LayoutShowReasonBinding>() {
     private var mTitle = ""
     private var mValue = "好的"
     private var isShowDelete = true
-    override val layoutId = R.layout.layout_show_reason
+    override fun getLayoutId() = R.layout.layout_show_reason
 
     /**
      * Leaves the button text and close-icon visibility as they were: "好的" and visible unless

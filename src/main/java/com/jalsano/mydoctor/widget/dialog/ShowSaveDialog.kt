@@ -53,7 +53,7 @@ class ShowSaveDialog : BaseBindDialogFragment<LayoutCallShowDialogBinding>() {
         }
     }
 
-    override val layoutId = R.layout.layout_call_show_dialog
+    override fun getLayoutId() = R.layout.layout_call_show_dialog
 
     private var mFrom = 0
 

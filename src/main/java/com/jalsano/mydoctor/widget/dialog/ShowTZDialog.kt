@@ -40,7 +40,7 @@ class ShowTZDialog : BaseBindDialogFragment<LayoutShowTzDialogBinding>() {
         }
     }
 
-    override val layoutId = R.layout.layout_show_tz_dialog
+    override fun getLayoutId() = R.layout.layout_show_tz_dialog
 
     /**
      * Shown from a fragment, the buttons get no listeners here.

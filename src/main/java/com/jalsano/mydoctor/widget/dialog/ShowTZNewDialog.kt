@@ -38,7 +38,7 @@ class ShowTZNewDialog : BaseBindDialogFragment<LayoutShowTzNewDialogBinding>() {
         }
     }
 
-    override val layoutId: Int get() = layout.layout_show_tz_new_dialog
+    override fun getLayoutId(): Int = layout.layout_show_tz_new_dialog
 
     override fun show(activity: FragmentActivity, tag: String?) {
         super.show(activity, tag)

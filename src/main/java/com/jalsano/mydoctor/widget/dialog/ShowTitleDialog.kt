@@ -21,7 +21,7 @@ class ShowTitleDialog : BaseBindDialogFragment<LayoutShowTitleBinding>() {
         dialog?.setCancelable(false)
     }
 
-    override val layoutId: Int get() = R.layout.layout_show_title
+    override fun getLayoutId(): Int = R.layout.layout_show_title
 
     private var mTitle: String = ""
     private var mContent: String = ""

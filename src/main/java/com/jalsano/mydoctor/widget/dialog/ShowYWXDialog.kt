@@ -29,7 +29,7 @@ class ShowYWXDialog : BaseBindDialogFragment<LayoutShowYwxBinding>() {
         }
     }
 
-    override val layoutId: Int get() = R.layout.layout_show_ywx
+    override fun getLayoutId(): Int = R.layout.layout_show_ywx
 
     override fun show(activity: FragmentActivity, tag: String?) {
         super.show(activity, tag)

@@ -14,8 +14,7 @@ import com.jalsano.mydoctor.databinding.LayoutShowExitDialogBinding
  * call dismissAllowingStateLoss, which does not fire the cancel listener.
  */
 class ShowZYExitDialog: BaseBindDialogFragment<LayoutShowExitDialogBinding>() {
-    override val layoutId: Int
-        get() = R.layout.layout_show_exit_dialog
+    override fun getLayoutId(): Int = R.layout.layout_show_exit_dialog
     private var cancelAction: (() -> Unit)? = null
 
     override fun initialize(view: View, savedInstanceState: Bundle?) {

@@ -11,14 +11,11 @@ import com.jalsano.mydoctor.R
 import eventbus.EventBus
 
 class SystemPermissionDialog: BaseDialogFragment() {
-    override val layoutId: Int
-        get() = R.layout.layout_system_persimission
+    override fun getLayoutId(): Int = R.layout.layout_system_persimission
 
-    override val dialogStyle: Int?
-        get() = 1 // 设置dialog的样式
+    override fun getDialogStyle(): Int? = 1 // 设置dialog的样式
 
-    override val dialogTheme: Int?
-        get() = com.jalsano.common.R.style.fly_uikit_CommonDialog
+    override fun getDialogTheme(): Int? = com.jalsano.common.R.style.fly_uikit_CommonDialog
 
     /**
      * Stays -1 in the posted MyDataInfo if updateState is never called.

@@ -13,8 +13,7 @@ import com.jalsano.mydoctor.databinding.LayoutVersionCheckDialogBinding
 import eventbus.EventBus
 
 class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding>() {
-    override val layoutId: Int
-        get() = R.layout.layout_version_check_dialog
+    override fun getLayoutId(): Int = R.layout.layout_version_check_dialog
 
     /**
      * 0 makes every dismissal post "upgrade_after". Any other value passed to updateUI suppresses

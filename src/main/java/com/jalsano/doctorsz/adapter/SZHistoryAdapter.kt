@@ -57,7 +57,7 @@ class SZHistoryAdapter:
             val manager = GridLayoutManager(binding.uploadPicView.context,3)
             // The spacing decoration is added only when isAddItem is false.
             if (!item.isAddItem){
-                binding.uploadPicView.addItemDecoration(SpaceItemDecoration(itemWidth = 10))
+                binding.uploadPicView.addItemDecoration(SpaceItemDecoration(space = 10))
             }
             binding.uploadPicView.layoutManager = manager
             binding.uploadPicView.adapter = picAdapter

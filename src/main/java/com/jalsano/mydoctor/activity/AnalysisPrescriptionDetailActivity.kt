@@ -386,7 +386,7 @@ class AnalysisPrescriptionDetailActivity :
                 binding.rvZyPrescription.layoutManager = GridLayoutManager(this, 3)
                 binding.rvZyPrescription.addItemDecoration(
                     SpaceItemDecoration(
-                        mSpaceVertical = resources.getDimensionPixelOffset(CommonR.dimen.p8)
+                        verticalSpace = resources.getDimensionPixelOffset(CommonR.dimen.p8)
                     )
                 )
                 binding.rvZyPrescription.adapter = zyInfoDetailAdapter

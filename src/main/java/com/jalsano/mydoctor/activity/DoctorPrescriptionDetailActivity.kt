@@ -109,7 +109,7 @@ class DoctorPrescriptionDetailActivity : BaseAppBVMActivity<ActivityDocPrescript
                 binding.rvZyDrugs.layoutManager = GridLayoutManager(this, 3)
                 binding.rvZyDrugs.addItemDecoration(
                     SpaceItemDecoration(
-                        verticalSpaceDp = resources.getDimensionPixelOffset(R.dimen.p8)
+                        verticalSpace = resources.getDimensionPixelOffset(R.dimen.p8)
                     )
                 )
                 binding.rvZyDrugs.adapter = zyInfoDetailAdapter

@@ -45,7 +45,7 @@ class PatientDetailActivity : BaseAppBVMActivity<ActivityPatientDetailBinding, C
         // Four cells per row, so nine entries lay out as rows of 4, 4 and 1.
         val manager = GridLayoutManager(this, 4)
         // Adds only bottom spacing, taken from the shared p10 dimension, to separate the rows.
-        binding.rvPics.addItemDecoration(SpaceItemDecoration(mSpaceBottom = resources.getDimensionPixelSize(
+        binding.rvPics.addItemDecoration(SpaceItemDecoration(verticalSpace = resources.getDimensionPixelSize(
             CommonR.dimen.p10)))
         binding.rvPics.layoutManager = manager
         binding.rvPics.adapter = doctorPicAdapter

@@ -217,8 +217,8 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
             drugsListAdapter.setOnItemClickListener(object :
                     BaseRecyclerAdapter.OnItemClickListener<MyNewDrugsInfo> {
 
-                override fun <VH1 : BaseRecyclerAdapter.ViewHolder<MyNewDrugsInfo>> onItemClick(
-                    holder: VH1,
+                override fun onItemClick(
+                    holder: Any,
                     item: MyNewDrugsInfo,
                     position: Int
                 ) {

@@ -302,8 +302,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                         adapter = commonDrugsAdapter
                     }
                     commonDrugsAdapter?.setOnItemClickListener(object :
-                        BaseRecyclerAdapter.OnItemClickListener {
-                        override fun onItemClick(view: View, dataPosition: Int) {
+                        BaseRecyclerAdapter.OnItemClickListener<MyDrugsInfo> {
+                        override fun onItemClick(holder: Any, item: MyDrugsInfo, dataPosition: Int) {
                             // pharmacyCode is read at click time, so the latest value is passed on
                             // rather than the one present when the listener was made.
                             RouterUtils.getInstance()
@@ -366,8 +366,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                         adapter = commonDrugsAdapter
                     }
                     commonDrugsAdapter?.setOnItemClickListener(object :
-                        BaseRecyclerAdapter.OnItemClickListener {
-                        override fun onItemClick(view: View, dataPosition: Int) {
+                        BaseRecyclerAdapter.OnItemClickListener<MyDrugsInfo> {
+                        override fun onItemClick(holder: Any, item: MyDrugsInfo, dataPosition: Int) {
                             RouterUtils.getInstance()
                                 .build("/lsMyDoctor/PreStepTwoActivity")
                                 .withString("position", "1")
@@ -417,8 +417,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                         adapter = commonDrugsAdapter
                     }
                     commonDrugsAdapter?.setOnItemClickListener(object :
-                        BaseRecyclerAdapter.OnItemClickListener {
-                        override fun onItemClick(view: View, dataPosition: Int) {
+                        BaseRecyclerAdapter.OnItemClickListener<MyDrugsInfo> {
+                        override fun onItemClick(holder: Any, item: MyDrugsInfo, dataPosition: Int) {
                             RouterUtils.getInstance()
                                 .build("/lsMyDoctor/PreStepTwoActivity")
                                 .withString("position", "1")

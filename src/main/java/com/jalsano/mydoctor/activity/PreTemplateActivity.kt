@@ -60,7 +60,7 @@ class PreTemplateActivity :
         event.e(this) {
             // The event payload must be a PreListInfo, or this cast throws.
             val info = it as PreListInfo
-            RouterUtils.instance
+            RouterUtils.getInstance()
                 .build("/lsMyDoctor/DoctorPrescriptionDetailActivity")
                 .withString("prescriptionCode", info.id)
                 .withString("from", "0")

@@ -121,7 +121,7 @@ class PreZYNewListActivity :
             val layoutManager = GridLayoutManager(this, 2)
             val hSpace = resources.getDimensionPixelSize(R.dimen.p12)
             val vSpace = resources.getDimensionPixelSize(R.dimen.p12)
-            binding.zyChooseView.addItemDecoration(SpaceItemDecoration(spaceHor = vSpace, spaceVer = hSpace))
+            binding.zyChooseView.addItemDecoration(SpaceItemDecoration(horizontalSpace = vSpace, verticalSpace = hSpace))
             binding.zyChooseView.layoutManager = layoutManager
             binding.zyChooseView.adapter = zyInfoOneAdapter
             zyInfoOneAdapter?.setOnItemClickListener(object :

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalsano.common.base.BaseAppBVMActivity
 import com.jalsano.common.exts.observeNonNull
 import com.jalsano.common.exts.observeNullable
-import com.jalsano.common.recyclerview.BaseDynGridRecyclerAdapter
+import com.jalsano.common.recyclerview.BaseRecyclerAdapter
 import com.jalsano.common.router.RouterUtils
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.adapter.WalletListAdapter
@@ -40,7 +40,7 @@ class WalletListActivity : BaseAppBVMActivity<ActivityWalletListBinding, BankMan
             walletListAdapter!!.setItems(data)
             binding.walletRecyclerView.layoutManager = LinearLayoutManager(this)
             binding.walletRecyclerView.adapter = walletListAdapter
-            walletListAdapter!!.setOnItemClickListener(object : BaseDynGridRecyclerAdapter.OnItemClickListener<MySZInfo> {
+            walletListAdapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<MySZInfo> {
                 override fun onItemClick(holder: Any, item: MySZInfo, position: Int) {
                     //判断钱包明细的类别（收益版和提现版）
                     if (item.type == "1") {

@@ -11,7 +11,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.google.gson.Gson;
 import com.jalsano.mydoctor.doctorInfo.CommonJPushInfo;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Receives JPush callbacks. Only command results and arriving notifications branch on their
@@ -61,11 +61,11 @@ public class DoctorLeeJPushReceiver extends JPushMessageReceiver {
         // any other type is ignored.
         if ("refreshHomePage".equals(commonJPushInfo.getJpush_type())){
             //刷新首页
-            EventBus.get("refresh_home_data").post(true);
+            LiveEventBus.get("refresh_home_data").post(true);
         }
         if ("agreementSignComplete".equals(commonJPushInfo.getJpush_type())){
             //刷新个人中心数据
-            EventBus.get("refresh_mine_data").post(true);
+            LiveEventBus.get("refresh_mine_data").post(true);
         }
     }
 

@@ -7,7 +7,7 @@ import com.jalsano.common.exts.observeNonNull
 import com.jalsano.common.imageloader.load
 import com.jalsano.common.utils.LogUtils
 import com.jalsano.doctorsz.databinding.ActivityTestBinding
-import events.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/lsdoctor/MyTestActivity")
 class TestActivity : BaseAppBVMActivity<ActivityTestBinding, TestViewModel>() {
@@ -24,7 +24,7 @@ class TestActivity : BaseAppBVMActivity<ActivityTestBinding, TestViewModel>() {
         binding.testIv.load(3, "https://images.example/image/2021-12/44776f1d2b10409fab95f6257772ce4a.png")
         viewModel.code.observeNonNull(this) {
             binding.testTxt.text = "结果码:${it}"
-            MessageBus.get(0).post(it.toString())
+            LiveEventBus.get<Any>("0").post(it.toString())
         }
 
         // 屏幕宽度减去固定的 240px 作为文本可用宽度

@@ -19,7 +19,7 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.common.utils.LogUtils
 import com.jalsano.doctorsz.R
 import com.jalsano.doctorsz.databinding.ActivityVideoChatBinding
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
@@ -125,7 +125,7 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
             showToast(message)
         }
         // Runs for both local and remote hang-up, always before finish().
-        b_2.a("hung_up_video").c(true)
+        LiveEventBus.get<Any>("hung_up_video").post(true)
         finish()
     }
 

@@ -15,7 +15,7 @@ import com.jalsano.doctorsz.R.color
 import com.jalsano.doctorsz.R.layout
 import com.jalsano.doctorsz.databinding.SzLayoutHomeItemBinding
 import com.jalsano.doctorsz.info.VideoInfo
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SZHomeAdapter:
     BaseBindRecyclerAdapter<SzLayoutHomeItemBinding,VideoInfo>()
@@ -174,11 +174,11 @@ class SZHomeAdapter:
         // changed here.
         binding.answerButton.singleClick {
             LogUtils.e("开始接诊==============")
-            b_2.a("ENABLE_DISABLE_ANSWER").c(item)
+            LiveEventBus.get<Any>("ENABLE_DISABLE_ANSWER").post(item)
         }
 
         binding.endAnswerView.singleClick {
-            b_2.a("END_ANSWER").c(item)
+            LiveEventBus.get<Any>("END_ANSWER").post(item)
         }
     }
     /**

@@ -21,7 +21,7 @@ import com.jalsano.doctorsz.info.VideoInfo
 import com.jalsano.doctorsz.viewmodel.HomeViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.i_2
 import java.util.Calendar
 
@@ -124,7 +124,7 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
         }
 
         // 接收刷新消息
-        b_2.a("refresh_history_data").e(this) {
+        LiveEventBus.get<Any>("refresh_history_data").observe(this) {
             // A refresh_history_data event drops the date filter and reloads from page 1.
             page=1
             time=""

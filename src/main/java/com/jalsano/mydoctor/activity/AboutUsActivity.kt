@@ -18,7 +18,7 @@ import com.jalsano.mydoctor.doctorInfo.VersionInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.VersionCheckDialog
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -100,7 +100,7 @@ class AboutUsActivity : BaseAppBVMActivity<ActivityAboutUsBinding, UserViewModel
     }
 
     private fun addObserver() {
-        EventBus.get("upgrade_new_version").observe(this) {
+        LiveEventBus.get<Any>("upgrade_new_version").observe(this) {
             requireSomePermission()
         }
         viewModel.versionInfo.observeNonNull(this) {

@@ -21,7 +21,7 @@ import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.doctorInfo.MyBankInfo
 import com.jalsano.mydoctor.viewmodel.BankManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 /**
@@ -114,13 +114,13 @@ class AddBankCardActivity : BaseAppBVMActivity<ActivityAddBankCardBinding, BankM
 
         // The delete dialog reports confirmation over this EventBus key, which then deletes the
         // record in keyId.
-        EventBus
+        LiveEventBus
             .get<Boolean>("confirm_delete_expression").observe(this) {
                 viewModel.deleteBankInfo(keyId)
             }
         observeNonNull(viewModel.postSuccess,this){
             // Tells listeners on "add_card_success" to refresh, then closes the screen.
-            EventBus.get<Boolean>("add_card_success").post(true)
+            LiveEventBus.get<Boolean>("add_card_success").post(true)
             finish()
         }
 

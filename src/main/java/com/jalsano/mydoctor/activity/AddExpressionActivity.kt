@@ -13,7 +13,7 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityAddExpressionBinding
 import com.jalsano.mydoctor.viewmodel.CommonWordsViewModel
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * One screen adds or edits a phrase. An empty id means add, a non-empty id means edit with content
@@ -103,7 +103,7 @@ class AddExpressionActivity : BaseAppBVMActivity<ActivityAddExpressionBinding, C
 
         observeNonNull(viewModel.postSuccess,this){
             // Tells listeners on "add_expression_success" to refresh, then closes the screen.
-            EventBus.get<Boolean>("add_expression_success").post(true)
+            LiveEventBus.get<Boolean>("add_expression_success").post(true)
             finish()
         }
 

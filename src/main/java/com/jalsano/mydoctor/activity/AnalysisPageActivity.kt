@@ -14,7 +14,7 @@ import com.jalsano.mydoctor.databinding.ActivityAnalysisPageBinding
 import com.jalsano.mydoctor.fragment.AnalysisHomePageFragment
 import com.jalsano.mydoctor.fragment.AnalysisMinePageFragment
 import com.jalsano.mydoctor.widget.dialog.YSShowYWXDialog
-import eventbus.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/lsMyDoctor/AnalysisPageActivity")
 class AnalysisPageActivity : BaseAppBindActivity<ActivityAnalysisPageBinding>() {
@@ -41,7 +41,7 @@ class AnalysisPageActivity : BaseAppBindActivity<ActivityAnalysisPageBinding>() 
         initListener()
 
         // The posted value must be a Boolean, or the cast throws.
-        LiveDataBus.getChannel("show_ywx_dialog").observe(
+        LiveEventBus.get<Any>("show_ywx_dialog").observe(
             this
         ) { isDownloadCert -> initYWXDialog(isDownloadCert as Boolean) }
     }

@@ -31,7 +31,7 @@ import com.jalsano.mydoctor.doctorInfo.ZYInfo
 import com.jalsano.mydoctor.viewmodel.PreDetailViewModel
 import com.jalsano.mydoctor.widget.dialog.AnalysisPreDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.i_2
 import j.a_2
 import java.util.Base64
@@ -311,8 +311,8 @@ class AnalysisPrescriptionDetailActivity :
             }
         }
 
-        b_2.a<Any>("choose_drugs_dialog_confirm")
-            .e(this) {
+        LiveEventBus.get<Any>("choose_drugs_dialog_confirm")
+            .observe(this) {
                 if (!TextUtils.isEmpty(loginInfo.doctorType)) {
                     if (loginInfo.doctorType == "1" || loginInfo.doctorType == "2") {
                         Constants.PRE_STATUS_DIALOG_ING = SH_STATE
@@ -328,8 +328,8 @@ class AnalysisPrescriptionDetailActivity :
                 }
             }
 
-        b_2.a<Any>("show_content_in_dialog")
-            .e(this) {
+        LiveEventBus.get<Any>("show_content_in_dialog")
+            .observe(this) {
                 if (!TextUtils.isEmpty(loginInfo.doctorType)) {
                     if (loginInfo.doctorType == "1" || loginInfo.doctorType == "2") {
                         //审核
@@ -356,7 +356,7 @@ class AnalysisPrescriptionDetailActivity :
             if (!TextUtils.isEmpty(Constants.PRE_STATUS_TOAST_ING)) {
                 showToast(Constants.PRE_STATUS_TOAST_ING)
             }
-            b_2.a<Boolean>("analysis_pre_refresh").c(true)
+            LiveEventBus.get<Boolean>("analysis_pre_refresh").post(true)
             finish()
         }
 
@@ -364,7 +364,7 @@ class AnalysisPrescriptionDetailActivity :
             if (!TextUtils.isEmpty(Constants.PRE_STATUS_TOAST_ING)) {
                 showToast(Constants.PRE_STATUS_TOAST_ING)
             }
-            b_2.a<Boolean>("analysis_pre_refresh").c(true)
+            LiveEventBus.get<Boolean>("analysis_pre_refresh").post(true)
             finish()
         }
     }

@@ -17,7 +17,7 @@ import com.jalsano.mydoctor.R as MyDoctorR
 import com.jalsano.mydoctor.databinding.ActivityApplyStepOneBinding
 import com.jalsano.mydoctor.viewmodel.ApplyManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import j.a_2
 import kotlin.jvm.JvmField
@@ -111,10 +111,10 @@ class ApplyStepOneActivity: BaseAppBVMActivity<ActivityApplyStepOneBinding, Appl
         }
         // Posts login_success and finish_login_activity before opening the home page; this
         // activity is not finished here.
-        EventBus.get("close_dialog").observe(this){
+        LiveEventBus.get<Any>("close_dialog").observe(this){
             if(it == "1" || it == "2") {
-                EventBus.get("login_success").post(true)
-                EventBus.get("finish_login_activity").post(true)
+                LiveEventBus.get<Any>("login_success").post(true)
+                LiveEventBus.get<Any>("finish_login_activity").post(true)
                 RouterUtils.getInstance().build("/lsMyDoctor/MyHomePageActivity").navigation(this)
             }
         }

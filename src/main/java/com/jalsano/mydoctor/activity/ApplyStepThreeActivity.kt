@@ -33,7 +33,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.h_2
 import java.io.File
 import pub.devrel.easypermissions.EasyPermissions
@@ -377,9 +377,9 @@ class ApplyStepThreeActivity :
      * home page opens.
      */
     private fun routeToHomePageActivity() {
-        b_2.a<Any?>("login_success").c(true)
-        b_2.a<Any?>("finish_apply_activity").c(true)
-        b_2.a<Any?>("finish_login_activity").c(true)
+        LiveEventBus.get<Any?>("login_success").post(true)
+        LiveEventBus.get<Any?>("finish_apply_activity").post(true)
+        LiveEventBus.get<Any?>("finish_login_activity").post(true)
         RouterUtils.getInstance().build("/lsMyDoctor/MyHomePageActivity")
             .navigation(this)
     }
@@ -828,7 +828,7 @@ class ApplyStepThreeActivity :
             showAddPswDialog.show(this)
         }
 
-        b_2.a<Any?>("delete_picture").e(this) {
+        LiveEventBus.get<Any?>("delete_picture").observe(this) {
             // data must be stored before the delete request, because the isDeleted observer reads
             // it to decide which list to shrink.
             data = it as PicChooseAdapter.MyPicData
@@ -859,11 +859,11 @@ class ApplyStepThreeActivity :
                 }
             }
         }
-        b_2.a<Any?>("close_dialog").e(this) {
+        LiveEventBus.get<Any?>("close_dialog").observe(this) {
             routeToHomePageActivity()
         }
         //权限说明确认后继续之前的操作
-        b_2.a<Any?>("note_user_persimission").e(this) {
+        LiveEventBus.get<Any?>("note_user_persimission").observe(this) {
             // Resumes with the index and position stored when the dialog was shown, so the flow
             // continues as if the original click had passed the check.
             val data: SystemPermissionDialog.MyDataInfo =

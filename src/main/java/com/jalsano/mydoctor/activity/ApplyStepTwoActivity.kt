@@ -19,7 +19,7 @@ import com.jalsano.mydoctor.databinding.ActivityApplyStepTwoBinding
 import com.jalsano.mydoctor.doctorInfo.ApplyHospitalInfo
 import com.jalsano.mydoctor.doctorInfo.MyCYYInfo
 import com.jalsano.mydoctor.viewmodel.ApplyManageViewModel
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.d_2
 import kotlin.jvm.JvmField
 import n.a_2
@@ -129,7 +129,7 @@ class ApplyStepTwoActivity :
                 .withString("reason", reason)
                 .navigation(this)
         }
-        b_2.a("finish_apply_activity").e(this) {
+        LiveEventBus.get<Any>("finish_apply_activity").observe(this) {
             finish()
         }
     }
@@ -306,8 +306,8 @@ class ApplyStepTwoActivity :
     private fun routeToHomePageActivity() {
         // Back and the toolbar navigation both end here, so this screen never simply pops back to
         // the previous one.
-        b_2.a("login_success").c(true)
-        b_2.a("finish_login_activity").c(true)
+        LiveEventBus.get<Any>("login_success").post(true)
+        LiveEventBus.get<Any>("finish_login_activity").post(true)
         RouterUtils.getInstance().build("/lsMyDoctor/MyHomePageActivity").navigation(this)
         finish()
     }

@@ -16,7 +16,7 @@ import com.jalsano.mydoctor.doctorInfo.CommonMessageInfo
 import com.jalsano.mydoctor.fragment.AnalysisMinePageFragment
 import com.jalsano.mydoctor.fragment.AssistantHomePageFragment
 import androidx.fragment.app.FragmentTransaction
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/lsMyDoctor/AssistantPageActivity")
 class AssistantPageActivity : BaseAppBindActivity<ActivityAssistantModePageBinding>() {
@@ -167,7 +167,7 @@ class AssistantPageActivity : BaseAppBindActivity<ActivityAssistantModePageBindi
 
         // An event is posted only when "from" is non-empty. A missing "flag" is sent as "".
         if (!TextUtils.isEmpty(from)) {
-            MessageBus.with("update_message").post(CommonMessageInfo(flag ?: "", from ?: ""))
+            LiveEventBus.get<Any>("update_message").post(CommonMessageInfo(flag ?: "", from ?: ""))
         }
     }
 }

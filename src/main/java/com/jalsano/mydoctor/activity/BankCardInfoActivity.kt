@@ -19,7 +19,7 @@ import com.jalsano.mydoctor.doctorInfo.MyBankInfo
 import com.jalsano.mydoctor.viewmodel.BankManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import kotlin.jvm.JvmField
 
@@ -69,7 +69,7 @@ class BankCardInfoActivity : BaseAppBVMActivity<ActivityBandCardInfoBinding, Ban
                     //选择银行卡界面点击适配器
                     if ("1" == type) {
                         //传递银行卡信息给选择银行卡页面
-                        EventBus.get("choose_bank_info").post(item)
+                        LiveEventBus.get<Any>("choose_bank_info").post(item)
                         finish()
                     }
                 }
@@ -151,14 +151,14 @@ class BankCardInfoActivity : BaseAppBVMActivity<ActivityBandCardInfoBinding, Ban
         }
 
 
-        EventBus.get("edit_bank_info").observe(this) {
+        LiveEventBus.get<Any>("edit_bank_info").observe(this) {
             // Throws ClassCastException if anything other than MyBankInfo is posted on this key.
             val bankInfo = it as MyBankInfo
             RouterUtils.getInstance().build("/lsMyDoctor/AddBankCardActivity").withSerializable("bankInfo", bankInfo).navigation(this)
         }
 
         // Reloads from page 1 so the new card shows in the list.
-        EventBus.get("add_card_success").observe(this) {
+        LiveEventBus.get<Any>("add_card_success").observe(this) {
             binding.refreshLayout.A()
             page = 1
             val userId: String = KeyValueStore.getString("doctor_userId", "")

@@ -18,7 +18,7 @@ import com.jalsano.mydoctor.doctorInfo.CommonCAUserInfo
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.CAViewModel
 import com.jalsano.mydoctor.widget.dialog.ChooseMMTimeDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import java.util.Base64
 
@@ -159,7 +159,7 @@ class CADetailActivity : BaseAppBVMActivity<ActivityCaDetailBinding, CAViewModel
             }
         }
         // The event payload is cast to Int, so any other type throws ClassCastException.
-        EventBus.get<Any>("choose_mm_time").observe(this) { animalType ->
+        LiveEventBus.get<Any>("choose_mm_time").observe(this) { animalType ->
             BJCASDK.getInstance().keepPin(this@CADetailActivity, mAppID, animalType as Int) { p0 ->
                 val mYWXCodeBean = GsonUtils.fromJson(p0, YWXCodeBean::class.java)
                 if (mYWXCodeBean.status == "0") {

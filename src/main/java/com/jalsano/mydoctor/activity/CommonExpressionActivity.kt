@@ -22,7 +22,7 @@ import com.jalsano.mydoctor.viewmodel.CommonWordsViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 @Route(path = "/lsMyDoctor/CommonExpressionActivity")
@@ -123,7 +123,7 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
                 initData(data)
             }
         }
-        EventBus.get("add_expression_success").observe(this) {
+        LiveEventBus.get<Any>("add_expression_success").observe(this) {
             binding.refreshLayout.A()
             // A newly added phrase can land anywhere in the list, so the first page is reloaded
             // rather than the item being inserted locally.
@@ -131,7 +131,7 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
             viewModel.queryCommonWordsList(page, docCode)
         }
 
-        EventBus.get("edit_expression_success").observe(this) {
+        LiveEventBus.get<Any>("edit_expression_success").observe(this) {
             val info = it as MyWordsInfo
             // Same screen as the add entries, but with the phrase's words and id filled in, which
             // is what sets edit apart from add.
@@ -142,14 +142,14 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
                 .navigation(this)
         }
 
-        EventBus.get("delete_expression_success").observe(this) {
+        LiveEventBus.get<Any>("delete_expression_success").observe(this) {
             // The id is kept until the confirm event arrives, because that event carries no id of
             // its own.
             deleteId = (it as MyWordsInfo).id.toString()
             showDeleteDialog.setAnimationRes(style.fly_uikit_anim_Center_Exit)
             showDeleteDialog.show(this)
         }
-        EventBus.get("confirm_delete_expression").observe(this) {
+        LiveEventBus.get<Any>("confirm_delete_expression").observe(this) {
             // Deletes whichever id was stored last; the refresh after a delete comes through
             // postSuccess.
             viewModel.deleteCommonWords(deleteId)

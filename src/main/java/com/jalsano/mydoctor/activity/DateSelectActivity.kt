@@ -12,7 +12,7 @@ import com.jalsano.mydoctor.R as MyDoctorR
 import com.jalsano.mydoctor.databinding.ActivityChooseDateBinding
 import com.jalsano.mydoctor.viewmodel.ServiceManageViewModel
 import com.jalsano.mydoctor.widget.CalendarView
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import j.a_2
 import java.util.ArrayList
 import java.util.Calendar
@@ -106,7 +106,7 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
                     list.add(it.replace("-","."))
             }
             // The list is sent under this key before the page closes.
-            b_2.a("schedule_refresh_date").c(list)
+            LiveEventBus.get<Any>("schedule_refresh_date").post(list)
             finish()
         }
     }

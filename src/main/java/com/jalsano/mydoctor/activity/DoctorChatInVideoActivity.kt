@@ -30,7 +30,7 @@ import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityDoctorVideoChatInBinding
 import com.jalsano.mydoctor.helper.FloatWindowService
 
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
@@ -180,18 +180,18 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
                 }
 
                 // Cleared before joining; onDestroy sets it back to true.
-                b_2.a<Boolean>("is_hung_up").c(false)
+                LiveEventBus.get<Boolean>("is_hung_up").post(false)
                 initializeAndJoinChannel()
             }
         }
 
         binding.refuseIv.singleClick {
-            b_2.a<Boolean>("doctor_refuse_video").c(true)
+            LiveEventBus.get<Boolean>("doctor_refuse_video").post(true)
             finish()
         }
 
         binding.hangUpIv.singleClick {
-            b_2.a<Boolean>("doctor_hung_up_video").c(true)
+            LiveEventBus.get<Boolean>("doctor_hung_up_video").post(true)
             finish()
         }
 
@@ -213,8 +213,8 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
         }
 
         // A remote hang-up posts its own exit event, shows a toast and closes.
-        b_2.a<Any>("refause_video_other").e(this) { _ ->
-            b_2.a<Boolean>("refause_video_other_exit_chat").c(true)
+        LiveEventBus.get<Any>("refause_video_other").observe(this) { _ ->
+            LiveEventBus.get<Boolean>("refause_video_other_exit_chat").post(true)
             showToast("对方已挂断")
             finish()
         }
@@ -429,7 +429,7 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
                     binding.remoteVideoClosedTip.visibility = View.GONE
                 }
 
-                b_2.a<Boolean>("is_hung_up").c(false)
+                LiveEventBus.get<Boolean>("is_hung_up").post(false)
                 initializeAndJoinChannel()
             }
         } else {
@@ -504,7 +504,7 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
             RtcEngine.destroy()
             mRtcEngine = null
         }
-        b_2.a<Boolean>("is_hung_up").c(true)
+        LiveEventBus.get<Boolean>("is_hung_up").post(true)
     }
 
     /**

@@ -39,7 +39,7 @@ import com.jalsano.mydoctor.doctorInfo.MyPreResultInfo
 import com.jalsano.mydoctor.fragment.DoctorChatFragment
 import com.jalsano.mydoctor.viewmodel.ChatViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import java.util.WeakHashMap
 import pub.devrel.easypermissions.EasyPermissions
@@ -263,17 +263,17 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
         observeNonNull(viewModel.stopFastResult, this) {
         }
 
-        EventBus.get("visit_end").observe(this) {
+        LiveEventBus.get<Any>("visit_end").observe(this) {
             if (it == null) return@observe
             cancelTimer()
             setTitleBarHeight(true)
         }
         /*关闭视频时视频可以关闭的同时发送一句结束视频语句*/
-        EventBus.get("doctor_hung_up_video").observe(this) {
+        LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) {
             fragment?.sendPreMessage("视频通话已结束")
         }
         /*结束咨询*/
-        EventBus.get("end_current_visit").observe(this) {
+        LiveEventBus.get<Any>("end_current_visit").observe(this) {
             // One dialog serves both the end and terminate requests, so this flag must be set
             // before show() to tell the confirm handler which was asked.
             isEndOrOver = true
@@ -282,14 +282,14 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
             showDeleteDialog.show(this@DoctorChatTwoActivity)
         }
 
-        EventBus.get("over_current_visit").observe(this) {
+        LiveEventBus.get<Any>("over_current_visit").observe(this) {
             isEndOrOver = false
             showDeleteDialog.mTitle = "确定要终止问诊？"
             showDeleteDialog.setAnimationRes(com.jalsano.common.R.style.fly_uikit_anim_Center_Exit)
             showDeleteDialog.show(this@DoctorChatTwoActivity)
         }
 
-        EventBus.get("confirm_delete_expression").observe(this) {
+        LiveEventBus.get<Any>("confirm_delete_expression").observe(this) {
             if (isEndOrOver) {//要结束诊疗
                 // Consult type "0" ends through updateFastStatus with status "3"; every other type
                 // goes through stopCurrentVisit. The terminate path only shows a toast.
@@ -303,7 +303,7 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
             }
         }
 
-        EventBus.get("send_pre_system_msg").observe(this) {
+        LiveEventBus.get<Any>("send_pre_system_msg").observe(this) {
             if (doctorInfo?.isRmos == "1") {
                 // preRequest records which prescription button started signing (1 or 2), so
                 // checkMMStatus opens the matching first step.
@@ -318,7 +318,7 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
             }
         }
 
-        EventBus.get("send_pre_zy_system_msg").observe(this) {
+        LiveEventBus.get<Any>("send_pre_zy_system_msg").observe(this) {
             if (doctorInfo?.isZyRmos == "1") {
                 preRequest = 2
                 Constants.PRE_TYPE = "2"
@@ -332,12 +332,12 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
         }
 
         //处方发送成功后
-        EventBus.get("send_pre_card_msg").observe(this) {
+        LiveEventBus.get<Any>("send_pre_card_msg").observe(this) {
             Constants.PRE_ID = (it as MyPreResultInfo).id
             fragment?.sendPreMessage("处方卡片信息")
         }
 
-        EventBus.get("make_prescription").observe(this) {
+        LiveEventBus.get<Any>("make_prescription").observe(this) {
             sendMessage = it as EMMessage
             val prescriptionId = sendMessage?.ext()?.get("data") as String
             sendMessageList.add(sendMessage!!)
@@ -347,7 +347,7 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
             viewModel.getPrescriptionInfo(prescriptionId)
         }
 
-        EventBus.get("make_prescription_init").observe(this) { event ->
+        LiveEventBus.get<Any>("make_prescription_init").observe(this) { event ->
             sendMessage = event as EMMessage
             val prescriptionId = sendMessage?.ext()?.get("data") as String
             // Each prescription id is fetched at most once per activity: an immediate repeat or
@@ -363,7 +363,7 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
             viewModel.getPrescriptionInfo(prescriptionId)
         }
 
-        EventBus.get("make_prescription_refresh").observe(this) { event ->
+        LiveEventBus.get<Any>("make_prescription_refresh").observe(this) { event ->
             val id = (event as EMMessage).ext()?.get("prescriptionId") as Long
             EaseConstant.USER_PRE_DATA!!.forEach {
                 if (it.ext()?.get("data") != null) {
@@ -456,13 +456,13 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
                 .navigation(this)
         }
 
-        EventBus.get("close_dialog").observe(this) {
+        LiveEventBus.get<Any>("close_dialog").observe(this) {
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:$phoneNumber")
             startActivity(intent)
         }
 
-        EventBus.get("send_input_case").observe(this) {
+        LiveEventBus.get<Any>("send_input_case").observe(this) {
             RouterUtils.getInstance().build("/lsMyDoctor/InputCaseActivity")
                 .navigation(this)
         }
@@ -560,8 +560,8 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
         super.onDestroy()
         cancelTimer()
         // On leaving, the home and fast-consult lists are told to reload.
-        EventBus.get("refresh_home_data").post(true)
-        EventBus.get("refresh_fast_list_data").post(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
+        LiveEventBus.get<Any>("refresh_fast_list_data").post(true)
     }
 
     override fun onNewIntent(intent: Intent?) {

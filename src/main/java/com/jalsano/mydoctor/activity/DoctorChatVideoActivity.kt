@@ -19,7 +19,7 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.common.utils.LogUtils
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityDoctorVideoChatBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
@@ -99,7 +99,7 @@ class DoctorChatVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatBindi
         requireSomePermission()
 
         // 对方拒绝视频时关闭界面
-        EventBus.with<Boolean>("refause_video_other").observe(this) {
+        LiveEventBus.get<Boolean>("refause_video_other").observe(this) {
             finish()
         }
 
@@ -148,7 +148,7 @@ class DoctorChatVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatBindi
         // call.
         binding.hangUpView.singleClick {
             //主动挂断
-            EventBus.with<Boolean>("doctor_hung_up_video").post(true)
+            LiveEventBus.get<Boolean>("doctor_hung_up_video").post(true)
             finish()
         }
     }

@@ -35,7 +35,7 @@ import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityDoctorLoginBinding
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.ApplySettleDialog
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import utils.KeyValueStore
 import utils.PhoneUtils
 import span.AgreementClickableSpan
@@ -93,7 +93,7 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.action == KeyEvent.ACTION_UP) {
                 if (event.repeatCount == 0) {
-                    EventBus.with<Any>("back_from_login").post(Constants.LAST_BOTTOM_INDEX)
+                    LiveEventBus.get<Any>("back_from_login").post(Constants.LAST_BOTTOM_INDEX)
                 }
             }
         }
@@ -103,7 +103,7 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
     override fun initialize(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         binding.a.singleClick {
-            EventBus.with<Any>("back_from_login").post(Constants.LAST_BOTTOM_INDEX)
+            LiveEventBus.get<Any>("back_from_login").post(Constants.LAST_BOTTOM_INDEX)
             finish()
         }
         binding.m.singleClick {
@@ -304,7 +304,7 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
         }
 
         // Lets other screens close this one once they finish the login flow.
-        EventBus.with<Any>("finish_login_activity").observe(this) {
+        LiveEventBus.get<Any>("finish_login_activity").observe(this) {
             finish()
         }
 
@@ -404,7 +404,7 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
                 .build("/lsMyDoctor/MyHomePageActivity")
                 .navigation(this)
         } else {
-            EventBus.with<Any>("login_success").post(true)
+            LiveEventBus.get<Any>("login_success").post(true)
         }
         finishPage(this)
     }

@@ -27,7 +27,7 @@ import com.jalsano.mydoctor.doctorInfo.ParseZYInfo
 import com.jalsano.mydoctor.doctorInfo.PrediagnosisInfo
 import com.jalsano.mydoctor.doctorInfo.ZYInfo
 import com.jalsano.mydoctor.viewmodel.PreDetailViewModel
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Base64
 
 /**
@@ -77,11 +77,11 @@ class DoctorPrescriptionDetailActivity : BaseAppBVMActivity<ActivityDocPrescript
                 return@singleClick
             }
             if(mCFType == "1") {
-                b_2.a("pre_xy_history_data").c(xyPreInfo)
+                LiveEventBus.get<Any>("pre_xy_history_data").post(xyPreInfo)
             } else {
-                b_2.a("choose_zy_drugs").c(zyParseData)
+                LiveEventBus.get<Any>("choose_zy_drugs").post(zyParseData)
             }
-            b_2.a("save_zy_template_data").c(true)
+            LiveEventBus.get<Any>("save_zy_template_data").post(true)
             finish()
         }
 

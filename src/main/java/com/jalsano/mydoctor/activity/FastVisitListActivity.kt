@@ -21,7 +21,7 @@ import com.jalsano.mydoctor.viewmodel.FastVisitViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/lsMyDoctor/FastVisitListActivity")
 class FastVisitListActivity : BaseAppBVMActivity<ActivityFastVisitListBinding, FastVisitViewModel>() {
@@ -184,8 +184,8 @@ class FastVisitListActivity : BaseAppBVMActivity<ActivityFastVisitListBinding, F
         }
 
         //跳转详情页事件监听
-        b_2.a("doctor_detail_from_more")
-            .e(this) { data ->
+        LiveEventBus.get<Any>("doctor_detail_from_more")
+            .observe(this) { data ->
                 (data as DoctorFastDTOInfo).let { detail ->
                     RouterUtils.getInstance().build("/lsMyDoctor/VisitFastDetailActivity")
                         .withSerializable("detail", detail).navigation(this)
@@ -193,7 +193,7 @@ class FastVisitListActivity : BaseAppBVMActivity<ActivityFastVisitListBinding, F
             }
 
         //开始接诊事件监听
-        b_2.a("doctor_start_from_more").e(this) { data ->
+        LiveEventBus.get<Any>("doctor_start_from_more").observe(this) { data ->
             mData = data as DoctorFastDTOInfo
             // A state "1" visit with an empty userName shows the error dialog and is not updated,
             // since userName becomes the chat conversationId. Otherwise the status update is
@@ -212,7 +212,7 @@ class FastVisitListActivity : BaseAppBVMActivity<ActivityFastVisitListBinding, F
         }
 
         //刷新数据监听
-        b_2.a("refresh_fast_list_data").e(this) {
+        LiveEventBus.get<Any>("refresh_fast_list_data").observe(this) {
             currentPage = 1
             postData()
         }
@@ -328,6 +328,6 @@ class FastVisitListActivity : BaseAppBVMActivity<ActivityFastVisitListBinding, F
     override fun onDestroy() {
         super.onDestroy()
         // 通知首页刷新
-        b_2.a("refresh_home_data").c(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
     }
 }

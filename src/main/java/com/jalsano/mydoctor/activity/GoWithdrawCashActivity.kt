@@ -18,7 +18,7 @@ import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.doctorInfo.MyBankInfo
 import com.jalsano.mydoctor.viewmodel.BankManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowCashDialog
-import events.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import launcher.ARouter
 import kotlin.jvm.JvmField
@@ -70,7 +70,7 @@ class GoWithdrawCashActivity :
                 }
             }
          }
-        MessageBus.get("choose_bank_info").observe(this){
+        LiveEventBus.get<Any>("choose_bank_info").observe(this){
             bankInfo = it as MyBankInfo
             binding.a.text = bankInfo!!.depositBank+"(尾号"+bankInfo!!.bankId!!.substring(bankInfo!!.bankId!!.length-3)+")"
             binding.a.setTextColor(resources.getColor(CommonR.color.color_text_color))
@@ -135,7 +135,7 @@ class GoWithdrawCashActivity :
         viewModel.postSuccess.observeNullable(this){
             showCashDialog.show(this)
         }
-        MessageBus.get("add_withdraw_success").observe(this){
+        LiveEventBus.get<Any>("add_withdraw_success").observe(this){
             finish()
         }
 

@@ -26,7 +26,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
 import com.jalsano.mydoctor.viewmodel.CaseAboutModel
 
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import helper.KeyboardHelper
 import helper.KeyValueStore
@@ -118,7 +118,7 @@ class InputCasePTActivity :
      */
     private fun addObserver() {
         //接收其他页面传过来的事件
-        EventBus.get("choose_xy_illness")
+        LiveEventBus.get<Any>("choose_xy_illness")
             .observe(this) {
                 // Each event appends one entry, even if an equal one is already in the list.
                 diagnosisData.add(it as MyDiagnosisInfo)
@@ -129,7 +129,7 @@ class InputCasePTActivity :
                 initAdapter()
             }
         //删除常见病标签
-        EventBus.get("delete_illness")
+        LiveEventBus.get<Any>("delete_illness")
             .observe(this) {
                 // The payload is an index into diagnosisData; it must be in range or removeAt
                 // throws.

@@ -21,7 +21,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.QRCodeInfo
 import com.jalsano.mydoctor.viewmodel.ServiceManageViewModel
 import com.jalsano.mydoctor.widget.dialog.SystemPermissionDialog
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import helper.KeyValueStore
 import helper.PermissionHelper
 import helper.ImageSaveHelper
@@ -166,7 +166,7 @@ class PersonalCodeActivity : BaseAppBVMActivity<ActivityPersonalCodeBinding, Ser
         binding.saveLayout.singleClick {
             requireSomePermission()
         }
-        MessageBus.get<Boolean>("note_user_persimission").observe(this) {
+        LiveEventBus.get<Boolean>("note_user_persimission").observe(this) {
             EasyPermissions.requestPermissions(this, "必要的权限", 0, *permissions)
         }
         // Toggles to the other page with a smooth scroll.

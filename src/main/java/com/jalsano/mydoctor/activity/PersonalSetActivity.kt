@@ -15,7 +15,7 @@ import com.jalsano.mydoctor.databinding.ActivityPersonalSetBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.i_2
 
 /**
@@ -117,7 +117,7 @@ class PersonalSetActivity :
 
         // On logout, "logout_success" is sent with true before this page finishes.
         observeNonNull(viewModel.isLogout(), this) {
-            b_2.a("logout_success").c(true)
+            LiveEventBus.get<Any>("logout_success").post(true)
             finish()
         }
     }

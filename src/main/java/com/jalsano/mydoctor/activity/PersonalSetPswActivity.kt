@@ -14,7 +14,7 @@ import com.jalsano.mydoctor.databinding.ActivityPersonalSetPswBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowGoMMDialog
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.i_2
 
 /**
@@ -112,7 +112,7 @@ class PersonalSetPswActivity :
         }
 
         // Turns the switch on and stores the change without calling the view model.
-        b_2.a("update_xypz_mm").e(this) {
+        LiveEventBus.get<Any>("update_xypz_mm").observe(this) {
             binding.goSetLayout.visibility = View.VISIBLE
             binding.goSetView.visibility = View.VISIBLE
             doctorInfo?.voucherSwitch = "1"
@@ -120,7 +120,7 @@ class PersonalSetPswActivity :
             i_2.h("doctor_info", GsonUtils.toJson(doctorInfo))
         }
 
-        b_2.a("show_mm_dialog").e(this) {
+        LiveEventBus.get<Any>("show_mm_dialog").observe(this) {
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/PersonalSetXYPswActivity").navigation(this)
         }

@@ -13,7 +13,7 @@ import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityPersonalSetXyPswBinding
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.PersonalSetModel
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 @Route(path = "/lsMyDoctor/PersonalSetXYPswActivity")
@@ -53,7 +53,7 @@ class PersonalSetXYPswActivity : BaseAppBVMActivity<ActivityPersonalSetXyPswBind
 
         viewModel.isPswSuccess().observeNonNull(this) {
             //设置行医凭证密码
-            EventBus.get("update_xypz_mm").post(true)
+            LiveEventBus.get<Any>("update_xypz_mm").post(true)
             finish()
         }
 

@@ -19,7 +19,7 @@ import com.jalsano.mydoctor.doctorInfo.PreListInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.i_2
 import j.a_2
 
@@ -125,7 +125,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
             }
         }
         // 查看处方详情
-        b_2.a("check_pre_data").e(this) { data ->
+        LiveEventBus.get<Any>("check_pre_data").observe(this) { data ->
             val preListInfo = data as PreListInfo
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/DoctorPrescriptionDetailActivity")
@@ -134,7 +134,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
                 .navigation(this)
         }
         // 查看电子病历
-        b_2.a("check_ele_case_data").e(this) { data ->
+        LiveEventBus.get<Any>("check_ele_case_data").observe(this) { data ->
             val preListInfo = data as PreListInfo
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/InputCaseActivity")
@@ -185,6 +185,6 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.a("refresh_home_data").c(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
     }
 }

@@ -11,7 +11,7 @@ import com.jalsano.mydoctor.adapter.CommonCYYAdapter
 import com.jalsano.mydoctor.databinding.ActivityPreStepCyyListBinding
 import com.jalsano.mydoctor.doctorInfo.MyCYYInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import j.a_2
 
 @Route(path = "/lsMyDoctor/PreStepCYYListActivity")
@@ -43,7 +43,7 @@ class PreStepCYYListActivity: BaseAppBVMActivity<ActivityPreStepCyyListBinding, 
                 override fun onItemClick(holder: Any, item: MyCYYInfo, position: Int) {
                     // The tapped phrase is posted under "add_cyy" before this screen closes, so a
                     // listener on that key receives the chosen item.
-                    b_2.a("add_cyy").c(item)
+                    LiveEventBus.get<Any>("add_cyy").post(item)
                     finish()
                 }
             })

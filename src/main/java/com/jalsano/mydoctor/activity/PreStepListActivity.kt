@@ -26,7 +26,7 @@ import com.jalsano.mydoctor.doctorInfo.MyNewDrugsInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import helper.DialogHelper
 
 /**
@@ -228,7 +228,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
                     // medicineCode is copied into ypbm before the item is handed on and the page
                     // closes.
                     item.ypbm = item.medicineCode
-                    b_2.a("choose_drugs").c(item)
+                    LiveEventBus.get<Any>("choose_drugs").post(item)
                     finish()
                 }
             })

@@ -31,7 +31,7 @@ import com.jalsano.mydoctor.doctorInfo.ZYChooseDiagnosisInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import util.KeyValueStore
 import util.KeyboardHelper
 import j.a_2
@@ -255,8 +255,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
 
     private fun addObserver() {
         //选中了新的常用方
-        b_2.a<Any>("pre_xy_history_data")
-            .e(this) {
+        LiveEventBus.get<Any>("pre_xy_history_data")
+            .observe(this) {
                 // The payload must be a DocPreInfo, or the cast throws. Picking a template
                 // replaces all current drugs.
                 val data = it as DocPreInfo
@@ -320,8 +320,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
             }
 
         //添加病症
-        b_2.a<Any>("add_illness")
-            .e(this) {
+        LiveEventBus.get<Any>("add_illness")
+            .observe(this) {
                 // This remembers which diagnosis row asked for a choice. The "choose_xy_illness"
                 // handler writes the picked diagnosis into that row, so the value must still be a
                 // valid index when it fires.
@@ -334,8 +334,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                     .navigation(this)
             }
 
-        b_2.a<Any>("choose_drugs_again")
-            .e(this) {
+        LiveEventBus.get<Any>("choose_drugs_again")
+            .observe(this) {
                 val myDrugs = it as MyDrugsInfo
                 if (myDrugs.isEditAgain) {//从已选中的药品选中编辑过来的
                     drugsData.removeAt(myNewMallPoi)
@@ -471,7 +471,7 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
             .observeNonNull(this) { it ->
                 showToast("开具处方成功")
                 // The result is passed on under "send_pre_card_msg" before the screen closes.
-                b_2.a<Any>("send_pre_card_msg").c(it)
+                LiveEventBus.get<Any>("send_pre_card_msg").post(it)
                 finish()
             }
 
@@ -570,15 +570,15 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
             }
 
         //选完常用医嘱
-        b_2.a<Any>("add_cyy")
-            .e(this) {
+        LiveEventBus.get<Any>("add_cyy")
+            .observe(this) {
                 // The chosen phrase is added after the existing note, and the cursor is moved to
                 // the end.
                 binding.addNoteEdt.setText("${binding.addNoteEdt.text}${(it as MyCYYInfo).constantName}")
                 binding.addNoteEdt.setSelection(binding.addNoteEdt.text.length)
             }
 
-        b_2.a<Any>("choose_drugs_dialog_confirm").e(this) {
+        LiveEventBus.get<Any>("choose_drugs_dialog_confirm").observe(this) {
             // The password is kept here because the prescription request sends it later as
             // voucher.
             voucher = it as String
@@ -600,15 +600,15 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
             viewModel.addUpdateCaseInfo(mutableList, blId, bizId, binding.zsContentEdt.text.toString(), "2")
         }
 
-        b_2.a<Any>("delete_illness")
-            .e(this) {
+        LiveEventBus.get<Any>("delete_illness")
+            .observe(this) {
                 // The payload is the row index. An index outside the list throws.
                 diagnosisData.removeAt(it as Int)
                 commonIllnessAdapter?.notifyDataSetChanged()
             }
 
-        b_2.a<Any>("delete_drugs")
-            .e(this) {
+        LiveEventBus.get<Any>("delete_drugs")
+            .observe(this) {
                 // The payload is the row index. An index outside the list throws.
                 drugsData.removeAt(it as Int)
                 commonDrugsAdapter?.notifyDataSetChanged()
@@ -631,8 +631,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
             }
         }
 
-        b_2.a<Any>("choose_xy_illness")
-            .e(this) {
+        LiveEventBus.get<Any>("choose_xy_illness")
+            .observe(this) {
                 val myDiagnosisInfo: MyDiagnosisInfo = it as MyDiagnosisInfo
                 // Only the three diagnosis fields are copied into the existing row at addPoi. The
                 // row object itself is kept.

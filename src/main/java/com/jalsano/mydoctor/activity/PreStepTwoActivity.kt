@@ -25,7 +25,7 @@ import com.jalsano.mydoctor.doctorInfo.MyNewDrugsInfo
 import com.jalsano.mydoctor.doctorInfo.MyNewMallInfo
 import com.jalsano.mydoctor.doctorInfo.PreTimeInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.d_2
 import kotlin.jvm.JvmField
 
@@ -253,11 +253,11 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
     @SuppressLint("SetTextI18n")
     private fun addObserver() {
         //药品时间
-        b_2.a("choose_all_pre_time").e(this) {
+        LiveEventBus.get<Any>("choose_all_pre_time").observe(this) {
             binding.medicationTime.showDropDown()
         }
         //选择药品
-        b_2.a("choose_drugs").e(this) { data ->
+        LiveEventBus.get<Any>("choose_drugs").observe(this) { data ->
             val drugInfo = data as MyNewDrugsInfo
             // Choosing a new drug clears every dosing field, because dosage, frequency and count
             // all depend on the drug.
@@ -460,7 +460,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                                                 // The finished line is sent as the
                                                 // "choose_drugs_again" payload. The screen closes
                                                 // only after that.
-                                                b_2.a("choose_drugs_again").c(newDrugInfo)
+                                                LiveEventBus.get<Any>("choose_drugs_again").post(newDrugInfo)
                                                 finish()
                                             }
                                         }

@@ -30,7 +30,7 @@ import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import helper.DialogHelper
 import java.lang.reflect.Type
 import kotlin.jvm.JvmField
@@ -129,11 +129,11 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
                         // "3" and "0" each have their own channel. Every other type, including "2"
                         // and empty, posts to the "_bz" channel.
                         if (type == "3"){
-                            EventBus.get("choose_illness").post(item)
+                            LiveEventBus.get<Any>("choose_illness").post(item)
                         } else if (type == "0"){
-                            EventBus.get("choose_xy_illness").post(item)
+                            LiveEventBus.get<Any>("choose_xy_illness").post(item)
                         } else {
-                            EventBus.get("choose_illness_bz").post(item)
+                            LiveEventBus.get<Any>("choose_illness_bz").post(item)
                         }
                         finish()
                     } else {

@@ -16,7 +16,7 @@ import com.jalsano.mydoctor.doctorInfo.PreListInfo
 import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.i_2
 
 @Route(path = "/lsMyDoctor/PreXYTemplateActivity")
@@ -56,8 +56,8 @@ class PreTemplateActivity :
 
     private fun addObserver() {
         // Open the prescription detail of a selected history entry
-        var event = b_2.a("zy_history_data")
-        event.e(this) {
+        var event = LiveEventBus.get<Any>("zy_history_data")
+        event.observe(this) {
             // The event payload must be a PreListInfo, or this cast throws.
             val info = it as PreListInfo
             RouterUtils.getInstance()
@@ -68,8 +68,8 @@ class PreTemplateActivity :
         }
 
         // Close this page once a template has been saved
-        var saveTemplate = b_2.a("save_zy_template_data")
-        saveTemplate.e(this){
+        var saveTemplate = LiveEventBus.get<Any>("save_zy_template_data")
+        saveTemplate.observe(this){
             finish()
         }
 

@@ -31,7 +31,7 @@ import com.jalsano.mydoctor.widget.dialog.InputAmountDialog
 import com.jalsano.mydoctor.widget.dialog.ShowZYExitDialog
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import keyboard.DialogHelper
 import java.math.RoundingMode
 import kotlin.jvm.JvmField
@@ -277,7 +277,7 @@ class PreZYNewListActivity :
             // With nothing chosen, the empty list is posted and the screen closes. Otherwise the
             // exit dialog asks first. onBackPressed follows the same rule.
             if (chooseData.size == 0) {
-                EventBus.with<MutableList<ZYInfo>>("choose_drugs").post(chooseData)
+                LiveEventBus.get<MutableList<ZYInfo>>("choose_drugs").post(chooseData)
                 finish()
             } else {
                 showZYExitDialog.setAnimationRes(R.style.fly_uikit_anim_Center_Exit)
@@ -285,7 +285,7 @@ class PreZYNewListActivity :
             }
         }
         binding.toolBar.saveNewMedicineDesTw.singleClick {
-            EventBus.with<MutableList<ZYInfo>>("choose_drugs").post(chooseData)
+            LiveEventBus.get<MutableList<ZYInfo>>("choose_drugs").post(chooseData)
             finish()
         }
         if (!TextUtils.isEmpty(zyListInfo)) {
@@ -313,7 +313,7 @@ class PreZYNewListActivity :
         // selected-items adapter receives the restored list.
         initTopData()
 
-        EventBus.with<Boolean>("dismiss_choose_amount_dialog").observe(this) {
+        LiveEventBus.get<Boolean>("dismiss_choose_amount_dialog").observe(this) {
             if (!DialogHelper.isSoftInputShown(
                     this,
                     binding.goToSearchEdit
@@ -321,7 +321,7 @@ class PreZYNewListActivity :
             ) DialogHelper.showSoftInput(this, binding.goToSearchEdit)
         }
 
-        EventBus.with<String>("post_choose_amount_value").observe(this) { result ->
+        LiveEventBus.get<String>("post_choose_amount_value").observe(this) { result ->
             val number = result
             var totalPrice = 0f
             chooseData.forEach {
@@ -351,7 +351,7 @@ class PreZYNewListActivity :
             binding.totalAmountText.text = "(已选${chooseData.size}种)"
             zyInfoOneAdapter?.notifyDataSetChanged()
         }
-        EventBus.with<Int>("post_delete_amount_value").observe(this) {
+        LiveEventBus.get<Int>("post_delete_amount_value").observe(this) {
             // This check must run before removeAt, while the index still points at the item being
             // deleted. An index outside chooseData throws.
             if (chooseData[it].ypbm == chooseYPInfo.ypbm) {
@@ -390,7 +390,7 @@ class PreZYNewListActivity :
 
     override fun onBackPressed() {
         if (chooseData.size == 0) {
-            EventBus.with<MutableList<ZYInfo>>("choose_drugs").post(chooseData)
+            LiveEventBus.get<MutableList<ZYInfo>>("choose_drugs").post(chooseData)
             finish()
         } else {
             showZYExitDialog.setAnimationRes(R.style.fly_uikit_anim_Center_Exit)

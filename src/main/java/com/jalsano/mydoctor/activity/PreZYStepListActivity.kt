@@ -23,7 +23,7 @@ import com.jalsano.mydoctor.doctorInfo.ZYInfo
 import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.c_2
 import j.a_2
 import java.util.ArrayList
@@ -220,7 +220,7 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
             if (parseData.size == 0) {
                 showToast("请选择药品")
             } else {
-                b_2.a("choose_drugs").c(parseData)
+                LiveEventBus.get<Any>("choose_drugs").post(parseData)
                 finish()
             }
         }

@@ -33,7 +33,7 @@ import com.jalsano.mydoctor.doctorInfo.ZYPostTwoInfo
 import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
-import f2.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.KeyboardHelper
 import g2.KeyValueStore
 import j.ARouter
@@ -237,7 +237,7 @@ class PreZYStepOneActivity :
         // The string received here becomes xypzMM. The case is then saved with type "3" so that
         // successId can trigger submission. This local list shadows the field of the same name and
         // leaves the field untouched.
-        LiveEventBus.get("choose_drugs_dialog_confirm").observe(this) {
+        LiveEventBus.get<Any>("choose_drugs_dialog_confirm").observe(this) {
             // A non-String payload throws ClassCastException.
             xypzMM = it as String
             var preDiagnosisList = mutableListOf<ZYChooseDiagnosisInfo>()
@@ -308,7 +308,7 @@ class PreZYStepOneActivity :
         // Success is broadcast on "send_pre_card_msg" before the screen closes.
         viewModel.myPreResultInfo.observeNonNull(this) {
             showToast("开具处方成功")
-            LiveEventBus.get("send_pre_card_msg").post(it)
+            LiveEventBus.get<Any>("send_pre_card_msg").post(it)
             finish()
         }
         viewModel.myXYInfo.observe(this) {
@@ -323,19 +323,19 @@ class PreZYStepOneActivity :
         }
 
         // Entries are appended with no duplicate check.
-        LiveEventBus.get("choose_illness").observe(this) {
+        LiveEventBus.get<Any>("choose_illness").observe(this) {
             diagnosisData.add(it as MyDiagnosisInfo)
             initAdapter()
         }
 
-        LiveEventBus.get("choose_illness_bz").observe(this) {
+        LiveEventBus.get<Any>("choose_illness_bz").observe(this) {
             diagnosisBZData.add(it as MyDiagnosisInfo)
             initBZAdapter()
         }
 
         // The pharmacy fields take the values of the last drug in the list. An empty list leaves
         // them unchanged.
-        LiveEventBus.get("choose_zy_drugs").observe(this) {
+        LiveEventBus.get<Any>("choose_zy_drugs").observe(this) {
             pasreData = it as ParseZYInfo
             saveZYData.yfdm = it.fromCode
             saveZYData.yfmc = it.fyfsKey
@@ -391,19 +391,19 @@ class PreZYStepOneActivity :
         }
 
 
-        LiveEventBus.get("add_cyy").observe(this) {
+        LiveEventBus.get<Any>("add_cyy").observe(this) {
             // Appends the phrase to the existing notes and moves the cursor to the end.
             binding.c.setText(binding.c.text.toString() + (it as MyCYYInfo).constantName)
             binding.c.setSelection(binding.c.text.length)
         }
 
         // Removal is by index. An index out of range throws IndexOutOfBoundsException.
-        LiveEventBus.get("delete_illness").observe(this) {
+        LiveEventBus.get<Any>("delete_illness").observe(this) {
             diagnosisData.removeAt(it as Int)
             commonIllnessAdapter?.notifyDataSetChanged()
         }
 
-        LiveEventBus.get("delete_illness_bz").observe(this) {
+        LiveEventBus.get<Any>("delete_illness_bz").observe(this) {
             diagnosisBZData.removeAt(it as Int)
             commonIllnessBZAdapter?.notifyDataSetChanged()
         }

@@ -17,7 +17,7 @@ import com.jalsano.mydoctor.doctorInfo.PreListInfo
 import com.jalsano.mydoctor.fragment.ZYTemplateOneFragment
 import com.jalsano.mydoctor.fragment.ZYTemplateTwoFragment
 import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Callers navigate here by this route path, so changing it means changing every caller.
@@ -78,7 +78,7 @@ class PreZYTemplateActivity : BaseAppBVMActivity<ActivityZyTemplateBinding, PreZ
     private fun addObserver(){
         // Opens step two in "detail" mode for the chosen item, passing zyParseData as JSON in
         // preData.
-        b_2.a<PreListInfo>("zy_template_data").e(this){
+        LiveEventBus.get<PreListInfo>("zy_template_data").observe(this){
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/PreZYStepTwoActivity")
                 .withString("preId",it.id)
@@ -87,20 +87,20 @@ class PreZYTemplateActivity : BaseAppBVMActivity<ActivityZyTemplateBinding, PreZ
                 .navigation(this)
         }
 
-        b_2.a<PreListInfo>("zy_history_data").e(this){
+        LiveEventBus.get<PreListInfo>("zy_history_data").observe(this){
             RouterUtils.getInstance().build("/lsMyDoctor/DoctorPrescriptionDetailActivity")
                 .withString("prescriptionCode",it.id)
                 .withString("from","0")
                 .navigation(this)
         }
 
-        b_2.a<String>("add_zy_template_data").e(this){
+        LiveEventBus.get<String>("add_zy_template_data").observe(this){
             // Only the first-tab fragment is refreshed. If it has not been created yet, nothing
             // happens.
             ztTemplateOneFragment?.updateData()
         }
 
-        b_2.a<String>("save_zy_template_data").e(this){
+        LiveEventBus.get<String>("save_zy_template_data").observe(this){
             finish()
         }
     }

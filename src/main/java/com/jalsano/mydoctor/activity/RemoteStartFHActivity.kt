@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -232,7 +232,7 @@ class RemoteStartFHActivity : BaseAppBVMActivity<ActivityRemoteStartFhBinding, V
             showDeleteDialog.show(this)
         }
 
-        MessageBus.with("confirm_delete_expression").observe(this) {
+        LiveEventBus.get<Any>("confirm_delete_expression").observe(this) {
             // Joins the codes with commas and no trailing comma, e.g. ["A","B","C"] gives "A,B,C";
             // an empty list gives "".
             val purpose = StringBuilder()
@@ -264,7 +264,7 @@ class RemoteStartFHActivity : BaseAppBVMActivity<ActivityRemoteStartFhBinding, V
         }
         viewModel.isPost.observeNonNull(this){
             // Listeners of "doctor_result_fh_result" are notified before this page closes.
-            MessageBus.with("doctor_result_fh_result").post(true)
+            LiveEventBus.get<Any>("doctor_result_fh_result").post(true)
             showToast("提交复核成功")
             finish()
         }

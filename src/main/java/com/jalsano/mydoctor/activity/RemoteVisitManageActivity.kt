@@ -21,7 +21,7 @@ import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
 import com.jalsano.mydoctor.widget.dialog.QRCodeDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/lsMyDoctor/RemoteVisitManageActivity")
 class RemoteVisitManageActivity : BaseAppBVMActivity<ActivityRemoteVisitManageBinding, VisitManageViewModel>() {
@@ -128,7 +128,7 @@ class RemoteVisitManageActivity : BaseAppBVMActivity<ActivityRemoteVisitManageBi
         binding.showQrView.singleClick {
         }
         //生成二维码
-        b_2.a("click_touch").e(this) {
+        LiveEventBus.get<Any>("click_touch").observe(this) {
             // Width and height both use p180, so the QR bitmap is square.
             viewModel.createQRCode(
                 resources.getDimensionPixelSize(R.dimen.p180),
@@ -148,19 +148,19 @@ class RemoteVisitManageActivity : BaseAppBVMActivity<ActivityRemoteVisitManageBi
         }
 
         //开始复核
-        b_2.a("doctor_start_fh").e(this) {
+        LiveEventBus.get<Any>("doctor_start_fh").observe(this) {
             // The payload must be a MyRemoteInfo, or this cast throws ClassCastException.
             val remoteInfo = (it as MyRemoteInfo)
             RouterUtils.getInstance().build("/lsMyDoctor/RemoteStartFHActivity")
                 .withInt("keyId", remoteInfo.id).navigation(this)
         }
         //查看复核结果
-        b_2.a("doctor_check_result").e(this) {
+        LiveEventBus.get<Any>("doctor_check_result").observe(this) {
             val remoteInfo = (it as MyRemoteInfo)
             RouterUtils.getInstance().build("/lsMyDoctor/RemoteCheckResultActivity")
                 .withInt("keyId", remoteInfo.id).withString("name", "${remoteInfo.patientName} ${remoteInfo.sexName} ${remoteInfo.age}岁").navigation(this)
         }
-        b_2.a("doctor_result_fh_result").e(this) {
+        LiveEventBus.get<Any>("doctor_result_fh_result").observe(this) {
             queryRemoteVisitInfo()
         }
     }
@@ -219,7 +219,7 @@ class RemoteVisitManageActivity : BaseAppBVMActivity<ActivityRemoteVisitManageBi
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.a("refresh_home_data").c(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
     }
 
     override fun getLayoutId(): Int = com.jalsano.mydoctor.R.layout.activity_remote_visit_manage

@@ -19,7 +19,7 @@ import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityServiceManageBinding
 import com.jalsano.mydoctor.viewmodel.ServiceManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowTitleDialog
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/ServiceManageActivity")
@@ -145,7 +145,7 @@ class ServiceManageActivity :
         }
         // Codes 1 to 5 match the third argument passed to showTitleDialog.setContent. Codes 1 to 4
         // turn one service off, and code 5 submits every price.
-        b_2.a("close_dialog").e(this) {
+        LiveEventBus.get<Any>("close_dialog").observe(this) {
             if (it == 1) { // 图文
                 binding.textSwitch.isChecked = false
                 binding.textOneLayout.visibility = View.GONE
@@ -458,6 +458,6 @@ class ServiceManageActivity :
         // destroyed.
         binding.postToNextText.removeCallbacks(counter)
         // This runs with true on every destroy, whether or not anything was saved.
-        b_2.a("refresh_home_data").c(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
     }
 }

@@ -24,7 +24,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import j.a_2
 import o2.ImageEngineProvider
 
@@ -122,7 +122,7 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
             }
         }
 
-        b_2.a("delete_picture").e(this) {
+        LiveEventBus.get<Any>("delete_picture").observe(this) {
             with(it as PicChooseAdapter.MyPicData) {
                 // The position comes from the adapter's item and is applied to this list; nothing
                 // is removed when the list is empty.

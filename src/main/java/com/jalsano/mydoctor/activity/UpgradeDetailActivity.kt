@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.activity
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -300,7 +301,7 @@ class UpgradeDetailActivity : BaseAppBVMActivity<ActivityUpgradeDetailBinding, C
                     "患者您好, 已设置" + typeString + "时间\n" + dateString + "\n" + startTimeString + "-" + endTimeString + "\n请注意接听。"
                 // The assembled notice goes out under the "send_message_to_user" key before the
                 // page closes.
-                f2.b_2.a("send_message_to_user").c(
+                LiveEventBus.get<Any>("send_message_to_user").post(
                     tipContent
                 )
                 finish()

@@ -3,7 +3,7 @@ package com.jalsano.mydoctor.activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -157,6 +157,6 @@ class UserManageActivity : BaseAppBindActivity<ActivityUserManagerBinding>() {
         // Posted on every destroy, so a recreation also asks the home screen to refresh.
         super.onDestroy()
         // 通知首页刷新数据
-        MessageBus.channel("refresh_home_data").post(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
     }
 }

@@ -22,7 +22,7 @@ import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
 import com.jalsano.mydoctor.widget.dialog.ShowTitleDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 @Route(path = "/lsMyDoctor/VideoSetActivity")
@@ -146,7 +146,7 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
         }
 
         //新增删除事件
-        EventBus.get<Boolean>("refresh_schedule_data").observe(this){
+        LiveEventBus.get<Boolean>("refresh_schedule_data").observe(this){
             // The data layout is shown before querying; an empty result switches back through the
             // allVideoInfo observer.
             binding.noDataLayout.visibility = View.GONE
@@ -155,7 +155,7 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
         }
 
         //列表删除
-        EventBus.get<Any>("delete_schedule_one").observe(this){
+        LiveEventBus.get<Any>("delete_schedule_one").observe(this){
             // parseData keeps the last item chosen here. "close_dialog" later sends it to
             // updateVideoSchedule with limitedNumber in both count arguments.
             parseData = it as MyParseScheduleInfo
@@ -164,13 +164,13 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
             showTitleDialog.setContent("", mStrIsExit, 3)
             showTitleDialog.show(this@VideoSetActivity)
         }
-        EventBus.get<Boolean>("close_dialog").observe(this){
+        LiveEventBus.get<Boolean>("close_dialog").observe(this){
             parseData?.let {
                 viewModel.updateVideoSchedule(it.schedulingTimeId.toString(), it.limitedNumber, it.limitedNumber)
             }
         }
 		//列表删除0
-        EventBus.get<Any>("delete_schedule_zero").observe(this){
+        LiveEventBus.get<Any>("delete_schedule_zero").observe(this){
             // data keeps the last item chosen here; "confirm_delete_expression" deletes it and the
             // deleteResult observer removes the same item from the adapter.
             data = it as MyScheduleInfo
@@ -178,7 +178,7 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
             showDeleteDialog.show(this@VideoSetActivity)
         }
 		
-		EventBus.get<Boolean>("confirm_delete_expression").observe(this){
+		LiveEventBus.get<Boolean>("confirm_delete_expression").observe(this){
             data?.let {
                 viewModel.deleteVideoSchedule(it.schedulingTimeId.toString())
             }

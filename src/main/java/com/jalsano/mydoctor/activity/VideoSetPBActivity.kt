@@ -24,7 +24,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.MyAddScheduleInfo
 import com.jalsano.mydoctor.viewmodel.VideoManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ChooseCalendarDialog
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import utils.KeyValueStore
 import utils.KeyboardHelper
 import n.a_2
@@ -255,7 +255,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             showDialog(true)
         }
         //接收日期数据
-        EventBus.channel("schedule_refresh_date").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_refresh_date").observe(this, Observer {
             //先清空原有的
             chooseDateAdapter.clear()
             // Dates are appended to receiveDateList, which also feeds the calendar dialog and the
@@ -267,7 +267,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             chooseDateAdapter.refreshItems(receiveDateList)
         })
         //接收选择日期列表删除的数据
-        EventBus.channel("schedule_delete_date").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_delete_date").observe(this, Observer {
             // The event carries the index of the date to drop from the adapter.
             chooseDateAdapter.removeItem(it as Int)
             chooseDateAdapter.notifyDataSetChanged()
@@ -356,11 +356,11 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
         //如果排班完成后拿到结果
         observeNonNull(viewModel.addResult,this){
             // Other screens are told to reload before this one closes.
-            EventBus.channel("refresh_schedule_data").post(true)
+            LiveEventBus.get<Any>("refresh_schedule_data").post(true)
             finish()
         }
         //接收开始段时间数据
-        EventBus.channel("schedule_start_day").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_start_day").observe(this, Observer {
             // The row index comes from the day adapter's event; the picker then edits that row's
             // start time.
             dayPosition = it as Int
@@ -369,7 +369,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             initOptionPicker()
         })
         //接收结束段时间数据
-        EventBus.channel("schedule_end_day").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_end_day").observe(this, Observer {
             // Same as the start event, but the picker edits the end time.
             dayPosition = it as Int
             isStartSet = false
@@ -377,7 +377,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             initOptionPicker()
         })
         //接收删除排班的数据
-        EventBus.channel("schedule_delete_day").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_delete_day").observe(this, Observer {
             // The event carries the index of the row to remove from dayList.
             dayList.removeAt(it as Int)
             chooseDayAdapter.notifyDataSetChanged()

@@ -29,7 +29,7 @@ import com.jalsano.mydoctor.viewmodel.HomeViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.jalsano.mydoctor.widget.dialog.ShowTZDialog
 import com.jalsano.mydoctor.widget.dialog.ShowTZNewDialog
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import j.a_2
 
 @Route(path = "/lsMyDoctor/VisitDetailActivity")
@@ -331,7 +331,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
             OpenFaceHelper.openCloudFaceService(this@VisitDetailActivity, it.faceId, it.orderNo,
                     it.webankAppId, it.version, it.nonce, it.userId, it.sign, it.license)
         }
-        b_2.a("face_verify_success").e(this@VisitDetailActivity) {
+        LiveEventBus.get<Any>("face_verify_success").observe(this@VisitDetailActivity) {
             // The action is chosen by the tag set at the click that requested verification.
             when (tag) {
                 0 -> {
@@ -353,7 +353,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
                     goToChatActivity()
                 }
             } else {
-                b_2.a("detail_inquiry_state_one").c(true)
+                LiveEventBus.get<Any>("detail_inquiry_state_one").post(true)
                 finish()
             }
         }
@@ -366,12 +366,12 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
             detail = it[0]
             initSomeData(detail!!)
         }
-        b_2.a("refresh_home_data").e(this@VisitDetailActivity) {
+        LiveEventBus.get<Any>("refresh_home_data").observe(this@VisitDetailActivity) {
             // The reply arrives in doctorVisitInfo, which reruns only initSomeData. The patient
             // text fields are not refreshed.
             detail?.let { viewModel.queryVisitDetailById(it.doctorCode, detail!!.id) }
         }
-        b_2.a("show_tz_dialog").e(this@VisitDetailActivity) {
+        LiveEventBus.get<Any>("show_tz_dialog").observe(this@VisitDetailActivity) {
             viewModel.retirementBeforeIng(detail?.id, it as String)
         }
         viewModel.isRetireSuccess.observeNonNull(this@VisitDetailActivity) {
@@ -444,7 +444,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
         // Removes the pending close, posts a home refresh and stops the countdown so no tick
         // writes to this destroyed screen.
         binding.A.removeCallbacks(counter)
-        b_2.a("refresh_home_data").c(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
         cancelCountDownTimer("detail_countdown_time")
     }
 
@@ -454,7 +454,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
 
     private val counter = Runnable {
         showLoadingUI(false)
-        b_2.a("retirement_data").c(true)
+        LiveEventBus.get<Any>("retirement_data").post(true)
         finish()
     }
 

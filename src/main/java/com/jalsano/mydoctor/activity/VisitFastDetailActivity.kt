@@ -17,7 +17,7 @@ import com.jalsano.mydoctor.databinding.ActivityVisitDetailBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorFastDTOInfo
 import com.jalsano.mydoctor.viewmodel.FastVisitViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import j.a_2
 
 @Route(path = "/lsMyDoctor/VisitFastDetailActivity")
@@ -88,7 +88,7 @@ class VisitFastDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, F
         }
         // The "end_current_visit" event sets the local state to "3", which initSomeData shows as
         // completed.
-        b_2.a("end_current_visit").e(this) {
+        LiveEventBus.get<Any>("end_current_visit").observe(this) {
             detail?.let { item ->
                 item.state = "3"
                 initSomeData(item)

@@ -27,7 +27,7 @@ import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import j.a_2
 
 /**
@@ -164,7 +164,7 @@ class VisitManageActivity :
         }
 
         //查看详情
-        b_2.a("doctor_detail_from_more").e(this) {
+        LiveEventBus.get<Any>("doctor_detail_from_more").observe(this) {
             val info = it as DoctorDTOInfo
             RouterUtils.getInstance().build("/lsMyDoctor/VisitDetailActivity")
                 .withSerializable("detail", info)
@@ -172,7 +172,7 @@ class VisitManageActivity :
                 .navigation(this)
         }
         //点击去问诊
-        b_2.a("doctor_start_from_more").e(this) {
+        LiveEventBus.get<Any>("doctor_start_from_more").observe(this) {
             mData = it as DoctorDTOInfo
             typeList.clear()
             // Cleared first so order types from a previously tapped visit do not remain.
@@ -222,7 +222,7 @@ class VisitManageActivity :
             OpenFaceHelper.openCloudFaceService(this,faceInfo.faceId, faceInfo.orderNo, faceInfo.webankAppId, faceInfo.version, faceInfo.nonce, faceInfo.userId, faceInfo.sign, faceInfo.license)
         }
         //人脸识别成功
-        b_2.a("face_verify_success").e(this) {
+        LiveEventBus.get<Any>("face_verify_success").observe(this) {
             if (mSate == 1) {
                 mData?.let { viewModel.updateDoctorStatus(it.id, it.consultType, "2") }
             } else if (mSate == 2) {
@@ -246,7 +246,7 @@ class VisitManageActivity :
             viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
         }
 
-        b_2.a("refresh_fast_list_data").e(this) {
+        LiveEventBus.get<Any>("refresh_fast_list_data").observe(this) {
             page = 1
             viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
         }
@@ -255,7 +255,7 @@ class VisitManageActivity :
     override fun onDestroy() {
         super.onDestroy()
         //关闭页面刷新首页数据
-        b_2.a("refresh_home_data").c(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
     }
 
     private fun initView() {
@@ -289,7 +289,7 @@ class VisitManageActivity :
                 override fun onItemClick(holder: Any, item: DoctorDTOInfo, position: Int) {
                     //点击去问诊
                     if (item.inquiryState != "1") {
-                        b_2.a("doctor_start_from_more").c(item)
+                        LiveEventBus.get<Any>("doctor_start_from_more").post(item)
                     }
                 }
             })

@@ -19,7 +19,7 @@ import com.jalsano.mydoctor.viewmodel.AssistantViewModel
 import com.jalsano.mydoctor.widget.dialog.AssistantNoInfoDialog
 import com.jalsano.mydoctor.widget.dialog.ShowYZResultDialog
 
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import j.a_2
 
@@ -179,7 +179,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
         /**
          * 接收输入的 处理结果
          */
-        b_2.a("send_yz_result_msg").e(this@VisitYZDetailActivity) { result->
+        LiveEventBus.get<Any>("send_yz_result_msg").observe(this@VisitYZDetailActivity) { result->
             yzResult = result as String
             binding.s.text = yzResult
         }

@@ -17,7 +17,7 @@ import com.jalsano.common.utils.ToastUtils
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityWalletManageBinding
 import com.jalsano.mydoctor.viewmodel.BankManageViewModel
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/WalletManageActivity")
@@ -78,7 +78,7 @@ class WalletManageActivity : BaseAppBVMActivity<ActivityWalletManageBinding, Ban
         }
 
         // Refresh the account after a withdrawal has been submitted
-        b_2.a("add_withdraw_success").e(this) {
+        LiveEventBus.get<Any>("add_withdraw_success").observe(this) {
             viewModel.queryDoctorAccount()
         }
 

@@ -24,7 +24,7 @@ import com.jalsano.mydoctor.viewmodel.BankManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowReasonDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
@@ -164,10 +164,10 @@ class WithdrawCashHistoryActivity : BaseAppBVMActivity<ActivityWithdrawCashHisto
             binding.refreshLayout.A()
             page = 1
             viewModel.queryTXLIst(page, doctorCode, doctorName, withdrawalState)
-            EventBus.channel<Boolean>("add_withdraw_success").post(true)
+            LiveEventBus.get<Boolean>("add_withdraw_success").post(true)
         }
 
-        EventBus.channel<MyTXInfo>("tx_status").observe(this) { it ->
+        LiveEventBus.get<MyTXInfo>("tx_status").observe(this) { it ->
             val txInfo = it as MyTXInfo
             when (txInfo.withdrawalState) {
                 "1" -> {

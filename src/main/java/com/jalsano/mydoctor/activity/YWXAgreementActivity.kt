@@ -24,7 +24,7 @@ import com.jalsano.mydoctor.databinding.ActivityYwxAgreementBinding
 import com.jalsano.mydoctor.doctorInfo.CommonAutoQMInfo
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import router.ARouter
 import java.io.File
@@ -120,8 +120,8 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
 
     override fun onDestroy() {
         // Home and mine are told to refresh on every exit, whether or not signing finished.
-        EventBus.get("refresh_home_data").post(true)
-        EventBus.get("refresh_mine_data").post(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
+        LiveEventBus.get<Any>("refresh_mine_data").post(true)
         super.onDestroy()
     }
 

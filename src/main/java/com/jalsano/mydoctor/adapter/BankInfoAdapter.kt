@@ -1,6 +1,6 @@
 package com.jalsano.mydoctor.adapter
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
@@ -33,7 +33,7 @@ class BankInfoAdapter : BaseBindRecyclerAdapter<LayoutBankInfoItemBinding, MyBan
         }
         binding.editBank.singleClick {
             // The whole item is posted, not its position.
-            MessageBus.get("edit_bank_info").post(item)
+            LiveEventBus.get<Any>("edit_bank_info").post(item)
         }
     }
 

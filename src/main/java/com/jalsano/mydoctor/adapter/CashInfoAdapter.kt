@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.adapter
 
 import android.text.TextUtils
 import android.view.View
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.R.color
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
@@ -66,7 +66,7 @@ class CashInfoAdapter : BaseBindRecyclerAdapter<LayoutCashInfoItemBinding,MyTXIn
         // The whole item goes out on "tx_status". A GONE action view gets no taps, so only states
         // with a visible action can post.
         binding.actionTxt.singleClick {
-            MessageBus.get("tx_status").post(item)
+            LiveEventBus.get<Any>("tx_status").post(item)
         }
 
     }

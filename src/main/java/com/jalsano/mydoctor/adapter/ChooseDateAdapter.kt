@@ -1,6 +1,6 @@
 package com.jalsano.mydoctor.adapter
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
@@ -18,7 +18,7 @@ class ChooseDateAdapter : BaseBindRecyclerAdapter<LayoutChooseDateItemBinding, S
         binding.nameTxt.text = item.substring(5)
         binding.deleteIv.singleClick {
             // Posts the position captured at bind time, not the date string.
-            MessageBus.get("schedule_delete_date").post(position)
+            LiveEventBus.get<Any>("schedule_delete_date").post(position)
         }
     }
 

@@ -7,7 +7,7 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutChooseDayItemBinding
 import com.jalsano.mydoctor.doctorInfo.CommonDayChooseInfo
-import messagebus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Rows of shift times. Amount edits are written back into the bound item. Start, end and delete
@@ -42,13 +42,13 @@ class ChooseDayAdapter  : BaseBindRecyclerAdapter<LayoutChooseDayItemBinding, Co
         })
         // Receivers get only the adapter position and must find the row from it.
         binding.startTimeTxt.singleClick {
-            MessageBus.channel("schedule_start_day").post(position)
+            LiveEventBus.get<Any>("schedule_start_day").post(position)
         }
         binding.endTimeTxt.singleClick {
-            MessageBus.channel("schedule_end_day").post(position)
+            LiveEventBus.get<Any>("schedule_end_day").post(position)
         }
         binding.deleteImage.singleClick {
-            MessageBus.channel("schedule_delete_day").post(position)
+            LiveEventBus.get<Any>("schedule_delete_day").post(position)
         }
 
 

@@ -6,7 +6,7 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.CommonDrugsItemBinding
 import com.jalsano.mydoctor.doctorInfo.MyDrugsInfo
-import messagebus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CommonDrugsAdapter  : BaseBindRecyclerAdapter<CommonDrugsItemBinding, MyDrugsInfo>(){
 
@@ -27,7 +27,7 @@ class CommonDrugsAdapter  : BaseBindRecyclerAdapter<CommonDrugsItemBinding, MyDr
         // Posts the row index, not the item, so the receiver must match it against the current
         // list.
         binding.deleteImage.singleClick {
-            MessageBus.channel("delete_drugs").post(position)
+            LiveEventBus.get<Any>("delete_drugs").post(position)
         }
     }
 

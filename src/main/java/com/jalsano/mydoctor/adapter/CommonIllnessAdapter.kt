@@ -5,7 +5,7 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.CommonIllnessItemBinding
 import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
-import messagebus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CommonIllnessAdapter  : BaseBindRecyclerAdapter<CommonIllnessItemBinding, MyDiagnosisInfo>(){
 
@@ -15,9 +15,9 @@ class CommonIllnessAdapter  : BaseBindRecyclerAdapter<CommonIllnessItemBinding, 
             // Type "2" deletions go to a separate channel so the receiver can tell them apart.
             // Every other value, including null, uses "delete_illness".
             if (item.diagnosisType == "2"){
-                MessageBus.channel("delete_illness_bz").post(position)
+                LiveEventBus.get<Any>("delete_illness_bz").post(position)
             }else{
-                MessageBus.channel("delete_illness").post(position)
+                LiveEventBus.get<Any>("delete_illness").post(position)
             }
         }
     }

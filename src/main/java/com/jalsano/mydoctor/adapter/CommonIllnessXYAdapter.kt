@@ -5,7 +5,7 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.CommonIllnessXyItemBinding
 import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
-import messagebus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CommonIllnessXYAdapter  : BaseBindRecyclerAdapter<CommonIllnessXyItemBinding, MyDiagnosisInfo>(){
 
@@ -14,15 +14,15 @@ class CommonIllnessXYAdapter  : BaseBindRecyclerAdapter<CommonIllnessXyItemBindi
         // Label is 1-based, so position 2 shows "诊断3".
         binding.tvNameInfo.text = "诊断"+(position+1)
         binding.deleteImage.singleClick {
-            MessageBus.channel("delete_illness").post(position)
+            LiveEventBus.get<Any>("delete_illness").post(position)
         }
         // The add button and the content text post the same event, so tapping either triggers the
         // same handler for this row.
         binding.tvAddInfo.singleClick {
-            MessageBus.channel("add_illness").post(position)
+            LiveEventBus.get<Any>("add_illness").post(position)
         }
         binding.contentTxt.singleClick {
-            MessageBus.channel("add_illness").post(position)
+            LiveEventBus.get<Any>("add_illness").post(position)
         }
     }
 

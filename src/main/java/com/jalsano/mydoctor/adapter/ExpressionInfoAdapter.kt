@@ -5,7 +5,7 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutExpressionInfoItemBinding
 import com.jalsano.mydoctor.doctorInfo.MyWordsInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Each row shows one saved phrase. Edit and delete taps only post the tapped item on EventBus, so
@@ -19,11 +19,11 @@ class ExpressionInfoAdapter : BaseBindRecyclerAdapter<LayoutExpressionInfoItemBi
     ) {
           binding.contentTxt.setText(item.words)
           binding.editTxt.singleClick {
-              EventBus.event("edit_expression_success").post(item)
+              LiveEventBus.get<Any>("edit_expression_success").post(item)
           }
 
           binding.deleteTxt.singleClick {
-              EventBus.event("delete_expression_success").post(item)
+              LiveEventBus.get<Any>("delete_expression_success").post(item)
           }
     }
 

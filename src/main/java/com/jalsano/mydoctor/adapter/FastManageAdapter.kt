@@ -7,7 +7,7 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutManageThreeItemBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorFastDTOInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Each row binds one DoctorFastDTOInfo. Both buttons only post the item on EventBus as
@@ -71,11 +71,11 @@ class FastManageAdapter : BaseBindRecyclerAdapter<LayoutManageThreeItemBinding, 
         // Listeners are set again on every bind, so a recycled row posts its current item, not an
         // earlier one.
         binding.actionTxt.singleClick {
-            EventBus.event("doctor_start_from_more").post(item)
+            LiveEventBus.get<Any>("doctor_start_from_more").post(item)
         }
 
         binding.detailTxt.singleClick {
-            EventBus.event("doctor_detail_from_more").post(item)
+            LiveEventBus.get<Any>("doctor_detail_from_more").post(item)
         }
     }
 

@@ -12,7 +12,7 @@ import com.jalsano.common.utils.countdown.Ticker
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.HomeLayoutOrderItemBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorDTOInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Countdowns live in CountdownUtils.getInstance(), not in this adapter, and are keyed by order id.
@@ -39,7 +39,7 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
                 // "delete_home_data", so the list owner can drop the expired order.
                 if(leftCount == 0 && isFinish) {
                     cancelCountDownTimer(key)//移除计时器类
-                    EventBus.event("delete_home_data").post(item)
+                    LiveEventBus.get<Any>("delete_home_data").post(item)
                 }
             }
         })
@@ -213,11 +213,11 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
         binding.dateTxt.setText(item.appilDate)
 
         binding.actionTxt.singleClick {
-            EventBus.event("doctor_start_order").post(item)
+            LiveEventBus.get<Any>("doctor_start_order").post(item)
         }
 
         binding.detailTxt.singleClick {
-            EventBus.event("doctor_detail_order").post(item)
+            LiveEventBus.get<Any>("doctor_detail_order").post(item)
         }
 
     }

@@ -12,7 +12,7 @@ import com.jalsano.common.utils.countdown.Ticker
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutManageThreeItemBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorDTOInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.R as CommonR
 
 /**
@@ -248,14 +248,14 @@ class ManageThreeAdapter :
 
         // Posts the bound item; the channel name must match its subscriber.
         binding.actionTxt.singleClick {
-            EventBus.channel<DoctorDTOInfo>("doctor_start_from_more").post(
+            LiveEventBus.get<DoctorDTOInfo>("doctor_start_from_more").post(
                 item
             )
         }
 
         // Uses a separate channel from the action button, so the two taps are handled differently.
         binding.detailTxt.singleClick {
-            EventBus.channel<DoctorDTOInfo>("doctor_detail_from_more").post(
+            LiveEventBus.get<DoctorDTOInfo>("doctor_detail_from_more").post(
                 item
             )
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.imageloader.load
 import com.jalsano.mydoctor.R
@@ -79,7 +79,7 @@ class PicChooseAdapter(dataList: MutableList<LocalMedia?>?, context: Context?) :
                 holder.imageViewDelete.singleClick {
                     mList?.removeAt(position)
                     notifyDataSetChanged()
-                    EventBus.get("delete_picture").post(MyPicData(position, customData))
+                    LiveEventBus.get<Any>("delete_picture").post(MyPicData(position, customData))
                 }
             }
         }

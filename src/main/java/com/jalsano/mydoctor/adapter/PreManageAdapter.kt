@@ -1,7 +1,7 @@
 package com.jalsano.mydoctor.adapter
 
 import android.view.View
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.R
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
@@ -111,11 +111,11 @@ class PreManageAdapter() : BaseBindRecyclerAdapter<LayoutPreManageItemBinding, P
 
         // Both clicks post the whole item on the event bus under different keys.
         binding.b.singleClick {
-            EventBus.get("check_pre_data").post(item)
+            LiveEventBus.get<Any>("check_pre_data").post(item)
         }
 
         binding.a.singleClick {
-            EventBus.get("check_ele_case_data").post(item)
+            LiveEventBus.get<Any>("check_ele_case_data").post(item)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.jalsano.mydoctor.doctorInfo.PreTimeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class PreTimeAdapter extends BaseAdapter implements Filterable {
     public Context context;
@@ -126,7 +126,7 @@ public class PreTimeAdapter extends BaseAdapter implements Filterable {
         public void publishResults(CharSequence constraint, FilterResults results) {
             if (chooseAll) {
                 // Only true is posted on "choose_all_pre_time". The rows shown stay as they were.
-                MessageBus.get("choose_all_pre_time").post(true);
+                LiveEventBus.get("choose_all_pre_time").post(true);
             } else {
                 items = (List<PreTimeInfo>) results.values;
                 // An empty result invalidates the data rather than reporting a change.

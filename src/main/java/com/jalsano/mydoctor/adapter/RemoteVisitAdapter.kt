@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.adapter
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.view.View
 import com.jalsano.common.R as CommonR
 import com.jalsano.common.exts.singleClick
@@ -59,10 +60,10 @@ class RemoteVisitAdapter : BaseBindRecyclerAdapter<LayoutRemoteVisitItemBinding,
         // The click listeners are reset on every bind so they act on the item currently shown in
         // this recycled row.
         binding.startButton.singleClick {
-            f2.b_2.a<Any>("doctor_start_fh").c(item)
+            LiveEventBus.get<Any>("doctor_start_fh").post(item)
         }
         binding.checkResultButton.singleClick {
-            f2.b_2.a<Any>("doctor_check_result").c(item)
+            LiveEventBus.get<Any>("doctor_check_result").post(item)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.adapter
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.view.View
 import com.jalsano.common.R as CommonR
 import com.jalsano.common.exts.singleClick
@@ -64,7 +65,7 @@ class ShowInSideAdapter : BaseBindRecyclerAdapter<LayoutShowInsideItemBinding, M
             items?.let {
               // 大于零，小于用户设定的最大数量
               if(item.currentNumber > 0 && item.currentNumber < item.limitedNumber){
-                  f2.b_2.a<Any>("delete_schedule_one").c(
+                  LiveEventBus.get<Any>("delete_schedule_one").post(
                       MyParseScheduleInfo(
                           position,
                           item.parentPoi,
@@ -78,7 +79,7 @@ class ShowInSideAdapter : BaseBindRecyclerAdapter<LayoutShowInsideItemBinding, M
                   return@let
               }else{
                   // 点击删除事件，然后通知外面刷新是哪个item的内容的item，刷新整个item
-                  f2.b_2.a<Any>("delete_schedule_zero").c(item)
+                  LiveEventBus.get<Any>("delete_schedule_zero").post(item)
               }
             }
         }

@@ -8,7 +8,7 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutZyChooseInfoItemBinding
 import com.jalsano.mydoctor.doctorInfo.ZYInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ZYChooseInfoAdapter : BaseBindRecyclerAdapter<LayoutZyChooseInfoItemBinding, ZYInfo>() {
     override fun getLayoutId(viewType: Int) = R.layout.layout_zy_choose_info_item
@@ -48,12 +48,12 @@ class ZYChooseInfoAdapter : BaseBindRecyclerAdapter<LayoutZyChooseInfoItemBindin
                         items?.get(position)?.ypsl = s.toString()
                     }
                     // Posts the item after every user edit, including clearing the field.
-                    EventBus.with<ZYInfo>("zy_amount_drugs").postValue(item)
+                    LiveEventBus.get<ZYInfo>("zy_amount_drugs").post(item)
                 }
             }
         })
         binding.deleteIv.singleClick {
-            EventBus.with<ZYInfo>("delete_zy_drugs").postValue(item)
+            LiveEventBus.get<ZYInfo>("delete_zy_drugs").post(item)
         }
     }
 

@@ -6,7 +6,7 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutZyInfoOneItemBinding
 import com.jalsano.mydoctor.doctorInfo.ZYInfo
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ZYInfoOneAdapter : BaseBindRecyclerAdapter<LayoutZyInfoOneItemBinding, ZYInfo>() {
     override fun getLayoutId(viewType: Int) = R.layout.layout_zy_info_one_item
@@ -21,7 +21,7 @@ class ZYInfoOneAdapter : BaseBindRecyclerAdapter<LayoutZyInfoOneItemBinding, ZYI
             binding.amountTxt.text = ""
         binding.deleteTxt.singleClick {
             // Posts the position captured at bind time, not the item.
-            EventBus.with<Int>("post_delete_amount_value").postValue(position)
+            LiveEventBus.get<Int>("post_delete_amount_value").post(position)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalsano.mydoctor.adapter
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
@@ -50,6 +50,6 @@ class ZYPreHistoryAdapter : BaseBindRecyclerAdapter<LayoutPreHistoryItemBinding,
         binding.createTimeTxt.text = item.createTime
 
         //查看详情
-        binding.viewDetail.singleClick { EventBus.with<PreListInfo>("zy_history_data").post(item) }
+        binding.viewDetail.singleClick { LiveEventBus.get<PreListInfo>("zy_history_data").post(item) }
     }
 }

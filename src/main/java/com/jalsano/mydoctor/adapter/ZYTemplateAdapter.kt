@@ -1,6 +1,6 @@
 package com.jalsano.mydoctor.adapter
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
@@ -45,6 +45,6 @@ class ZYTemplateAdapter : BaseBindRecyclerAdapter<LayoutZyPreTemplateItemBinding
         binding.updateTimeTxt.text = item.updateTime
 
         //发送所选模版数据
-        binding.selectBtn.singleClick { EventBus.with<PreListInfo>("zy_template_data").post(item) }
+        binding.selectBtn.singleClick { LiveEventBus.get<PreListInfo>("zy_template_data").post(item) }
     }
 }

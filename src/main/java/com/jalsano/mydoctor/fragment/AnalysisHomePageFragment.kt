@@ -27,7 +27,7 @@ import com.jalsano.mydoctor.doctorInfo.PreListInfo
 import com.jalsano.mydoctor.viewmodel.AnalysisViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.i_2
 
 class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutBinding, AnalysisViewModel>() {
@@ -172,16 +172,16 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
     override fun createViewModel() = AnalysisViewModel()
 
     private fun addObserver() {
-        b_2.a<Boolean>("analysis_relogin_account").e(this) {
+        LiveEventBus.get<Boolean>("analysis_relogin_account").observe(this) {
             LoginUtils.isLogin(requireContext())
             finishPage(true)
         }
 
-        b_2.a<Boolean>("analysis_refresh_token").e(this) {
+        LiveEventBus.get<Boolean>("analysis_refresh_token").observe(this) {
             viewModel.refreshToken(i_2.e("doctor_refresh_token",""))
         }
 
-        b_2.a<Boolean>("analysis_pre_refresh").e(this) {
+        LiveEventBus.get<Boolean>("analysis_pre_refresh").observe(this) {
             current = 1
             isRefresh = true
             setStatus()
@@ -231,12 +231,12 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
 
         viewModel.ywxOpenIdInfo.observeNullable(this) { result ->
             if (result == null) {
-                b_2.a<Boolean>("show_ywx_dialog").c(true)
+                LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
             } else {
                 // The openId saved by goToCA is compared with the server's. A missing or different
                 // one shows the dialog with true, and only a match goes on to the PIN check.
                 if (localOpenId != result.openId) {
-                    b_2.a<Boolean>("show_ywx_dialog").c(true)
+                    LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
                 } else {
                     getMMStatus()
                 }
@@ -253,7 +253,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
                         signAutoInfo()
                     }
                     "002x039", "004x007" -> {
-                        b_2.a<Boolean>("show_ywx_dialog").c(true)
+                        LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
                     }
                     else -> {
                         showToast(ywxCodeResult.message)
@@ -262,11 +262,11 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             }
         }
 
-        b_2.a<Boolean>("home_download_cert").e(this) {
+        LiveEventBus.get<Boolean>("home_download_cert").observe(this) {
             downloadYWXCert(requireActivity())
         }
 
-        b_2.a<Boolean>("home_open_mm").e(this) {
+        LiveEventBus.get<Boolean>("home_open_mm").observe(this) {
             setMMInfo()
         }
     }
@@ -276,7 +276,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
         if (!isPinExempt) {
             // Without PIN exemption the dialog is shown with false, unlike the true used for
             // certificate or openId problems.
-            b_2.a<Boolean>("show_ywx_dialog").c(false)
+            LiveEventBus.get<Boolean>("show_ywx_dialog").post(false)
         } else {
             signAutoInfo()
         }
@@ -288,7 +288,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
         if (BJCASDK.getInstance().existsCert(requireActivity()) && !TextUtils.isEmpty(localOpenId)) {
             viewModel.getYWXOpenId(phone)
         } else {
-            b_2.a<Boolean>("show_ywx_dialog").c(true)
+            LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
         }
     }
 
@@ -329,7 +329,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
                     goToSign()
                 }
                 "002x030" -> {
-                    b_2.a<Boolean>("show_ywx_dialog").c(true)
+                    LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
                 }
                 "003x043" -> {
                     viewModel.getLoginQRCode(localPhone)

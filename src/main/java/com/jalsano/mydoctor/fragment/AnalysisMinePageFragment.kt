@@ -22,7 +22,7 @@ import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.AnalysisViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.jalsano.mydoctor.widget.dialog.ExitLoginDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.SpUtils
 
 class AnalysisMinePageFragment: BaseAppBVMFragment<AnalysisMineFragmentLayoutBinding, AnalysisViewModel>() {
@@ -127,7 +127,7 @@ class AnalysisMinePageFragment: BaseAppBVMFragment<AnalysisMineFragmentLayoutBin
         }
         // Logout is only sent when doctorType is known; with no stored profile the event does
         // nothing.
-        EventBus.get("exit_login_dialog").observe(this) {
+        LiveEventBus.get<Any>("exit_login_dialog").observe(this) {
             loginInfo?.doctorType?.let { it1 -> viewModel.loginOut(it1) }
         }
     }

@@ -25,7 +25,7 @@ import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.AssistantViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.SpUtils
 
 /**
@@ -75,7 +75,7 @@ class AssistantHomePageFragment
         if (userEaseName != null) pushUserEaseName = userEaseName
 
         // 收到消息时跳转到对应会话
-        EventBus.with<CommonMessageInfo>("update_message").observe(this) { commonMessage ->
+        LiveEventBus.get<CommonMessageInfo>("update_message").observe(this) { commonMessage ->
             pushUserEaseName = commonMessage.from
             // The match clears pushUserEaseName, and the isEmpty check then stops later items from
             // matching. return@forEach only skips to the next item, so the clearing is what limits
@@ -163,13 +163,13 @@ class AssistantHomePageFragment
         }
 
         // 刷新token
-        EventBus.with<String>("analysis_refresh_token").observe(this) {
+        LiveEventBus.get<String>("analysis_refresh_token").observe(this) {
             val refreshToken = SpUtils.getString("doctor_refresh_token", "")
             viewModel.refreshToken(refreshToken)
         }
 
         // 重新登录账号
-        EventBus.with<String>("analysis_relogin_account").observe(this) {
+        LiveEventBus.get<String>("analysis_relogin_account").observe(this) {
             LoginUtils.isLogin(requireContext())
             finishPage(true)
         }
@@ -205,8 +205,7 @@ class AssistantHomePageFragment
         }
 
         // 刷新列表
-        EventBus.with<Boolean>("refresh_home_data").setSticky(true)
-            .observe(this) {
+        LiveEventBus.get<Boolean>("refresh_home_data").observeSticky(this) {
                 // This observer is registered sticky, so a post made before it subscribed can
                 // still reach it.
                 binding.refreshLayout.A()
@@ -215,7 +214,7 @@ class AssistantHomePageFragment
             }
 
         // 开始接诊
-        EventBus.with<AssistantModeInfo>("yz_start_visit").observe(this) {
+        LiveEventBus.get<AssistantModeInfo>("yz_start_visit").observe(this) {
             // "0" asks the view model to start the visit, and "1" opens the chat directly. Any
             // other status does nothing.
             if (it.studioStatus == "0") {
@@ -238,7 +237,7 @@ class AssistantHomePageFragment
 
         viewModel.assistantVisitInfo.observeNonNull(this) {
             // Once a visit has started, the list reloads from page 1 before the chat opens.
-            EventBus.with<Boolean>("refresh_home_data").post(true)
+            LiveEventBus.get<Boolean>("refresh_home_data").post(true)
             Constants.USER_URL = it.userAvatar ?: ""
             Constants.USER_NAME = "聊天室"
             gotoChatActivity(

@@ -20,7 +20,7 @@ import com.jalsano.common.utils.LogUtils
 import com.jalsano.common.utils.ToastUtils
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import store.KeyValueStore
 
@@ -68,13 +68,13 @@ class DoctorChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
 
         } else if (itemId == R.id.extend_item_close) {
             // Channel names must match the subscribers' names exactly, or the event is lost.
-            MessageBus.channel<Boolean>("end_current_visit").post(true)
+            LiveEventBus.get<Boolean>("end_current_visit").post(true)
         } else if (itemId == R.id.extend_item_over) {
             ToastUtils.showToast(requireActivity(), "终止问诊")
         } else if (itemId == R.id.extend_item_complain) {
-            MessageBus.channel<Boolean>("report_complain").post(true)
+            LiveEventBus.get<Boolean>("report_complain").post(true)
         } else if (itemId == R.id.extend_item_set_time) {
-            MessageBus.channel<Boolean>("go_set_time").post(true)
+            LiveEventBus.get<Boolean>("go_set_time").post(true)
         }
         // The base handler still runs for every item, including those handled above.
         super.onChatExtendMenuItemClick(view, itemId)

@@ -56,7 +56,7 @@ import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
 import com.jalsano.mydoctor.widget.dialog.ShowYWXDialog
 import com.jalsano.mydoctor.widget.dialog.VersionCheckDialog
 
-import events.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -141,8 +141,8 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
                 }
             )
         })
-        AppEventBus.get("home_download_cert").observe(this) { downloadYWXCert(requireActivity()) }
-        AppEventBus.get("home_open_mm").observe(this) { setMMInfo() }
+        LiveEventBus.get<Any>("home_download_cert").observe(this) { downloadYWXCert(requireActivity()) }
+        LiveEventBus.get<Any>("home_open_mm").observe(this) { setMMInfo() }
         // The dialog opens in status-true mode when the server has no openId or it differs from
         // the local one. Only a match goes on to the PIN-exemption check.
         observeNullable(viewModel.ywxOpenIdInfo, this, {
@@ -197,7 +197,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
             versionCheckDialog.dismissAllowingStateLoss()
             showToast(message)
         })
-        AppEventBus.get("upgrade_after").observe(this) {
+        LiveEventBus.get<Any>("upgrade_after").observe(this) {
             if (doctorApplyInfo != null) {
                 getYWXInfo()
             }
@@ -261,7 +261,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
                     // called. When it is null, the profile, doctorCode and doctorId are not filled
                     // in.
                     if (doctorApplyInfo != null) {
-                        AppEventBus.get("refresh_mine_fragment_status").post(applyStatus)
+                        LiveEventBus.get<Any>("refresh_mine_fragment_status").post(applyStatus)
                         initDoctorData(doctorApplyInfo!!)
                         doctorCode = doctorApplyInfo!!.doctorCode
                         doctorId = doctorApplyInfo!!.userId.toString()
@@ -301,7 +301,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
             initBenchData(info)
         })
         // The payload must be a CommonMessageInfo; any other type throws ClassCastException.
-        AppEventBus.get("update_message").observe(this) { info ->
+        LiveEventBus.get<Any>("update_message").observe(this) { info ->
             pushUserEaseName = (info as CommonMessageInfo).from
             LogUtils.e("AAA================UPDATE_MESSAGE" +
                     " doctorCode:${doctorCode}" +
@@ -310,7 +310,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
             loadNotifyData(doctorCode)
         }
         // Sticky, so a value posted before this fragment subscribes is still delivered.
-        AppEventBus.get("update_message_two").observeSticky(this) { info ->
+        LiveEventBus.get<Any>("update_message_two").observeSticky(this) { info ->
             killData = info.toString()
             LogUtils.e("AAA================UPDATE_MESSAGE_NEW" +
                     " doctorCode:${doctorCode}" +
@@ -351,7 +351,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
                 }
             }
             NotifyHelper.doUnreadMsgAmount(requireContext(), sum)
-            AppEventBus.get("refresh_unread_count").post(sum)
+            LiveEventBus.get<Any>("refresh_unread_count").post(sum)
         })
         observeNonNull(viewModel.faceInfo, this, { data ->
             OpenFaceHelper.openCloudFaceService(
@@ -367,10 +367,10 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
             )
 
         })
-        AppEventBus.get("face_verify_success").observe(this) { gotoChatActivity() }
+        LiveEventBus.get<Any>("face_verify_success").observe(this) { gotoChatActivity() }
         // Sticky, so a value posted before this subscription still triggers a message-list load.
-        AppEventBus.get("post_msg_data").observeSticky(this) { loadMsgData() }
-        AppEventBus.get("login_success").observe(this) {
+        LiveEventBus.get<Any>("post_msg_data").observeSticky(this) { loadMsgData() }
+        LiveEventBus.get<Any>("login_success").observe(this) {
             viewModel.getDoctorInfo_2()
             LogUtils.e("HomePageFragment================isHidden:${isHiddened}")
             binding.llSectionOne.visibility = View.VISIBLE
@@ -378,7 +378,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
         // typeList and Constants.UPGRADE_DATA are cleared before gotoChatActivity refills them
         // from orderVOList, so types from an earlier order do not carry over. With face
         // verification on, the chat opens only after "face_verify_success".
-        AppEventBus.get("doctor_start_order").observe(this) { info ->
+        LiveEventBus.get<Any>("doctor_start_order").observe(this) { info ->
             data = info as DoctorDTOInfo
             typeList.clear()
             Constants.UPGRADE_DATA.clear()
@@ -389,24 +389,24 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
         observeNonNull(viewModel.stateInfo, this, { info ->
             gotoChatActivity("2", userEasemobUser, info?.inquiryCode, patientId, consuleType, userId, userPhone, visitId)
         })
-        AppEventBus.get("doctor_detail_order").observe(this) { info ->
+        LiveEventBus.get<Any>("doctor_detail_order").observe(this) { info ->
             info as DoctorDTOInfo
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/VisitDetailActivity")
                 .withSerializable("detail", info)
                 .withString("from", "0").navigation(requireContext())
         }
-        AppEventBus.get("logout_success").observe(this) { info ->
+        LiveEventBus.get<Any>("logout_success").observe(this) { info ->
             updateLogoutUI(info as Boolean)
         }
-        AppEventBus.get("refresh_home_data").observe(this) {
+        LiveEventBus.get<Any>("refresh_home_data").observe(this) {
             viewModel.getDoctorInfo_2()
         }
         // Acts only when the removed order belongs to the tab now shown. The badge counts are
         // parsed back from the TextViews, so their text must hold an integer, as initBenchData
         // sets it; other text makes toInt() throw. For example, "3" becomes "2". At "0", both
         // badges are hidden and the empty view is shown again.
-        AppEventBus.get("delete_home_data").observe(this) { info ->
+        LiveEventBus.get<Any>("delete_home_data").observe(this) { info ->
             info as DoctorDTOInfo
             if (inquiryState == info.inquiryState) {
                 // treatedList is a CopyOnWriteArrayList, so removing while iterating walks a
@@ -787,7 +787,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
                 }
             }
         })
-        AppEventBus.get("refresh_token").observe(this) {
+        LiveEventBus.get<Any>("refresh_token").observe(this) {
             if (!TextUtils.isEmpty(KeyValueStore.getString("doctor_refresh_token", ""))) {
                 viewModel.refreshToken(KeyValueStore.getString("doctor_refresh_token", ""))
             } else updateLogoutUI(false)
@@ -1004,8 +1004,8 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
             }
             LogUtils.e("====全局监听HOME====${messages[messages.size - 1].isUnread}")
             if (index == messages.size - 1 && messages[index].isUnread) {
-                AppEventBus.get("post_msg_data").post(true)
-                AppEventBus.get("refresh_unread_count_no_current").post(messages)
+                LiveEventBus.get<Any>("post_msg_data").post(true)
+                LiveEventBus.get<Any>("refresh_unread_count_no_current").post(messages)
             }
         }
 

@@ -29,7 +29,7 @@ import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.doctorInfo.MyChatRoomInfo
 import com.jalsano.mydoctor.helper.OpenFaceHelper
 import com.jalsano.mydoctor.viewmodel.MsgCenterViewModel
-import f2.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.KeyValueStore
 import g2.NotificationHelper
 import java.util.Collections
@@ -62,7 +62,7 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
         //刷新 重新请求
         viewModel.refreshStatus.observeNonNull(this) { loadData() }
         //登录成功后 页面可见时刷新医生信息
-        EventBus.with<String>("login_success").observe(this, {
+        LiveEventBus.get<String>("login_success").observe(this, {
             LogUtils.e("MsgCenterPageFragment2================isHidden:$isHiddened")
             if (!isHiddened){
                 viewModel.getDoctorInfo_2()
@@ -87,27 +87,27 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
         }
 
         //人脸识别回调成功
-        EventBus.with<String>("face_verify_success").observe(this) {
+        LiveEventBus.get<String>("face_verify_success").observe(this) {
             faceMyChatRoomInfo?.let {
                 gotoChatActivity(it.inquiryState, it.uesrEasemob, it.inquiryCode, it.patientId, it.consultType, it.userId, it.userName, it.id)
             }
         }
 
         //退出登录
-        EventBus.with<String>("logout_success").observe(this) {
+        LiveEventBus.get<String>("logout_success").observe(this) {
             binding.noDateLayout.visibility = View.GONE
             binding.allConView.visibility = View.GONE
         }
 
 
         //刷新消息列表
-        EventBus.with<Any>("refresh_patient_list_data").observe(this) { patientId ->
+        LiveEventBus.get<Any>("refresh_patient_list_data").observe(this) { patientId ->
             chatConId = patientId as String
             loadData()
         }
 
         //刷新消息列表
-        EventBus.with<Any>("post_msg_data").observe(this) {
+        LiveEventBus.get<Any>("post_msg_data").observe(this) {
             loadData()
         }
 
@@ -294,7 +294,7 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
         //按最后消息时间拆分为有数据和无数据的list并排序
         sortChatList(myChatInfoList)
         //通知未读消息总数
-        EventBus.with<Any>("refresh_unread_count").post(unreadTotalMsgCount)
+        LiveEventBus.get<Any>("refresh_unread_count").post(unreadTotalMsgCount)
     }
 
     /*

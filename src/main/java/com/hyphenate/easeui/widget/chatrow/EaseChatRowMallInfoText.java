@@ -21,7 +21,7 @@ import com.jalsano.common.bean.MallOrderEntity;
 import com.jalsano.common.utils.GsonUtils;
 import com.jalsano.common.utils.LogUtils;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class EaseChatRowMallInfoText extends EaseChatRow {
                 // INQUIRY_STATE is "2". The same condition shows kfTxt below. bizId must be
                 // present in the extension map.
                 if (Constants.BIZ_ID.equals(message.ext().get("bizId").toString())&& Constants.INQUIRY_STATE.equals("2")){
-                    EventBus.get("send_pre_system_msg_from_mall").post((String) message.ext().get("drugOrderId"));
+                    LiveEventBus.get("send_pre_system_msg_from_mall").post((String) message.ext().get("drugOrderId"));
                 }
             }
         });

@@ -18,7 +18,7 @@ import com.hyphenate.easeui.widget.EaseImageView;
 import com.jalsano.common.Constants;
 import com.jalsano.common.router.RouterUtils;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,11 +89,11 @@ public class EaseChatRowPrescriptionText extends EaseChatRow {
                     if(getStatusTxt(EaseChatRowPrescriptionText.this).getText().toString().equals("审核中")){
                         list_data.add("1");
                         list_data.add(message.ext().get("data").toString());
-                        EventBus.get("send_zy_pre_from_card").post(list_data);
+                        LiveEventBus.get("send_zy_pre_from_card").post(list_data);
                     }else if(getStatusTxt(EaseChatRowPrescriptionText.this).getText().toString().equals("已通过")){
                         list_data.add("2");
                         list_data.add(message.ext().get("data").toString());
-                        EventBus.get("send_zy_pre_from_card").post(list_data);
+                        LiveEventBus.get("send_zy_pre_from_card").post(list_data);
                     }
                 }
             }
@@ -115,7 +115,7 @@ public class EaseChatRowPrescriptionText extends EaseChatRow {
             if(!EaseConstant.USER_PRE_DATA.contains(message)){
                 EaseConstant.USER_PRE_DATA.add(message);
                 if(Constants.SEND_PRE_FROM.equals("0")){
-                    EventBus.get("make_prescription_init").post(message);
+                    LiveEventBus.get("make_prescription_init").post(message);
                 }
             }
             // Absent keys leave the view's current text untouched. Present values are cast to

@@ -14,7 +14,7 @@ import com.jalsano.common.Constants;
 import com.jalsano.common.router.RouterUtils;
 import com.jalsano.common.utils.LogUtils;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * 自定义系统消息:系统升级消息
@@ -96,9 +96,9 @@ public class EaseChatRowTextThree extends EaseChatRow {
                             if(message.ext().get("addType").toString().equals("MOBILE")){
                                 // Posts true on "call_phone_now" or "call_video_now", chosen by
                                 // the same addType rule as the label.
-                                EventBus.get("call_phone_now").post(true);
+                                LiveEventBus.get("call_phone_now").post(true);
                             }else{
-                                EventBus.get("call_video_now").post(true);
+                                LiveEventBus.get("call_video_now").post(true);
                             }
                         }
                     }

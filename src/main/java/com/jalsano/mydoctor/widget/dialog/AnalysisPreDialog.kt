@@ -12,7 +12,7 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutAnalysisReasonBinding
 
-import bus.FlyLiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 填写原因的弹窗，确认后发送输入的内容
@@ -52,7 +52,7 @@ class AnalysisPreDialog : BaseBindDialogFragment<LayoutAnalysisReasonBinding>() 
             // nonzero length, so it still passes.
             if (!TextUtils.isEmpty(binding.dialogContent.text.toString())) {
                 dismissAllowingStateLoss()
-                FlyLiveDataBus.with<String>("show_content_in_dialog").post(
+                LiveEventBus.get<String>("show_content_in_dialog").post(
                     binding.dialogContent.text.toString()
                 )
             }

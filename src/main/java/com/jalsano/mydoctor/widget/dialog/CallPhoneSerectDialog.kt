@@ -8,7 +8,7 @@ import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutCallPhoneSerectBinding
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 拨号确认 dialog
@@ -38,7 +38,7 @@ class CallPhoneSerectDialog : BaseBindDialogFragment<LayoutCallPhoneSerectBindin
         binding.sureTxt.singleClick {
             // Passes the possibly edited text in phoneTxt to b_2 under "close_dialog" before
             // dismissing.
-            b_2.a("close_dialog").c(binding.phoneTxt.text.toString())
+            LiveEventBus.get<Any>("close_dialog").post(binding.phoneTxt.text.toString())
             dismissAllowingStateLoss()
         }
     }

@@ -11,7 +11,7 @@ import com.jalsano.common.utils.ToastUtils
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutDialogChooseCalendarBinding
 import com.jalsano.mydoctor.widget.CalendarView
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Calendar
 
 /**
@@ -117,7 +117,7 @@ class ChooseCalendarDialog : BaseBindDialogFragment<LayoutDialogChooseCalendarBi
                     }
                 }
             }
-            b_2.a("schedule_refresh_date").c(dateMap)
+            LiveEventBus.get<Any>("schedule_refresh_date").post(dateMap)
             dismissAllowingStateLoss()
         }
     }

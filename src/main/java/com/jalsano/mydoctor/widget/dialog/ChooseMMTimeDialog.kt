@@ -10,7 +10,7 @@ import com.jalsano.common.recyclerview.BaseRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.adapter.ChooseMMTimeAdapter
 import com.jalsano.mydoctor.databinding.ChooseChooseTimeDialogBinding
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 选择周期
@@ -74,7 +74,7 @@ class ChooseMMTimeDialog : BaseBindDialogFragment<ChooseChooseTimeDialogBinding>
                 }
 
                 // Listeners on "choose_mm_time" receive the day count as an Int.
-                EventBus.get("choose_mm_time").post(mDay)
+                LiveEventBus.get<Any>("choose_mm_time").post(mDay)
                 // Clear the selection before dismissing so the next show starts with none marked.
                 this@ChooseMMTimeDialog.mPosition = -1
                 dismissAllowingStateLoss()

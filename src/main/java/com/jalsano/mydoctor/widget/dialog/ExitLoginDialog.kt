@@ -12,7 +12,7 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutExitLoginDialogBinding
 
-import bus.FlyLiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 退出登录弹窗，点击后发送退出登录事件
@@ -52,7 +52,7 @@ class ExitLoginDialog : BaseBindDialogFragment<LayoutExitLoginDialogBinding>() {
     override fun show(fragment: Fragment, tag: String?) {
         super.show(fragment, tag)
         binding.logoutTxt.singleClick {
-            FlyLiveDataBus.with<Boolean>("exit_login_dialog").post(true)
+            LiveEventBus.get<Boolean>("exit_login_dialog").post(true)
             dismissAllowingStateLoss()
         }
     }

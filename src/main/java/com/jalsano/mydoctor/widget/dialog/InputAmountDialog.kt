@@ -12,7 +12,7 @@ import com.jalsano.common.exts.singleItemClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.adapter.ChooseAmountAdapter
 import com.jalsano.mydoctor.databinding.LayoutInputAmountBinding
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 输入药量弹窗
@@ -48,7 +48,7 @@ class InputAmountDialog : BaseBindDialogFragment<LayoutInputAmountBinding>() {
     override fun onDestroy() {
         // Listeners learn 200 ms later that the dialog is gone. This fires on every destroy,
         // including after a pick.
-        EventBus.get("dismiss_choose_amount_dialog").postDelay(true, 200L)
+        LiveEventBus.get<Any>("dismiss_choose_amount_dialog").postDelay(true, 200L)
         super.onDestroy()
     }
 
@@ -59,7 +59,7 @@ class InputAmountDialog : BaseBindDialogFragment<LayoutInputAmountBinding>() {
         binding.amountGridView.adapter = chooseAmountAdapter
         binding.amountGridView.singleItemClick { position ->
             val value = data[position].replace("g", "")
-            EventBus.get("post_choose_amount_value").post(value)
+            LiveEventBus.get<Any>("post_choose_amount_value").post(value)
             dismissAllowingStateLoss()
         }
         // The presets are gram values, so the grid is hidden for any other unit. Typed input still
@@ -71,7 +71,7 @@ class InputAmountDialog : BaseBindDialogFragment<LayoutInputAmountBinding>() {
             // Input that is empty once "g" is removed, such as "g", is ignored. Other input is
             // posted as typed, with any unit letters, so "12g" posts "12g".
             if (!TextUtils.isEmpty(binding.dialogContent.text.toString().replace("g", ""))) {
-                EventBus.get("post_choose_amount_value").post(binding.dialogContent.text.toString())
+                LiveEventBus.get<Any>("post_choose_amount_value").post(binding.dialogContent.text.toString())
                 dismissAllowingStateLoss()
             }
         }

@@ -9,7 +9,7 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.common.router.RouterUtils
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutShowAddPswDialogBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ShowAddPswDialog : BaseBindDialogFragment<LayoutShowAddPswDialogBinding>() {
     private var cancelAction: (() -> Unit)? = null
@@ -76,7 +76,7 @@ class ShowAddPswDialog : BaseBindDialogFragment<LayoutShowAddPswDialogBinding>()
                 RouterUtils.getInstance().build("/lsMyDoctor/PersonalSetXYPswActivity")
                     .navigation(activity)
             } else {
-                EventBus.with<String>("close_dialog").post(mIndex)
+                LiveEventBus.get<String>("close_dialog").post(mIndex)
                 activity.finish()
             }
             dismissAllowingStateLoss()

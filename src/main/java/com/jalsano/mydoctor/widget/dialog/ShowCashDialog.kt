@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutShowCashDialogBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ShowCashDialog : BaseBindDialogFragment<LayoutShowCashDialogBinding>() {
     private var cancelAction: (() -> Unit)? = null
@@ -24,7 +24,7 @@ class ShowCashDialog : BaseBindDialogFragment<LayoutShowCashDialogBinding>() {
         super.show(activity, tag)
         binding.knowText.setOnClickListener {
             // knowText is the only way out of this dialog, so every close posts true here.
-            EventBus.with<Boolean>("add_withdraw_success").post(true)
+            LiveEventBus.get<Boolean>("add_withdraw_success").post(true)
             dismissAllowingStateLoss()
         }
     }

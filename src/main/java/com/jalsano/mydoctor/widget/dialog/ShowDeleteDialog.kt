@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutShowDeleteBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ShowDeleteDialog : BaseBindDialogFragment<LayoutShowDeleteBinding>() {
     private var cancelAction: (() -> Unit)? = null
@@ -30,7 +30,7 @@ class ShowDeleteDialog : BaseBindDialogFragment<LayoutShowDeleteBinding>() {
         binding.confirmText.setOnClickListener {
             // Dismisses before posting. The cancel button posts nothing.
             dismissAllowingStateLoss()
-            EventBus.with<Boolean>("confirm_delete_expression").post(true)
+            LiveEventBus.get<Boolean>("confirm_delete_expression").post(true)
         }
     }
 

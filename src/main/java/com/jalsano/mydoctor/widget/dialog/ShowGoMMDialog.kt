@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutShowGoMmBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ShowGoMMDialog : BaseBindDialogFragment<LayoutShowGoMmBinding>() {
     private var cancelAction: (() -> Unit)? = null
@@ -26,7 +26,7 @@ class ShowGoMMDialog : BaseBindDialogFragment<LayoutShowGoMmBinding>() {
         binding.confirmText.setOnClickListener {
             // Only confirm posts true. Neither button runs cancelAction, because dismissing is not
             // cancelling.
-            EventBus.with<Boolean>("show_mm_dialog").post(true)
+            LiveEventBus.get<Boolean>("show_mm_dialog").post(true)
             dismissAllowingStateLoss()
         }
     }

@@ -9,7 +9,7 @@ import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutShowNumberDialogBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 填写数字
@@ -54,7 +54,7 @@ class ShowNumberDialog : BaseBindDialogFragment<LayoutShowNumberDialogBinding>()
         binding.codeEditText.setCursorWidth(resources.getDimensionPixelSize(dimen.p1))
         //判断输入完成
         binding.codeEditText.setOnTextFinishListener { sequence, _ ->
-            EventBus.event<CharSequence>("choose_drugs_dialog_confirm").post(sequence)
+            LiveEventBus.get<CharSequence>("choose_drugs_dialog_confirm").post(sequence)
             dismissAllowingStateLoss()
         }
         binding.dialogDismissIcon.singleClick {

@@ -8,7 +8,7 @@ import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutCallShowDialogBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 详情--确认取消弹窗
@@ -34,17 +34,17 @@ class ShowSaveDialog : BaseBindDialogFragment<LayoutCallShowDialogBinding>() {
             // Only 1 selects the "one" events; any other value, including the default 0, posts the
             // "two" events.
             if (mFrom == 1) {
-                EventBus.event<Boolean>("cancel_save_one").post(true)
+                LiveEventBus.get<Boolean>("cancel_save_one").post(true)
             } else {
-                EventBus.event<Boolean>("cancel_save_two").post(true)
+                LiveEventBus.get<Boolean>("cancel_save_two").post(true)
             }
             dismissAllowingStateLoss()
         }
         binding.dialogConfirm.singleClick {
             if (mFrom == 1) {
-                EventBus.event<Boolean>("confirm_save_one").post(true)
+                LiveEventBus.get<Boolean>("confirm_save_one").post(true)
             } else {
-                EventBus.event<Boolean>("confirm_save_two").post(true)
+                LiveEventBus.get<Boolean>("confirm_save_two").post(true)
             }
             dismissAllowingStateLoss()
         }

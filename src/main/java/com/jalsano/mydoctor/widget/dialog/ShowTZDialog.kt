@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutShowTzDialogBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 开启通知
@@ -35,7 +35,7 @@ class ShowTZDialog : BaseBindDialogFragment<LayoutShowTzDialogBinding>() {
         }
         binding.dialogConfirm.setOnClickListener {
             // The event is posted before dismissing. Cancel posts nothing.
-            EventBus.event<Boolean>("show_tz_dialog").post(true)
+            LiveEventBus.get<Boolean>("show_tz_dialog").post(true)
             dismissAllowingStateLoss()
         }
     }

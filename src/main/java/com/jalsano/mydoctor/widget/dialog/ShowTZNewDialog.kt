@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.R
 import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.click
@@ -174,7 +174,7 @@ class ShowTZNewDialog : BaseBindDialogFragment<LayoutShowTzNewDialogBinding>() {
             // Dismissing with state loss avoids the exception a plain dismiss throws once the host
             // has saved its state.
             dismissAllowingStateLoss()
-            EventBus.get("show_tz_dialog").post(content)
+            LiveEventBus.get<Any>("show_tz_dialog").post(content)
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
@@ -64,7 +64,7 @@ class ShowTitleDialog : BaseBindDialogFragment<LayoutShowTitleBinding>() {
         }
         // Only confirm posts an event. The cancel button and cancel icon close silently.
         binding.sureTxt.singleClick {
-            EventBus.get("close_dialog").post(mPosition)
+            LiveEventBus.get<Any>("close_dialog").post(mPosition)
             dismissAllowingStateLoss()
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutShowYwxBinding
@@ -48,9 +48,9 @@ class ShowYWXDialog : BaseBindDialogFragment<LayoutShowYwxBinding>() {
 
         binding.confirmTxt.setOnClickListener {
             if (isDownload) {
-                EventBus.get("home_download_cert").post(true)
+                LiveEventBus.get<Any>("home_download_cert").post(true)
             } else {
-                EventBus.get("home_open_mm").post(true)
+                LiveEventBus.get<Any>("home_open_mm").post(true)
             }
             dismissAllowingStateLoss()
         }

@@ -9,7 +9,7 @@ import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutShowYzResultDialogBinding
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Shows a choice dialog and broadcasts the tapped button's label on "send_yz_result_msg".
@@ -40,11 +40,11 @@ class ShowYZResultDialog : BaseBindDialogFragment<LayoutShowYzResultDialogBindin
             dismissAllowingStateLoss()
             // The payload is the button's visible text, so changing the label changes what
             // subscribers receive.
-            MessageBus.channel("send_yz_result_msg").post(binding.yesTxt.text.toString())
+            LiveEventBus.get<Any>("send_yz_result_msg").post(binding.yesTxt.text.toString())
         }
         binding.noTxt.singleClick {
             dismissAllowingStateLoss()
-            MessageBus.channel("send_yz_result_msg").post(binding.noTxt.text.toString())
+            LiveEventBus.get<Any>("send_yz_result_msg").post(binding.noTxt.text.toString())
         }
         binding.cancelTxt.singleClick {
             // Closes without posting, so subscribers get no result.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalsano.common.dialog.BaseDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SystemPermissionDialog: BaseDialogFragment() {
     override fun getLayoutId(): Int = R.layout.layout_system_persimission
@@ -42,13 +42,13 @@ class SystemPermissionDialog: BaseDialogFragment() {
         rootView.findViewById<TextView>(R.id.dialog_note).text = mContent
 
         rootView.findViewById<TextView>(R.id.dialog_cancel).singleClick {
-            EventBus.with<Boolean>("note_user_permission_cancel").post(true)
+            LiveEventBus.get<Boolean>("note_user_permission_cancel").post(true)
             dismissAllowingStateLoss()
         }
 
         rootView.findViewById<TextView>(R.id.dialog_confirm).singleClick {
             // Subscribers must use this exact key string. It differs from the cancel key above.
-            EventBus.with<MyDataInfo>("note_user_persimission").post(MyDataInfo(mIndex,mPosition))
+            LiveEventBus.get<MyDataInfo>("note_user_persimission").post(MyDataInfo(mIndex,mPosition))
             dismissAllowingStateLoss()
         }
 

@@ -10,7 +10,7 @@ import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutVersionCheckDialogBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding>() {
     override fun getLayoutId(): Int = R.layout.layout_version_check_dialog
@@ -27,14 +27,14 @@ class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding
      */
     override fun dismiss() {
         if (currentFrom==0){
-            EventBus.with<Boolean>("upgrade_after").post(true)
+            LiveEventBus.get<Boolean>("upgrade_after").post(true)
         }
         super.dismiss()
     }
 
     override fun dismissAllowingStateLoss() {
         if (currentFrom==0){
-            EventBus.with<Boolean>("upgrade_after").post(true)
+            LiveEventBus.get<Boolean>("upgrade_after").post(true)
         }
         super.dismissAllowingStateLoss()
     }
@@ -60,7 +60,7 @@ class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding
         // This only posts the event and leaves the dialog open, so showProgressView and
         // updateProgressValue can drive it afterwards.
         binding.upgradeText.singleClick {
-            EventBus.with<Boolean>("upgrade_new_version").post(true)
+            LiveEventBus.get<Boolean>("upgrade_new_version").post(true)
         }
 
     }
@@ -98,7 +98,7 @@ class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding
                 // "back_to_desk". Other keys fall through to default handling.
                 return if( keyCode == KeyEvent.KEYCODE_BACK) {
                     dismissAllowingStateLoss()
-                    EventBus.with<Boolean>("back_to_desk").post(true)
+                    LiveEventBus.get<Boolean>("back_to_desk").post(true)
                     true
                 }else {
                     false
@@ -115,7 +115,7 @@ class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding
         }
 
         binding.upgradeText.singleClick {
-            EventBus.with<Boolean>("upgrade_new_version").post(true)
+            LiveEventBus.get<Boolean>("upgrade_new_version").post(true)
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalsano.common.R.style
 import com.jalsano.common.dialog.BaseDialogFragment
 import com.jalsano.mydoctor.R
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class YSShowYWXDialog : BaseDialogFragment() {
 
@@ -47,9 +47,9 @@ class YSShowYWXDialog : BaseDialogFragment() {
         }
         rootView.findViewById<TextView>(R.id.dialog_confirm).setOnClickListener {
             if (isDownload){
-                MessageBus.channel("home_download_cert").post(true)
+                LiveEventBus.get<Any>("home_download_cert").post(true)
             }else{
-                MessageBus.channel("home_open_mm").post(true)
+                LiveEventBus.get<Any>("home_open_mm").post(true)
             }
             // The payload is always true; only the channel differs.
             dismissAllowingStateLoss()

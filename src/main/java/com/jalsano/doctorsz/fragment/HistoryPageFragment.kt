@@ -22,7 +22,7 @@ import com.jalsano.doctorsz.viewmodel.HomeViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.i_2
+import storage.KeyValueStore
 import java.util.Calendar
 
 class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeViewModel>() {
@@ -45,7 +45,7 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
         SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.szHistoryTitle)
 
         // 获取用户id
-        val str=i_2.e("user_info", "")
+        val str=KeyValueStore.getString("user_info", "")
         val info= GsonUtils.fromJson(str, SZLoginInfo::class.java)
         userId=info.userId
         //初始数据

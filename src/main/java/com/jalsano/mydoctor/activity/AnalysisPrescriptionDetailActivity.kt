@@ -32,7 +32,7 @@ import com.jalsano.mydoctor.viewmodel.PreDetailViewModel
 import com.jalsano.mydoctor.widget.dialog.AnalysisPreDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.i_2
+import storage.KeyValueStore
 import j.a_2
 import java.util.Base64
 import kotlin.jvm.JvmField
@@ -272,8 +272,8 @@ class AnalysisPrescriptionDetailActivity :
         // Both stored values are looked up with "" as the default. doctorType picks review versus
         // check in every submit path, and voucherSwitch picks direct submit versus the number
         // dialog.
-        loginInfo = GsonUtils.fromJson(i_2.e("doctor_userInfo", ""), LoginInfo::class.java)
-        voucherSwitch = GsonUtils.fromJson(i_2.e("doctor_info", ""), DoctorInfo::class.java).voucherSwitch
+        loginInfo = GsonUtils.fromJson(KeyValueStore.getString("doctor_userInfo", ""), LoginInfo::class.java)
+        voucherSwitch = GsonUtils.fromJson(KeyValueStore.getString("doctor_info", ""), DoctorInfo::class.java).voucherSwitch
 
         viewModel.getPrescriptionInfo(prescriptionCode)
         addObserver()

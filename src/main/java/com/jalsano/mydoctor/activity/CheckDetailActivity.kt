@@ -15,7 +15,7 @@ import com.jalsano.mydoctor.doctorInfo.CommonMyData
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.JCDetailInfo
 import com.jalsano.mydoctor.viewmodel.CaseAboutModel
-import g2.KeyValueStore
+import storage.KeyValueStore
 import j.ARouter
 import kotlin.jvm.JvmField
 

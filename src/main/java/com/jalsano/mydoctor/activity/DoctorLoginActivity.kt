@@ -36,7 +36,7 @@ import com.jalsano.mydoctor.databinding.ActivityDoctorLoginBinding
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.ApplySettleDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import utils.KeyValueStore
+import storage.KeyValueStore
 import utils.PhoneUtils
 import span.AgreementClickableSpan
 

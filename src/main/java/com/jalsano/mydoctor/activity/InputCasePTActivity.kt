@@ -29,7 +29,7 @@ import com.jalsano.mydoctor.viewmodel.CaseAboutModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import helper.KeyboardHelper
-import helper.KeyValueStore
+import storage.KeyValueStore
 
 import router.ARouter
 

@@ -22,7 +22,7 @@ import com.jalsano.mydoctor.doctorInfo.QRCodeInfo
 import com.jalsano.mydoctor.viewmodel.ServiceManageViewModel
 import com.jalsano.mydoctor.widget.dialog.SystemPermissionDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helper.KeyValueStore
+import storage.KeyValueStore
 import helper.PermissionHelper
 import helper.ImageSaveHelper
 import pub.devrel.easypermissions.EasyPermissions

@@ -16,7 +16,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.i_2
+import storage.KeyValueStore
 
 /**
  * Opened with an optional applyStatus extra, which is injected in initialize before it is read.
@@ -45,9 +45,9 @@ class PersonalSetActivity :
         ARouter.getInstance().inject(this)
         binding.layoutToolBar.tvTitle.text = "设置"
         binding.layoutToolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
-        val userInfo = i_2.e("doctor_userInfo", "")
+        val userInfo = KeyValueStore.getString("doctor_userInfo", "")
         this.loginInfo = GsonUtils.fromJson(userInfo, LoginInfo::class.java)
-        val doctorInfo = GsonUtils.fromJson(i_2.e("doctor_info", ""), DoctorInfo::class.java)
+        val doctorInfo = GsonUtils.fromJson(KeyValueStore.getString("doctor_info", ""), DoctorInfo::class.java)
         this.loginInfo?.let {
             // Statuses 1, 2 and 3 show the masked phone in place of the name, and placeholder
             // labels for empty fields.

@@ -15,7 +15,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowGoMMDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.i_2
+import storage.KeyValueStore
 
 /**
  * 设置凭证密码
@@ -45,7 +45,7 @@ class PersonalSetPswActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         binding.layoutToolBar.tvTitle.text = "设置密码"
         binding.layoutToolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
-        val info = i_2.e("doctor_info", "")
+        val info = KeyValueStore.getString("doctor_info", "")
         this.doctorInfo = GsonUtils.fromJson(info, DoctorInfo::class.java)
 
         binding.goSetLayout.singleClick {
@@ -108,7 +108,7 @@ class PersonalSetPswActivity :
                 }
             }
             // Writes doctorInfo back for every result, including codes other than 1 and 2.
-            i_2.h("doctor_info", GsonUtils.toJson(doctorInfo))
+            KeyValueStore.put("doctor_info", GsonUtils.toJson(doctorInfo))
         }
 
         // Turns the switch on and stores the change without calling the view model.
@@ -117,7 +117,7 @@ class PersonalSetPswActivity :
             binding.goSetView.visibility = View.VISIBLE
             doctorInfo?.voucherSwitch = "1"
             binding.textSwitch.isChecked = true
-            i_2.h("doctor_info", GsonUtils.toJson(doctorInfo))
+            KeyValueStore.put("doctor_info", GsonUtils.toJson(doctorInfo))
         }
 
         LiveEventBus.get<Any>("show_mm_dialog").observe(this) {

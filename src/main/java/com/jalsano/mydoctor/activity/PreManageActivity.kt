@@ -20,7 +20,7 @@ import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.i_2
+import storage.KeyValueStore
 import j.a_2
 
 @Route(path = "/lsMyDoctor/PreManageActivity")
@@ -65,7 +65,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
         binding.layoutToolBar.toolBar.setNavigationOnClickListener { finish() }
         initView()
         initData()
-        viewModel.getPreInfoList(current, cfzt, i_2.e("doctor_userId", ""))
+        viewModel.getPreInfoList(current, cfzt, KeyValueStore.getString("doctor_userId", ""))
     }
 
     /**
@@ -105,7 +105,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
                 // The page is reset before the request so the new tab's result replaces the old
                 // rows instead of being appended.
                 current = 1
-                viewModel.getPreInfoList(current, cfzt, i_2.e("doctor_userId", ""))
+                viewModel.getPreInfoList(current, cfzt, KeyValueStore.getString("doctor_userId", ""))
             }
         })
         observeNonNull(viewModel.prePages, this) {
@@ -169,7 +169,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
         binding.refreshLayout.E(ClassicsFooter(this))
         binding.refreshLayout.D {
             current = 1
-            viewModel.getPreInfoList(current, cfzt, i_2.e("doctor_userId", ""))
+            viewModel.getPreInfoList(current, cfzt, KeyValueStore.getString("doctor_userId", ""))
         }
         binding.refreshLayout.C {
             // The page is advanced before the bound check. With allPages = 3 and current = 3,
@@ -178,7 +178,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
             if (current > allPages) {
                 binding.refreshLayout.m(500, true, true)
             } else {
-                viewModel.getPreInfoList(current, cfzt,i_2.e("doctor_userId", ""))
+                viewModel.getPreInfoList(current, cfzt,KeyValueStore.getString("doctor_userId", ""))
             }
         }
     }

@@ -32,7 +32,7 @@ import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import util.KeyValueStore
+import storage.KeyValueStore
 import util.KeyboardHelper
 import j.a_2
 

@@ -17,7 +17,7 @@ import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.i_2
+import storage.KeyValueStore
 
 @Route(path = "/lsMyDoctor/PreXYTemplateActivity")
 class PreTemplateActivity :
@@ -47,7 +47,7 @@ class PreTemplateActivity :
         }
 
         initView()
-        val doctorId: String = i_2.e("doctor_userId", "")
+        val doctorId: String = KeyValueStore.getString("doctor_userId", "")
         // The first query uses page 1 with isFirstRefresh still true, so its result sets up the
         // list.
         viewModel.queryZYPreHistoryList(page, pageSize, "1", doctorId, Constants.PATIENT_ID)
@@ -117,7 +117,7 @@ class PreTemplateActivity :
         binding.refreshLayout.D {
             // Resetting to page 1 makes initPreData replace the list instead of appending to it.
             page = 1
-            val doctorId: String = i_2.e("doctor_userId", "")
+            val doctorId: String = KeyValueStore.getString("doctor_userId", "")
             viewModel.queryZYPreHistoryList(page, pageSize, "1", doctorId, Constants.PATIENT_ID)
 
         }
@@ -129,7 +129,7 @@ class PreTemplateActivity :
                 // Past the last page: stop loading and mark that no more data follows
                 binding.refreshLayout.m(200, true, true)
             } else {
-                val doctorId: String = i_2.e("doctor_userId", "")
+                val doctorId: String = KeyValueStore.getString("doctor_userId", "")
                 viewModel.queryZYPreHistoryList(page, pageSize, "1", doctorId, Constants.PATIENT_ID)
             }
         }

@@ -35,7 +35,7 @@ import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.KeyboardHelper
-import g2.KeyValueStore
+import storage.KeyValueStore
 import j.ARouter
 
 /**

@@ -25,7 +25,7 @@ import com.jalsano.mydoctor.doctorInfo.MyAddScheduleInfo
 import com.jalsano.mydoctor.viewmodel.VideoManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ChooseCalendarDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import utils.KeyValueStore
+import storage.KeyValueStore
 import utils.KeyboardHelper
 import n.a_2
 

@@ -28,7 +28,7 @@ import com.jalsano.mydoctor.viewmodel.AnalysisViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.i_2
+import storage.KeyValueStore
 
 class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutBinding, AnalysisViewModel>() {
 
@@ -59,7 +59,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
         addObserver()
 
         loginInfo =
-            GsonUtils.fromJson<LoginInfo>(i_2.e("doctor_userInfo", ""), LoginInfo::class.java)
+            GsonUtils.fromJson<LoginInfo>(KeyValueStore.getString("doctor_userInfo", ""), LoginInfo::class.java)
         binding.f.text = loginInfo.userName
         binding.c.text = loginInfo.hospName
         binding.b.text = if (!TextUtils.isEmpty(loginInfo.role)) loginInfo.role else ""
@@ -178,7 +178,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
         }
 
         LiveEventBus.get<Boolean>("analysis_refresh_token").observe(this) {
-            viewModel.refreshToken(i_2.e("doctor_refresh_token",""))
+            viewModel.refreshToken(KeyValueStore.getString("doctor_refresh_token",""))
         }
 
         LiveEventBus.get<Boolean>("analysis_pre_refresh").observe(this) {

@@ -23,7 +23,7 @@ import com.jalsano.mydoctor.viewmodel.AnalysisViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.jalsano.mydoctor.widget.dialog.ExitLoginDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import storage.SpUtils
+import storage.KeyValueStore
 
 class AnalysisMinePageFragment: BaseAppBVMFragment<AnalysisMineFragmentLayoutBinding, AnalysisViewModel>() {
 
@@ -50,7 +50,7 @@ class AnalysisMinePageFragment: BaseAppBVMFragment<AnalysisMineFragmentLayoutBin
     override fun initialize(savedInstanceState: Bundle?) {
         SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.myTitleTxt)
         // loginInfo may be null, so every read below uses safe calls and leaves labels empty.
-        loginInfo = GsonUtils.fromJson(SpUtils.getString("doctor_userInfo", ""), LoginInfo::class.java)
+        loginInfo = GsonUtils.fromJson(KeyValueStore.getString("doctor_userInfo", ""), LoginInfo::class.java)
 
         binding.labelTxt.text = loginInfo?.userName
         binding.subtitleTxt.text = DataMaskUtils.formatPhone(loginInfo?.phone)

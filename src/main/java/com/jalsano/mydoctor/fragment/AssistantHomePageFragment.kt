@@ -26,7 +26,7 @@ import com.jalsano.mydoctor.viewmodel.AssistantViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.SpUtils
+import storage.KeyValueStore
 
 /**
  * The list is paged with a 1-based currentPage. totalPage is compared against it to decide when
@@ -105,7 +105,7 @@ class AssistantHomePageFragment
         }
 
         val doctorInfo = GsonUtils.fromJson(
-            SpUtils.getString("doctor_userInfo", ""),
+            KeyValueStore.getString("doctor_userInfo", ""),
             LoginInfo::class.java
         )
 
@@ -164,7 +164,7 @@ class AssistantHomePageFragment
 
         // 刷新token
         LiveEventBus.get<String>("analysis_refresh_token").observe(this) {
-            val refreshToken = SpUtils.getString("doctor_refresh_token", "")
+            val refreshToken = KeyValueStore.getString("doctor_refresh_token", "")
             viewModel.refreshToken(refreshToken)
         }
 

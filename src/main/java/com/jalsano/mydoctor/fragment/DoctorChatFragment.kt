@@ -22,7 +22,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import store.KeyValueStore
+import storage.KeyValueStore
 
 class DoctorChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
     //接口

@@ -30,7 +30,7 @@ import com.jalsano.mydoctor.doctorInfo.MyChatRoomInfo
 import com.jalsano.mydoctor.helper.OpenFaceHelper
 import com.jalsano.mydoctor.viewmodel.MsgCenterViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.KeyValueStore
+import storage.KeyValueStore
 import g2.NotificationHelper
 import java.util.Collections
 

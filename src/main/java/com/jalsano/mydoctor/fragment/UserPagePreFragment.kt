@@ -19,7 +19,7 @@ import com.jalsano.mydoctor.doctorInfo.VisitInfoList
 import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import prefs.KeyValueStore
+import storage.KeyValueStore
 import j.a_2
 
 class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, VisitManageViewModel>() {

@@ -9,7 +9,7 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.doctorsz.R
 import com.jalsano.doctorsz.adapter.PictureDetailAdapter
 import com.jalsano.doctorsz.databinding.ActivityShowImageBinding
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**

@@ -12,7 +12,7 @@ import com.jalsano.common.utils.GsonUtils
 import com.jalsano.doctorsz.R
 import com.jalsano.doctorsz.adapter.PictureLocalDetailAdapter
 import com.jalsano.doctorsz.databinding.ActivityShowImageBinding
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsdoctor/ShowLocalImageviewActivity")

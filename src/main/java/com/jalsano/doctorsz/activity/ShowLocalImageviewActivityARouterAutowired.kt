@@ -2,7 +2,7 @@ package com.jalsano.doctorsz.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Reads "imageList" as a string extra, not a list extra as for ShowImageviewActivity. If there is

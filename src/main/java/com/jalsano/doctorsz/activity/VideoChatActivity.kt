@@ -24,7 +24,7 @@ import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import settings.VideoSettings
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -352,7 +352,7 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // Nothing starts the call until permission checks pass.
         requireSomePermission()
     }

@@ -2,7 +2,7 @@ package com.jalsano.doctorsz.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * ARouter locates this injector by the activity class name followed by $$ARouter$$Autowired.
@@ -10,7 +10,7 @@ import j.a_2
 class `VideoChatActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException for any other target type.
         val substitute = target as VideoChatActivity
         val intent = substitute.intent

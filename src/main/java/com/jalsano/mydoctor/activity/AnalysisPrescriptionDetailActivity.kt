@@ -33,7 +33,7 @@ import com.jalsano.mydoctor.widget.dialog.AnalysisPreDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Base64
 import kotlin.jvm.JvmField
 
@@ -262,7 +262,7 @@ class AnalysisPrescriptionDetailActivity :
     override fun createViewModel(): PreDetailViewModel = PreDetailViewModel()
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
 
         binding.titleBar.tvTitle.text = "处方详情"
         binding.titleBar.toolbar.setNavigationOnClickListener {

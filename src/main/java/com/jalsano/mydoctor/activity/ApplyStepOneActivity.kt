@@ -19,7 +19,7 @@ import com.jalsano.mydoctor.viewmodel.ApplyManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/ApplyStepOneActivity")
@@ -31,7 +31,7 @@ class ApplyStepOneActivity: BaseAppBVMActivity<ActivityApplyStepOneBinding, Appl
 
     override fun initialize(savedInstanceState: Bundle?) {
         // Injects the @Autowired fields
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.toolBar.toolBarTitle.text = "手机号码验证"
         binding.toolBar.navigationBar.setNavigationOnClickListener {
             finish()

@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -609,7 +610,7 @@ class ApplyStepThreeActivity :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        j.a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.v.e.text = "医生入驻"
 
         binding.v.b.setNavigationOnClickListener {

@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import j.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 // The router finds this class by the target's name plus "$$ARouter$$Autowired".
 class `CheckDetailActivity$$ARouter$$Autowired` : ISyringe {

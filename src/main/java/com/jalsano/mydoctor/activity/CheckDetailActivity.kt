@@ -16,7 +16,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.JCDetailInfo
 import com.jalsano.mydoctor.viewmodel.CaseAboutModel
 import storage.KeyValueStore
-import j.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/CheckDetailActivity")

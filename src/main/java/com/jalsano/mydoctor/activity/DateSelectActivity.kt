@@ -13,7 +13,7 @@ import com.jalsano.mydoctor.databinding.ActivityChooseDateBinding
 import com.jalsano.mydoctor.viewmodel.ServiceManageViewModel
 import com.jalsano.mydoctor.widget.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -33,7 +33,7 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.layoutToolBar.toolbarTitle.text = "选择排班日期"
         binding.layoutToolBar.toolbar.apply {
             setNavigationOnClickListener {

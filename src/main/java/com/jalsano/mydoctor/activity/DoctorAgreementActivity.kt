@@ -19,7 +19,7 @@ import com.jalsano.common.base.BaseAppBindActivity
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityDoctorAgreementBinding
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/DoctorAgreementActivity")
 class DoctorAgreementActivity : BaseAppBindActivity<ActivityDoctorAgreementBinding>() {
@@ -38,7 +38,7 @@ class DoctorAgreementActivity : BaseAppBindActivity<ActivityDoctorAgreementBindi
 
     override fun initialize(savedInstanceState: Bundle?) {
         binding.apply {
-        a_2.d().f(this@DoctorAgreementActivity)
+        ARouter.getInstance().inject(this@DoctorAgreementActivity)
         titleText.text = title
         titleBarLayout.singleClick {
             finish()

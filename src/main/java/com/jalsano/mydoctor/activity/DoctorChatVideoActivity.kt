@@ -24,7 +24,7 @@ import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import settings.GlobalVideoSettings
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -95,7 +95,7 @@ class DoctorChatVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatBindi
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         requireSomePermission()
 
         // 对方拒绝视频时关闭界面

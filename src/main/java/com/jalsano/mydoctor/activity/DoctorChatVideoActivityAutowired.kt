@@ -2,12 +2,12 @@ package com.jalsano.mydoctor.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `DoctorChatVideoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a DoctorChatVideoActivity, or the cast throws.
         val substitute: DoctorChatVideoActivity = target as DoctorChatVideoActivity
         // A missing extra keeps the field's current value, which defaults to an empty string.

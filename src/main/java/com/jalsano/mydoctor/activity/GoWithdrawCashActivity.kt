@@ -20,7 +20,7 @@ import com.jalsano.mydoctor.viewmodel.BankManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowCashDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
-import launcher.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/GoWithdrawCashActivity")

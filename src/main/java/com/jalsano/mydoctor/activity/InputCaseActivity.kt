@@ -11,7 +11,7 @@ import com.jalsano.common.exts.observeNonNull
 import com.jalsano.mydoctor.R.layout
 import com.jalsano.mydoctor.databinding.ActivityInputCaseBinding
 import com.jalsano.mydoctor.viewmodel.CaseAboutModel
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/InputCaseActivity")
@@ -26,7 +26,7 @@ class InputCaseActivity :
     private var drawableUnChoose: Drawable? = null
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.titleBar.tvTitle.text = "电子病历"
         viewModel.queryCaseDetailInfo(id)
         binding.titleBar.toolbar.setNavigationOnClickListener {

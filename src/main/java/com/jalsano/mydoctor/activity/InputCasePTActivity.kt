@@ -31,7 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import helper.KeyboardHelper
 import storage.KeyValueStore
 
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlin.jvm.JvmField
 

@@ -3,7 +3,7 @@ package com.jalsano.mydoctor.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class `InputCasePTActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -22,7 +22,7 @@ import com.jalsano.mydoctor.viewmodel.LszPreManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import storage.KeyValueStore
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/LszPreListActivity")
 class LszPreListActivity : BaseAppBVMActivity<ActivityLszPreListBinding, LszPreManageViewModel>() {

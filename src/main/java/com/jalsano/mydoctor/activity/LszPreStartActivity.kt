@@ -9,7 +9,7 @@ import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityLszPreStartBinding
 import com.jalsano.mydoctor.viewmodel.LszPreManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowReasonDialog
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/LszPreStartActivity")
 class LszPreStartActivity : BaseAppBVMActivity<ActivityLszPreStartBinding, LszPreManageViewModel>() {

@@ -6,7 +6,7 @@ import com.jalsano.common.base.BaseAppBVMActivity
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityLszPreStepBinding
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/LszPreStepActivity")
 class LszPreStepActivity : BaseAppBVMActivity<ActivityLszPreStepBinding, PreManageViewModel>() {

@@ -16,7 +16,7 @@ import com.jalsano.mydoctor.adapter.PrecriptionDetailAdapter
 import com.jalsano.mydoctor.databinding.ActivityPreDetailBinding
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowReasonDialog
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Base64
 import kotlin.jvm.JvmField
 
@@ -43,7 +43,7 @@ class PreDetailActivity : BaseAppBVMActivity<ActivityPreDetailBinding, PreManage
     private var title = ""
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.w.e.text = "处方详情"
         binding.w.b.setNavigationOnClickListener {
             finishPage(this)

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/PreManageActivity")
 class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManageViewModel>() {
@@ -60,7 +60,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.layoutToolBar.tvTitle.text = "我的处方"
         binding.layoutToolBar.toolBar.setNavigationOnClickListener { finish() }
         initView()

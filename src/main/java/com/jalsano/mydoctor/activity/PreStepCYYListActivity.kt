@@ -12,7 +12,7 @@ import com.jalsano.mydoctor.databinding.ActivityPreStepCyyListBinding
 import com.jalsano.mydoctor.doctorInfo.MyCYYInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/PreStepCYYListActivity")
 class PreStepCYYListActivity: BaseAppBVMActivity<ActivityPreStepCyyListBinding, PreManageViewModel>() {
@@ -28,7 +28,7 @@ class PreStepCYYListActivity: BaseAppBVMActivity<ActivityPreStepCyyListBinding, 
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.toolBar.tvTitle.text = "常用语"
         binding.toolBar.toolBar.setNavigationOnClickListener { finish() }
         // Asks for the phrase list under the "yy_bcsm" key with an empty first argument.

@@ -34,7 +34,7 @@ import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import util.KeyboardHelper
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/PreStepOneActivity")
 class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreManageViewModel>() {
@@ -78,7 +78,7 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         //设置标题栏
         binding.toolBar.titleTxt.text = "开具处方"
         binding.toolBar.toolbar.setNavigationOnClickListener { finish() }

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.c_2
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 
 @Route(path = "/lsMyDoctor/PreZYStepListActivity")
@@ -202,7 +202,7 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
             binding.postToConfirmText.visibility = View.VISIBLE
     }
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.toolBar.titleText.setText("搜索药品")
         binding.toolBar.toolbar.setNavigationOnClickListener {
             finish()

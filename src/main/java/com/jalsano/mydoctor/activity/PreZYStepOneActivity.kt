@@ -36,7 +36,7 @@ import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.KeyboardHelper
 import storage.KeyValueStore
-import j.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Screen for writing a prescription of the ZY kind. It collects the chief complaint (x), two

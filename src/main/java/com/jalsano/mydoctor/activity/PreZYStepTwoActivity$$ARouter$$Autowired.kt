@@ -2,13 +2,13 @@ package com.jalsano.mydoctor.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PreZYStepTwoActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = a_2.d().h(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as PreZYStepTwoActivity
     // Extras are assigned as they are. getStringExtra returns null for any absent key, so each
     // field may end up null.

@@ -16,7 +16,7 @@ import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.adapter.PDFAdapter
 import com.jalsano.mydoctor.databinding.ActivityRemoteCheckResultBinding
 import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -54,7 +54,7 @@ class RemoteCheckResultActivity : BaseAppBVMActivity<ActivityRemoteCheckResultBi
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.toolBarBinding.titleTxt.text = "查看结论"
         binding.toolBarBinding.toolbar.setNavigationOnClickListener { finishPage(this) }
 

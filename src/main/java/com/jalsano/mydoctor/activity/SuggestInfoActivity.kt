@@ -25,7 +25,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.jeremyliao.liveeventbus.LiveEventBus
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import o2.ImageEngineProvider
 
 @Route(path = "/lsMyDoctor/SuggestInfoActivity")
@@ -48,7 +48,7 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
     internal var feedbackString: String = ""
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
 
         // Any value other than "0", including the empty default, selects the second mode, which
         // hides the type list and so never requires a type.

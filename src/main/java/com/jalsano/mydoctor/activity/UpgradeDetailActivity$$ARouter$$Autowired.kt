@@ -2,7 +2,7 @@ package com.jalsano.mydoctor.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `UpgradeDetailActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -10,7 +10,7 @@ class `UpgradeDetailActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            a_2.d().h(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = target as UpgradeDetailActivity
 

@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -219,7 +220,7 @@ class UpgradeDetailActivity : BaseAppBVMActivity<ActivityUpgradeDetailBinding, C
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        j.a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.toolBar.toolBarTitleTV.text = "设置时间"
         binding.toolBar.toolBar.setNavigationOnClickListener {
             finishPage(this)

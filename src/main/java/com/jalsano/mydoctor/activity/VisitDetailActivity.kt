@@ -30,7 +30,7 @@ import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.jalsano.mydoctor.widget.dialog.ShowTZDialog
 import com.jalsano.mydoctor.widget.dialog.ShowTZNewDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/VisitDetailActivity")
 class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeViewModel>() {
@@ -272,7 +272,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this@VisitDetailActivity)
+        ARouter.getInstance().inject(this@VisitDetailActivity)
         binding.B.e.text = "病例详情"
         binding.B.b.setNavigationOnClickListener { finish() }
         binding.B.d.singleClick {

@@ -3,7 +3,7 @@ package com.jalsano.mydoctor.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.jalsano.mydoctor.doctorInfo.DoctorDTOInfo
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VisitDetailActivityARouterAutowired:ISyringe {
 
@@ -11,7 +11,7 @@ class VisitDetailActivityARouterAutowired:ISyringe {
 
 
     override fun inject(target: Any) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as VisitDetailActivity
         // Null when the extra is absent, which makes initData return early.
         activity.detail = activity.intent.getSerializableExtra("detail") as DoctorDTOInfo?

@@ -20,7 +20,7 @@ import com.jalsano.mydoctor.adapter.DoctorPicAdapter
 import com.jalsano.mydoctor.databinding.ActivityVisitDetailBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorDTOInfo
 import com.jalsano.mydoctor.viewmodel.HomeViewModel
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/VisitDetailCheckActivity")
@@ -41,7 +41,7 @@ class VisitDetailCheckActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, 
      * Each emission of doctorDTOInfo re-renders the whole page through initData.
      */
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
 
         binding.include.tvTextCenter.text = "病例详情"
         binding.include.toolbarTitle.setNavigationOnClickListener { finish() }

@@ -18,7 +18,7 @@ import com.jalsano.mydoctor.doctorInfo.DoctorFastDTOInfo
 import com.jalsano.mydoctor.viewmodel.FastVisitViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/VisitFastDetailActivity")
 class VisitFastDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, FastVisitViewModel>() {
@@ -50,7 +50,7 @@ class VisitFastDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, F
 
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.layoutTitle.tvTitle.text = "病例详情"
         binding.layoutTitle.tbBar.setNavigationOnClickListener {
             finish()

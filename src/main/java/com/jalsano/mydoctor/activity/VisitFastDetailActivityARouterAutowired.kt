@@ -3,7 +3,7 @@ package com.jalsano.mydoctor.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.jalsano.mydoctor.doctorInfo.DoctorFastDTOInfo
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `VisitFastDetailActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -13,7 +13,7 @@ class `VisitFastDetailActivity$$ARouter$$Autowired` : ISyringe {
      * "detail" extra is absent.
      */
     override fun inject(target: Any) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as VisitFastDetailActivity
         substitute.detail = substitute.intent.getSerializableExtra("detail") as DoctorFastDTOInfo?
     }

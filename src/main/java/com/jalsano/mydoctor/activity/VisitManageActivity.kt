@@ -28,7 +28,7 @@ import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  *
@@ -72,7 +72,7 @@ class VisitManageActivity :
         VisitManageViewModel()
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.toolBar.title.text = "问诊管理"
         binding.toolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
         val strListOne = mutableListOf<String>()

@@ -21,7 +21,7 @@ import com.jalsano.mydoctor.widget.dialog.ShowYZResultDialog
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlin.jvm.JvmField
 
@@ -53,7 +53,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
 
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.q.e.text = "预诊信息"
         binding.q.b.setNavigationOnClickListener {
             finish()

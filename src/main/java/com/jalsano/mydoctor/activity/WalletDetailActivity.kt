@@ -13,7 +13,7 @@ import com.jalsano.mydoctor.databinding.ActivityWalletDetailBinding
 import com.jalsano.mydoctor.doctorInfo.MySRDetailInfo
 import com.jalsano.mydoctor.doctorInfo.MyTXDetailInfo
 import com.jalsano.mydoctor.viewmodel.BankManageViewModel
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 /**
@@ -52,7 +52,7 @@ class WalletDetailActivity : BaseAppBVMActivity<ActivityWalletDetailBinding, Ban
     private var data: MutableList<MyData> = mutableListOf()
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // Only "1" selects the income view, queried by inquiryTypeDesc, orderNo and workOrder. Any
         // other value, including "", queries the withdrawal record by keyId.
         if (type == "1") {

@@ -26,7 +26,7 @@ import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

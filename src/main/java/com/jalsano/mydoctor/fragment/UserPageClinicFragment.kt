@@ -21,7 +21,7 @@ import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class UserPageClinicFragment :
     BaseAppBVMFragment<UserFragmentClinicLayoutBinding, VisitManageViewModel>() {
@@ -122,7 +122,7 @@ class UserPageClinicFragment :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // A missing argument leaves doctorCode empty.
         doctorCode = arguments?.getString("doctorCode") ?: ""
         setSelectIndex()

@@ -20,7 +20,7 @@ import com.jalsano.mydoctor.doctorInfo.VisitInfoList
 import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class UserPageOneFragment :
     BaseAppBVMFragment<UserFragmentOneLayoutBinding, VisitManageViewModel>() {
@@ -58,7 +58,7 @@ class UserPageOneFragment :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         doctorCode = arguments?.getString("doctorCode") ?: ""
         setSelectIndex()
         initView()

@@ -20,7 +20,7 @@ import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import storage.KeyValueStore
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, VisitManageViewModel>() {
 
@@ -112,7 +112,7 @@ class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, Vis
     override fun createViewModel(): VisitManageViewModel = VisitManageViewModel()
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // The first request is sent before initView registers the observers.
         setSelectIndex()
         initView()

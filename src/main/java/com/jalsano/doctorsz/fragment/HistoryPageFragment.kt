@@ -83,7 +83,7 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
             // of appending to it.
             page= 1
             time=TimeUtil.getTime(date)
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             // The back image is the only way to drop the date filter, so it is shown once a date
             // is chosen.
             binding.imageBack.visibility=View.VISIBLE

@@ -79,14 +79,14 @@ class BankCardInfoActivity : BaseAppBVMActivity<ActivityBandCardInfoBinding, Ban
             if (page == 1) {
                 bankInfoAdapter.clear()
                 bankInfoAdapter.refreshItems(bankInfo)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 bankInfo?.let {
                     if (null != bankInfoAdapter) {
                         bankInfoAdapter.addItems(bankInfo)
                     }
                 }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -94,16 +94,16 @@ class BankCardInfoActivity : BaseAppBVMActivity<ActivityBandCardInfoBinding, Ban
     private fun initView() {
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))//设置 Header 为 经典 样式
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))//设置 Footer 为 经典 样式
-        binding.refreshLayout.D {  //下拉刷新
+        binding.refreshLayout.setOnRefreshListener {  //下拉刷新
             page = 1
             val userId: String = KeyValueStore.getString("doctor_userId", "")
             viewModel.queryBankList(page, userId)
         }
-        binding.refreshLayout.C {  //上拉加载
+        binding.refreshLayout.setOnLoadMoreListener {  //上拉加载
             // With allPages 3 and page 3, a pull-up makes page 4, so no request is sent.
             page++
             if (page > allPages) {
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 val userId: String = KeyValueStore.getString("doctor_userId", "")
                 viewModel.queryBankList(page, userId)
@@ -159,7 +159,7 @@ class BankCardInfoActivity : BaseAppBVMActivity<ActivityBandCardInfoBinding, Ban
 
         // Reloads from page 1 so the new card shows in the list.
         LiveEventBus.get<Any>("add_card_success").observe(this) {
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             page = 1
             val userId: String = KeyValueStore.getString("doctor_userId", "")
             viewModel.queryBankList(page, userId)

@@ -96,7 +96,7 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
     private fun addObserver() {
 
         observeNonNull(viewModel.postSuccess, this) {
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             // Resetting page to 1 makes initData replace the list with the first page instead of
             // appending to the current one.
             page = 1
@@ -124,7 +124,7 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
             }
         }
         LiveEventBus.get<Any>("add_expression_success").observe(this) {
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             // A newly added phrase can land anywhere in the list, so the first page is reloaded
             // rather than the item being inserted locally.
             page = 1
@@ -174,12 +174,12 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
             if (page == 1) {
                 expressionInfoAdapter!!.clear()
                 expressionInfoAdapter!!.refreshItems(data)
-                binding.refreshLayout.p() // 完成刷新
+                binding.refreshLayout.finishRefresh() // 完成刷新
             } else {
                 if (data != null && expressionInfoAdapter != null) {
                     expressionInfoAdapter!!.addItems(data)
                 }
-                binding.refreshLayout.k() // 结束加载
+                binding.refreshLayout.finishLoadMore() // 结束加载
             }
         }
     }
@@ -188,18 +188,18 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
      * 初始化视图
      */
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this)) //传入SmartRefreshLayout组件中
-        binding.refreshLayout.E(ClassicsFooter(this)) //传入SmartRefreshLayout组件中
-        binding.refreshLayout.D { //设置刷新加载监听
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this)) //传入SmartRefreshLayout组件中
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this)) //传入SmartRefreshLayout组件中
+        binding.refreshLayout.setOnRefreshListener { //设置刷新加载监听
             page = 1
             viewModel.queryCommonWordsList(page, docCode)
         }
-        binding.refreshLayout.C { // 上拉加载更多
+        binding.refreshLayout.setOnLoadMoreListener { // 上拉加载更多
             // Page is raised before the check: with allPages 3 and page 3, page becomes 4, 4 > 3,
             // and no request is sent.
             page++
             if (page > allPages) { // 防止出现数据越界问题
-                binding.refreshLayout.m(500, true, true) // 直接提示没有更多数据了
+                binding.refreshLayout.finishLoadMore(500, true, true) // 直接提示没有更多数据了
             } else { // 请求下一页数据
                 viewModel.queryCommonWordsList(page, docCode)
             }

@@ -72,10 +72,10 @@ class LszPreListActivity : BaseAppBVMActivity<ActivityLszPreListBinding, LszPreM
             if(page == 1){
                 lszDrugsLszAdapter.clear()
                 lszDrugsLszAdapter.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             }else{
                 data?.let { lszDrugsLszAdapter?.addItems(it) }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -86,7 +86,7 @@ class LszPreListActivity : BaseAppBVMActivity<ActivityLszPreListBinding, LszPreM
         binding.goToClearView.singleClick {
             showOrHideDelete(false)
             //异常清空搜索条件，重新查询
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             // Page is reset to 1 so the reply replaces the list in initData instead of being
             // appended.
             page = 1
@@ -112,7 +112,7 @@ class LszPreListActivity : BaseAppBVMActivity<ActivityLszPreListBinding, LszPreM
                 //若输入框内容为null，异常清空搜索条件，重新查询
                 if (TextUtils.isEmpty(s)) {
                     //若输入框内容为null，异常清空搜索条件，重新查询
-                    binding.refreshLayout.A()
+                    binding.refreshLayout.resetNoMoreData()
                     // Clearing the input runs an unfiltered query from page 1, which restores the
                     // full list.
                     page = 1
@@ -132,7 +132,7 @@ class LszPreListActivity : BaseAppBVMActivity<ActivityLszPreListBinding, LszPreM
                 // afterTextChanged.
                 queryDrug = binding.goToSearchEdit.text.toString()
                 if (!TextUtils.isEmpty(queryDrug)) {
-                    binding.refreshLayout.A()
+                    binding.refreshLayout.resetNoMoreData()
                     page = 1
                     viewModel.queryMedicinesList(queryDrug, sybz,yljgdm, page, pageSize)
                 }
@@ -146,19 +146,19 @@ class LszPreListActivity : BaseAppBVMActivity<ActivityLszPreListBinding, LszPreM
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
-        binding.refreshLayout.D { //刷新  重新加载数据
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        binding.refreshLayout.setOnRefreshListener { //刷新  重新加载数据
             page = 1
             viewModel.queryMedicinesList(queryDrug,sybz,yljgdm, page, pageSize)
         }
-        binding.refreshLayout.C{
+        binding.refreshLayout.setOnLoadMoreListener{
             // Page is increased before the check. With totalCount 3, loading more from page 3
             // makes page 4, and no request is sent.
             page++
             if (page > totalCount) {
                 //没有更多数据了
-                binding.refreshLayout.m(500,true,true)
+                binding.refreshLayout.finishLoadMore(500,true,true)
             } else {
                 //加载更多
                 viewModel.queryMedicinesList(queryDrug,sybz,yljgdm,page, pageSize)

@@ -83,7 +83,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
         manageOneAdapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<String> {
             override fun onItemClick(holder: Any, item: String, position: Int) {
                 topPosition = position
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 manageOneAdapter?.refreshItems(position)
                 when (position) {
                     0 -> {
@@ -156,27 +156,27 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
             if (current == 1) {
                 preManageAdapter.clear()
                 preManageAdapter.refreshItems(preListInfo)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 preManageAdapter.addItems(preListInfo)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
-        binding.refreshLayout.D {
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        binding.refreshLayout.setOnRefreshListener {
             current = 1
             viewModel.getPreInfoList(current, cfzt, KeyValueStore.getString("doctor_userId", ""))
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the bound check. With allPages = 3 and current = 3,
             // current becomes 4, which is past the last page, so no request is sent.
             current++
             if (current > allPages) {
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.getPreInfoList(current, cfzt,KeyValueStore.getString("doctor_userId", ""))
             }

@@ -185,7 +185,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
                 // sending a query.
                 if (TextUtils.isEmpty(s)) {
                     showOrHideDelete(false)
-                    binding.refreshLayout.A()
+                    binding.refreshLayout.resetNoMoreData()
                     page = 1 // 注意数据还原
                     ypmc = ""
                     binding.noDateLayout.visibility = View.VISIBLE
@@ -251,7 +251,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
 
     private fun clearOldData() {
         showOrHideDelete(false)
-        binding.refreshLayout.A()
+        binding.refreshLayout.resetNoMoreData()
         page = 1 // 注意数据还原
         ypmc = ""
         // Setting empty text also runs the watcher's empty-text branch, which repeats this same

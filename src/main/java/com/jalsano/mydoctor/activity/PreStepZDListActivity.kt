@@ -147,10 +147,10 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
             if (page == 1) {
                 diagnosisListAdapter.clear()
                 diagnosisListAdapter.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 diagnosisListAdapter.addItems(data)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -187,7 +187,7 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
         // again.
         binding.clearIcon.singleClick {
             showOrHideDelete(false)
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             binding.noDataLayout.visibility = View.VISIBLE
             page = 1
             diagnosisName = ""
@@ -205,7 +205,7 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
             // query.
             override fun afterTextChanged(s: Editable?) {
                 page = 1
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 if (TextUtils.isEmpty(s)){
                     diagnosisName = ""
                     showOrHideDelete(false)
@@ -223,15 +223,15 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
     private fun initView() {
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
-        binding.refreshLayout.D{
+        binding.refreshLayout.setOnRefreshListener{
             page = 1
             viewModel.queryDiagnosisList(page, diagnosisName, type)
         }
         // page is advanced before it is compared with allPage. Past allPage, no request is sent.
-        binding.refreshLayout.C{
+        binding.refreshLayout.setOnLoadMoreListener{
             page++
             if (page > allPage){
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.queryDiagnosisList(page, diagnosisName, type)
             }

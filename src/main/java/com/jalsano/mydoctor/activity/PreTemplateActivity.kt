@@ -102,32 +102,32 @@ class PreTemplateActivity :
             if (page == 1) {
                 zyPreHistoryAdapter.clear()
                 zyPreHistoryAdapter.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 zyPreHistoryAdapter.addItems(data)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
 
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes initPreData replace the list instead of appending to it.
             page = 1
             val doctorId: String = KeyValueStore.getString("doctor_userId", "")
             viewModel.queryZYPreHistoryList(page, pageSize, "1", doctorId, Constants.PATIENT_ID)
 
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the bound check. With allPages = 3 and page = 3, page
             // becomes 4 and no request is sent.
             page += 1
             if (page > allPages) {
                 // Past the last page: stop loading and mark that no more data follows
-                binding.refreshLayout.m(200, true, true)
+                binding.refreshLayout.finishLoadMore(200, true, true)
             } else {
                 val doctorId: String = KeyValueStore.getString("doctor_userId", "")
                 viewModel.queryZYPreHistoryList(page, pageSize, "1", doctorId, Constants.PATIENT_ID)

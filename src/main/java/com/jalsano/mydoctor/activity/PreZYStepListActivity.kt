@@ -100,17 +100,17 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
             if (page == 1) {
                 zyListInfoAdapter.clear()
                 zyListInfoAdapter.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 zyListInfoAdapter.addItems(data)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
     private fun initListener() {
         binding.clearImage.singleClick {
             showOrHideDelete(false)
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             // Clearing resets paging and the query before reloading, so the reload fetches the
             // unfiltered first page.
             page = 1
@@ -133,7 +133,7 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
                 // Emptying the field by any means reloads the full list. Non-empty text only shows
                 // the clear button; the search waits for the keyboard search action.
                 if (TextUtils.isEmpty(s)) {
-                    binding.refreshLayout.A()
+                    binding.refreshLayout.resetNoMoreData()
                     page = 1
                     ypmc = ""
                     viewModel.getAYList(page, ypmc)
@@ -149,7 +149,7 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
                 ypmc = binding.searchEdit.text.toString()
                 // A search action with empty text is still consumed but sends no request.
                 if (!TextUtils.isEmpty(ypmc)) {
-                    binding.refreshLayout.A()
+                    binding.refreshLayout.resetNoMoreData()
                     page = 1
                     viewModel.getAYList(page, ypmc)
                 }
@@ -167,19 +167,19 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
         }
     }
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         // Pull-to-refresh keeps the current ypmc, so it reloads page 1 of the same search.
-        binding.refreshLayout.D { refresh ->
+        binding.refreshLayout.setOnRefreshListener { refresh ->
             page = 1
             viewModel.getAYList(page, ypmc)
         }
         // Page is raised before the check. For example, with allPage 3 and page 3, page becomes 4,
         // which is greater than 3, so no request is sent.
-        binding.refreshLayout.C { refresh ->
+        binding.refreshLayout.setOnLoadMoreListener { refresh ->
             page++
             if (page > allPage) {
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.getAYList(page, ypmc)
             }

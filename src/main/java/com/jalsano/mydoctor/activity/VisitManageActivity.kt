@@ -97,7 +97,7 @@ class VisitManageActivity :
                     // 视频, 电话 (position 2 sends "2", meaning video).
                     consultType = position.toString()
                 }
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 viewModel.getVisitManageList(
                     page,
                     doctorCode,
@@ -127,7 +127,7 @@ class VisitManageActivity :
                     // the checks in the start handler.
                     inquiryState = position.toString()
                 }
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 viewModel.getVisitManageList(
                     page,
                     doctorCode,
@@ -259,18 +259,18 @@ class VisitManageActivity :
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
-        binding.refreshLayout.D { refreshLayout ->
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
         }
-        binding.refreshLayout.C { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             page++
             if (page > allPage) {
                 // The page counter has already moved past the last page; no request is sent. For
                 // example, with allPage 3, page becomes 4 and loading simply ends.
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
             }
@@ -297,12 +297,12 @@ class VisitManageActivity :
             if (page == 1) {
                 manageThreeAdapter?.clear()
                 manageThreeAdapter?.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 if (data != null) {
                     manageThreeAdapter?.addItems(data)
                 }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

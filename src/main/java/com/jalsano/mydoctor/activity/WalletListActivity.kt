@@ -69,31 +69,31 @@ class WalletListActivity : BaseAppBVMActivity<ActivityWalletListBinding, BankMan
             if (page == 1) {
                 walletListAdapter!!.clear()
                 walletListAdapter!!.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 if (data != null) {
                     if (walletListAdapter != null) {
                         walletListAdapter!!.addItems(data)
                     }
                 }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
-        binding.refreshLayout.D {
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        binding.refreshLayout.setOnRefreshListener {
             // A refresh restarts from the first page.
             page = 1
             viewModel.querySZLIst(page)
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
            // page advances before the comparison. With allPages = 3, a load-more on page 3 sets
            // page to 4 and sends no query.
            if ((++page)> allPages) {
-                binding.refreshLayout.m(500,true,true)
+                binding.refreshLayout.finishLoadMore(500,true,true)
            }else{
                 viewModel.querySZLIst(page)
            }

@@ -75,31 +75,31 @@ class WithdrawCashHistoryActivity : BaseAppBVMActivity<ActivityWithdrawCashHisto
             if (page == 1) {
                 cashInfoAdapter?.clear()
                 cashInfoAdapter?.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 cashInfoAdapter?.addItems(data)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
 
         //下拉刷新监听
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             viewModel.queryTXLIst(page, doctorCode, doctorName, withdrawalState)
         }
 
         //上拉加载 监听
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the check. With allPages = 3, the fourth load-more sets
             // page to 4 and sends no request.
             page++
             if (page > allPages) {
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.queryTXLIst(page, doctorCode, doctorName, withdrawalState)
             }
@@ -161,7 +161,7 @@ class WithdrawCashHistoryActivity : BaseAppBVMActivity<ActivityWithdrawCashHisto
         // add_withdraw_success is posted to other listeners.
         viewModel.postSuccess.observeNonNull(this) {
             //重新请求
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             page = 1
             viewModel.queryTXLIst(page, doctorCode, doctorName, withdrawalState)
             LiveEventBus.get<Boolean>("add_withdraw_success").post(true)
@@ -229,7 +229,7 @@ class WithdrawCashHistoryActivity : BaseAppBVMActivity<ActivityWithdrawCashHisto
                 //平滑定位到目标item
                 binding.historyTopView.smoothScrollToPosition(position)
                 //重新刷新页面
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 // Changing the filter always restarts from the first page.
                 page = 1
                 // Tab positions map to state codes, but positions 4 and 5 are swapped: "已取消" (4)

@@ -80,7 +80,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             if (currentIndex != 0) {
                 currentIndex = 0
                 // 重置上拉加载
-                binding.k.A()
+                binding.k.resetNoMoreData()
                 binding.a.setBackgroundResource(R.drawable.analysis_blue_left_shape)
                 binding.m.setBackgroundResource(R.drawable.analysis_white_right_shape)
                 binding.a.setTextColor(resources.getColor(CommonR.color.base_white))
@@ -99,7 +99,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             if (currentIndex == 0) {
                 currentIndex = 1
                 // 重置上拉加载
-                binding.k.A()
+                binding.k.resetNoMoreData()
                 binding.a.setBackgroundResource(R.drawable.analysis_white_left_shape)
                 binding.m.setBackgroundResource(R.drawable.analysis_blue_right_shape)
                 binding.a.setTextColor(resources.getColor(CommonR.color.color_grey_color))
@@ -145,14 +145,14 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
     }
 
     private fun initView() {
-        binding.k.G(ClassicsHeader(requireContext()))
-        binding.k.E(ClassicsFooter(requireContext()))
-        binding.k.D {
+        binding.k.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.k.setRefreshFooter(ClassicsFooter(requireContext()))
+        binding.k.setOnRefreshListener {
             current = 1
             isRefresh = true
             viewModel.getPreInfoList(current, cfzt, hdzt, isCheckDoc, false)
         }
-        binding.k.C {
+        binding.k.setOnLoadMoreListener {
             // current is raised before the check and stays raised. With allPages = 3 on page 3, a
             // pull makes current 4, no request is sent, and later pulls keep counting past 4.
             // allPages is 0 until prePages first emits.
@@ -160,7 +160,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             isRefresh = true
             if (current > allPages) {
                 // 已超过总页数，结束加载并标记没有更多数据
-                binding.k.m(200, true, true)
+                binding.k.finishLoadMore(200, true, true)
             } else {
                 viewModel.getPreInfoList(current, cfzt, hdzt, isCheckDoc, false)
             }
@@ -381,11 +381,11 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
                 1 -> {
                     preInfoAdapter.clear()
                     preInfoAdapter.refreshItems(data)
-                    binding.k.p()
+                    binding.k.finishRefresh()
                 }
                 else -> {
                     preInfoAdapter.addItems(data)
-                    binding.k.k()
+                    binding.k.finishLoadMore()
                 }
             }
         }

@@ -184,7 +184,7 @@ class AssistantHomePageFragment
             // Page numbers depend on the sort order, so changing the sort restarts at page 1.
             currentPage = 1
             mSort = "0"
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             binding.defaultSortTxt?.setTypeface(null, Typeface.BOLD)
             binding.timeSortTxt?.setTypeface(null, Typeface.NORMAL)
             binding.defaultSortTxt.setTextColor(resources.getColor(CommonR.color.color_light_blue_color_2))
@@ -196,7 +196,7 @@ class AssistantHomePageFragment
         binding.timeSortTxt.singleClick {
             currentPage = 1
             mSort = "1"
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             binding.defaultSortTxt?.setTypeface(null, Typeface.NORMAL)
             binding.timeSortTxt?.setTypeface(null, Typeface.BOLD)
             binding.defaultSortTxt.setTextColor(resources.getColor(CommonR.color.color_grey_color))
@@ -208,7 +208,7 @@ class AssistantHomePageFragment
         LiveEventBus.get<Boolean>("refresh_home_data").observeSticky(this) {
                 // This observer is registered sticky, so a post made before it subscribed can
                 // still reach it.
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 currentPage = 1
                 viewModel.getDoctorAdmissionsList(currentPage, mSort)
             }
@@ -294,7 +294,7 @@ class AssistantHomePageFragment
             // If the first page is also the last, for example when totalPage is 1, the footer is
             // set up right away.
             if (currentPage == totalPage) {
-                binding.refreshLayout.m(200, true, true)
+                binding.refreshLayout.finishLoadMore(200, true, true)
             }
         } else {
 
@@ -308,10 +308,10 @@ class AssistantHomePageFragment
                 assistantHomeAdapter.clear()
                 assistantHomeAdapter.refreshItems(data)
 
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
 
                 if (currentPage == totalPage) {
-                    binding.refreshLayout.m(200, true, true)
+                    binding.refreshLayout.finishLoadMore(200, true, true)
                 }
             } else {
                 // A null page is not appended, but the last-page check below still runs.
@@ -320,9 +320,9 @@ class AssistantHomePageFragment
                 }
 
                 if (currentPage == totalPage) {
-                    binding.refreshLayout.m(200, true, true)
+                    binding.refreshLayout.finishLoadMore(200, true, true)
                 } else {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -333,17 +333,17 @@ class AssistantHomePageFragment
      */
     private fun initView() {
         // 刷新样式
-        binding.refreshLayout.G(ClassicsHeader(requireContext()))
-        binding.refreshLayout.E(ClassicsFooter(requireContext()))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
 
         //下拉刷新
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             currentPage = 1
             viewModel.getDoctorAdmissionsList(currentPage, mSort)
         }
 
         //上拉加载
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // currentPage advances before the request is made, so a failed load still leaves it
             // incremented.
             currentPage++

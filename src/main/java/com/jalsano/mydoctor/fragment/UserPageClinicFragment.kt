@@ -60,23 +60,23 @@ class UserPageClinicFragment :
             if (current == 1) {
                 userOrderAdapter!!.clear()
                 userOrderAdapter!!.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 data?.let { userOrderAdapter!!.addItems(it) }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(
+        binding.refreshLayout.setRefreshHeader(
             ClassicsHeader(requireContext())
         )
-        binding.refreshLayout.E(
+        binding.refreshLayout.setRefreshFooter(
             ClassicsFooter(requireContext())
         )
         // Pull-down restarts from page 1 with the current filters.
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             current = 1
             viewModel.getDoctorCountList(
                 current,
@@ -86,12 +86,12 @@ class UserPageClinicFragment :
                 most
             )
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Advances before checking, e.g. allPage 3 and current 3 gives 4, so no request is
             // sent.
             current++
             if (current > allPage) {
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.getDoctorCountList(
                     current,
@@ -198,7 +198,7 @@ class UserPageClinicFragment :
     //返回数据重置
     fun resetNoData() {
         // Uses current as it stands; only setSelectIndex and the sort buttons reset it to 1 first.
-        binding.refreshLayout.A()
+        binding.refreshLayout.resetNoMoreData()
         viewModel.getDoctorCountList(current, doctorCode, patientInfoName, latest, most)
     }
 

@@ -50,7 +50,7 @@ class UserPageOneFragment :
     }
 
     fun resetNoData() {
-        binding.refreshLayout.A()
+        binding.refreshLayout.resetNoMoreData()
         viewModel.getDoctorCountList(
             current, doctorCode,
             patientInfoName, latest, most
@@ -126,23 +126,23 @@ class UserPageOneFragment :
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(requireContext()))
-        binding.refreshLayout.E(ClassicsFooter(requireContext()))
-        binding.refreshLayout.D { //刷新逻辑
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
+        binding.refreshLayout.setOnRefreshListener { //刷新逻辑
             current = 1
             viewModel.getDoctorCountList(
                 current, doctorCode,
                 patientInfoName, latest, most
             )
         }
-        binding.refreshLayout.C { //加载逻辑
+        binding.refreshLayout.setOnLoadMoreListener { //加载逻辑
             // The page number is raised before the check. With allPage = 3 and current = 3,
             // current becomes 4 and no request is made. A refresh or filter change sets it back to
             // 1.
             current++
             if (current > allPage) {
-                binding.refreshLayout.m(500, true, true)
-                return@C
+                binding.refreshLayout.finishLoadMore(500, true, true)
+                return@setOnLoadMoreListener
             }
             viewModel.getDoctorCountList(
                 current, doctorCode,
@@ -180,10 +180,10 @@ class UserPageOneFragment :
             if (current == 1) {
                 userOrderAdapter?.clear()
                 userOrderAdapter!!.refreshItems(it)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 it?.let { it1 -> userOrderAdapter!!.addItems(it1) }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

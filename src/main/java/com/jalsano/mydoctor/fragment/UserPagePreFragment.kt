@@ -61,31 +61,31 @@ class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, Vis
                 1 -> {
                     userOrderAdapter?.clear()
                     userOrderAdapter?.refreshItems(data)
-                    binding.refreshLayout.p()
+                    binding.refreshLayout.finishRefresh()
                 }
                 else -> {
                     data?.let {
                         userOrderAdapter?.addItems(it)
                     }
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(requireContext()))
-        binding.refreshLayout.E(ClassicsFooter(requireContext()))
-        binding.refreshLayout.D {
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
+        binding.refreshLayout.setOnRefreshListener {
             current = 1
             viewModel.getDoctorPreCountList(current, KeyValueStore.getString("doctor_userId", ""), patientInfoName, latest, most)
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Incremented before the check. With allPage 3 and current 3, it becomes 4 and no
             // request is sent.
             current++
             if (current > allPage) {
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.getDoctorPreCountList(current, KeyValueStore.getString("doctor_userId", ""), patientInfoName, latest, most)
             }
@@ -195,7 +195,7 @@ class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, Vis
      * Callers that start a new list set current to 1 first.
      */
     fun resetNoData() {
-        binding.refreshLayout.A()
+        binding.refreshLayout.resetNoMoreData()
         viewModel.getDoctorPreCountList(current, KeyValueStore.getString("doctor_userId", ""), patientInfoName, latest, most)
     }
     fun setSelectIndex() {

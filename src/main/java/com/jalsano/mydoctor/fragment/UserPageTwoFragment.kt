@@ -40,31 +40,31 @@ class UserPageTwoFragment : BaseAppBVMFragment<UserFragmentTwoLayoutBinding, Vis
                 1 -> {
                     userOrderTwoAdapter?.clear()
                     userOrderTwoAdapter?.refreshItems(data)
-                    binding.refreshLayout.p()
+                    binding.refreshLayout.finishRefresh()
                 }
                 else -> {
                     data?.let {
                         userOrderTwoAdapter?.addItems(it)
                     }
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(requireContext()))
-        binding.refreshLayout.E(ClassicsFooter(requireContext()))
-        binding.refreshLayout.D {
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
+        binding.refreshLayout.setOnRefreshListener {
             current = 1
             viewModel.getFollowUserStatsList(current)
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Incremented before the check. With allPage 2 and current 2, it becomes 3 and no
             // request is sent.
             current++
             if (current > allPage) {
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.getFollowUserStatsList(current)
             }

@@ -83,31 +83,31 @@ class ZYTemplateOneFragment : BaseAppBVMFragment<FragmentZyTemplateOneLayoutBind
             if (page == 1) {
                 zyTemplateAdapter.clear()
                 zyTemplateAdapter.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 if (data != null) {
                     zyTemplateAdapter.addItems(data)
                 }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView(){
-        binding.refreshLayout.G(ClassicsHeader(requireContext()))
-        binding.refreshLayout.E(ClassicsFooter(requireContext()))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
         //下拉刷新
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             viewModel.queryZYPreTemplateList(page,pageSize,KeyValueStore.getString("doctor_userId",""))
         }
 
-        binding.refreshLayout.C{
+        binding.refreshLayout.setOnLoadMoreListener{
             // page is advanced before the check. With allPages 3 and page 3, current is 4, so no
             // request is sent.
             val current = ++page
             if (current > allPages) {
-                binding.refreshLayout.m(200, true, true)
+                binding.refreshLayout.finishLoadMore(200, true, true)
             } else {
                 viewModel.queryZYPreTemplateList(page,pageSize,
                     KeyValueStore.getString("doctor_userId",""))
@@ -116,7 +116,7 @@ class ZYTemplateOneFragment : BaseAppBVMFragment<FragmentZyTemplateOneLayoutBind
     }
 
     fun updateData(){
-        binding.refreshLayout.A()
+        binding.refreshLayout.resetNoMoreData()
         // Resetting page sends the response through the page-1 replace branch in initPreData
         // rather than appending.
         page = 1

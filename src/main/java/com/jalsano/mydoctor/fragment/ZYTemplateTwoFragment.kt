@@ -84,32 +84,32 @@ class ZYTemplateTwoFragment : BaseAppBVMFragment<FragmentZyTemplateTwoLayoutBind
             if (page == 1) {
                 zyPreHistoryAdapter.clear()
                 zyPreHistoryAdapter.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 if (data != null) {
                     zyPreHistoryAdapter.addItems(data)
                 }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView(){
-        binding.refreshLayout.G(ClassicsHeader(requireContext()))
-        binding.refreshLayout.E(ClassicsFooter(requireContext()))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
         //下拉刷新
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             viewModel.queryZYPreHistoryList(page, pageSize,"2",
                 KeyValueStore.getString("doctor_userId", ""), Constants.PATIENT_ID)
         }
 
-        binding.refreshLayout.C{
+        binding.refreshLayout.setOnLoadMoreListener{
             // page is advanced before the check. With allPages 3 and page 3, current is 4, so no
             // request is sent.
             val current = ++page
             if (current > allPages) {
-                binding.refreshLayout.m(200, true, true)
+                binding.refreshLayout.finishLoadMore(200, true, true)
             } else {
                 viewModel.queryZYPreHistoryList(page,pageSize,"2",KeyValueStore.getString("doctor_userId",""),
                      Constants.PATIENT_ID)

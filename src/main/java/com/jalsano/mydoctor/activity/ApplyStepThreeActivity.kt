@@ -171,7 +171,7 @@ class ApplyStepThreeActivity :
                     // The same click leads either straight to updateState or to the explanation
                     // dialog. That dialog stores the index and position, and they come back
                     // through "note_user_persimission".
-                    if (EasyPermissions.a(this, *permissions)) {
+                    if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(1, position)
                     } else {
                         systemPermissionDialog.updateState(
@@ -193,7 +193,7 @@ class ApplyStepThreeActivity :
             binding.y.adapter = picTwoAdapter
             binding.y.setOnItemClickListener { _, _, position, _ ->
                 if (h_2.i()) {
-                    if (EasyPermissions.a(this, *permissions)) {
+                    if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(2, position)
                     } else {
                         systemPermissionDialog.updateState(
@@ -215,7 +215,7 @@ class ApplyStepThreeActivity :
             binding.u.adapter = picThreeAdapter
             binding.u.setOnItemClickListener { _, _, position, _ ->
                 if (h_2.i()) {
-                    if (EasyPermissions.a(this, *permissions)) {
+                    if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(3, position)
                     } else {
                         systemPermissionDialog.updateState(
@@ -237,7 +237,7 @@ class ApplyStepThreeActivity :
             binding.k.adapter = picFourAdapter
             binding.k.setOnItemClickListener { _, _, position, _ ->
                 if (h_2.i()) {
-                    if (EasyPermissions.a(this, *permissions)) {
+                    if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(4, position)
                     } else {
                         systemPermissionDialog.updateState(
@@ -279,7 +279,7 @@ class ApplyStepThreeActivity :
                 fiveId = picListFiveFromServer[picListFiveFromServer.size - 1].id
             }
             if (h_2.i()) {
-                if (EasyPermissions.a(this, *permissions)) {
+                if (EasyPermissions.hasPermissions(this, *permissions)) {
                     updateState(5, -1)
                 } else {
                     systemPermissionDialog.updateState(
@@ -301,7 +301,7 @@ class ApplyStepThreeActivity :
                 sixId = picListSixFromServer[picListSixFromServer.size - 1].id
             }
             if (h_2.i()) {
-                if (EasyPermissions.a(this, *permissions)) {
+                if (EasyPermissions.hasPermissions(this, *permissions)) {
                     updateState(5, -1)
                 } else {
                     systemPermissionDialog.updateState(

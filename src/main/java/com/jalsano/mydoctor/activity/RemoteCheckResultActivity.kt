@@ -147,7 +147,7 @@ class RemoteCheckResultActivity : BaseAppBVMActivity<ActivityRemoteCheckResultBi
         )
         // The result query starts only once both storage permissions are held, either now or later
         // in onPermissionsGranted. If they are denied, nothing is loaded.
-        if (EasyPermissions.a(this, *permissions)) {
+        if (EasyPermissions.hasPermissions(this, *permissions)) {
             viewModel.checkVisitResult(keyId)
         } else {
             EasyPermissions.requestPermissions(this, "必要的权限", 0, *permissions)

@@ -91,7 +91,7 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
         )
         // checkSignAndComplete runs either right away, when both permissions are already held, or
         // later from onPermissionsGranted. After a denial nothing is loaded.
-        if (EasyPermissions.a(this, *permissions)) {
+        if (EasyPermissions.hasPermissions(this, *permissions)) {
             viewModel.checkSignAndComplete()
         } else {
             //申请权限

@@ -155,7 +155,7 @@ public class EaseChatRowDiseaseInfoText extends EaseChatRow {
                 }
                 if (!isSender){
                     // Falls back to the bundled default avatar when Constants.USER_URL is empty.
-                    Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)?com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).e().into(leftView);
+                    Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)?com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).circleCrop().into(leftView);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -111,7 +111,7 @@ public class EaseChatRowMallInfoText extends EaseChatRow {
             }
             if (!showSenderType){
                 // Runs even when parsing failed, as long as the extension map exists.
-                Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)? com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).e().into(leftView);
+                Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)? com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).circleCrop().into(leftView);
             }
         }
     }

@@ -105,9 +105,9 @@ public class EaseChatRowPrescriptionText extends EaseChatRow {
         Map ext = message.ext();
         if (ext != null) {
             if (isSender) {
-                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.DOCTOR_URL)?com.jalsano.common.R.drawable.default_avater:Constants.DOCTOR_URL).e()).into(rightView);
+                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.DOCTOR_URL)?com.jalsano.common.R.drawable.default_avater:Constants.DOCTOR_URL).circleCrop()).into(rightView);
             } else {
-                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)?com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).e()).into(leftView);
+                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)?com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).circleCrop()).into(leftView);
             }
             // Each message is added to USER_PRE_DATA at most once, so binding the row again never
             // reposts. The init event fires only on that first add, and only when SEND_PRE_FROM is

@@ -68,9 +68,9 @@ public class EaseChatRowTextGMS extends EaseChatRow {
             // The sender loads USER_URL and the receiver loads DOCTOR_URL. An empty URL falls back
             // to the default avatar. Nothing loads when the body is null.
             if (isSender) {
-                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)?com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).e()).into(leftView);
+                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)?com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).circleCrop()).into(leftView);
             } else {
-                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.DOCTOR_URL)?com.jalsano.common.R.drawable.default_avater:Constants.DOCTOR_URL).e()).into(rightView);
+                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.DOCTOR_URL)?com.jalsano.common.R.drawable.default_avater:Constants.DOCTOR_URL).circleCrop()).into(rightView);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.jalsano.doctorsz.fragment
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -77,7 +78,7 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
         startTime[1970, 1] = 1
         endTime[currentTime[Calendar.YEAR], currentTime[Calendar.MONTH]] = currentTime[Calendar.DATE]
 
-        n.b_2(requireContext()) { date, _ ->
+        TimePickerBuilder(requireContext()) { date, _ ->
             binding.titleTxt.setText(TimeUtil.getTime(date))
             // Resetting page to 1 makes loadData replace the list with the filtered result instead
             // of appending to it.
@@ -89,11 +90,11 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
             binding.imageBack.visibility=View.VISIBLE
             viewModel.queryHistoryDoctorVideo(page,pageSize,userId,time)
         }
-            .i("时间选择").e(Color.LTGRAY)
-            .b(resources.getColor(R.color.color_light_blue)).g(resources.getColor(R.color.color_light_blue))
-            .h(resources.getColor(R.color.color_lightest_grey))
-            .c(resources.getDimensionPixelSize(CommonR.dimen.p10))
-            .d(startCP).f(startTime, endTime).a().u()
+            .setTitleText("时间选择").setDividerColor(Color.LTGRAY)
+            .setSubmitColor(resources.getColor(R.color.color_light_blue)).setCancelColor(resources.getColor(R.color.color_light_blue))
+            .setTitleColor(resources.getColor(R.color.color_lightest_grey))
+            .setContentTextSize(resources.getDimensionPixelSize(CommonR.dimen.p10))
+            .setDate(startCP).setRangDate(startTime, endTime).build().show()
     }
 
     private fun addObserver() {

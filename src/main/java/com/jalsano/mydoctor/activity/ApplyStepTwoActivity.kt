@@ -22,7 +22,7 @@ import com.jalsano.mydoctor.viewmodel.ApplyManageViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import g2.d_2
 import kotlin.jvm.JvmField
-import n.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 @Route(path = "/lsMyDoctor/ApplyStepTwoActivity")
 class ApplyStepTwoActivity :
@@ -142,26 +142,26 @@ class ApplyStepTwoActivity :
      * 初始化职称选择器
      */
     private fun initOptionPicker(stringData: List<String>) {
-        val pvOptions = a_2(this) { options1, _, _, _ ->
+        val pvOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
             titlePosition = options1
             // options1 indexes titleStringList. It is kept in titlePosition so submit can read the
             // matching constantCode.
             binding.p.text = titleStringList[options1]
             showOrHideBtn()
         }
-            .k("选择职称")
-            .g(titlePosition)
-            .d(resources.getColor(R.color.color_light_blue_color))
-            .i(resources.getColor(R.color.color_light_blue_color))
-            .j(resources.getColor(R.color.color_text_color))
-            .c(true)
-            .b(false)
-            .f(0)
-            .e { _, _, _ ->
+            .setTitleText("选择职称")
+            .setSelectOptions(titlePosition)
+            .setSubmitColor(resources.getColor(R.color.color_light_blue_color))
+            .setCancelColor(resources.getColor(R.color.color_light_blue_color))
+            .setTitleColor(resources.getColor(R.color.color_text_color))
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .setOutSideColor(0)
+            .setOptionsSelectChangeListener { _, _, _ ->
             }
-            .a<Any>()
-        pvOptions.A(stringData)
-        pvOptions.u()
+            .build<Any>()
+        pvOptions.setPicker(stringData)
+        pvOptions.show()
     }
 
     private fun initView() {

@@ -611,18 +611,18 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                 }
             }
         }
-            .k(title) //标题
-            .g(poi)
-            .d(resources.getColor(R.color.color_light_blue_color))
-            .i(resources.getColor(R.color.color_light_blue_color))
-            .j(resources.getColor(R.color.color_text_color))
-            .c(true)
-            .b(false)
-            .f(0)
+            .setTitleText(title) //标题
+            .setSelectOptions(poi)
+            .setSubmitColor(resources.getColor(R.color.color_light_blue_color))
+            .setCancelColor(resources.getColor(R.color.color_light_blue_color))
+            .setTitleColor(resources.getColor(R.color.color_text_color))
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .setOutSideColor(0)
             .setOptionsSelectChangeListener { options1: Int, options2: Int, options3: Int -> }
             .build<String>()
         pvOptions.setPicker(stringData)
-        pvOptions.u()
+        pvOptions.show()
     }
 
     override fun onDestroy() {

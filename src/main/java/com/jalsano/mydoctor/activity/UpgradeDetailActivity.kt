@@ -20,8 +20,8 @@ import com.jalsano.mydoctor.databinding.ActivityUpgradeDetailBinding
 import com.jalsano.mydoctor.viewmodel.ChatViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import n.a_2
-import n.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/UpgradeDetailActivity")
@@ -151,26 +151,26 @@ class UpgradeDetailActivity : BaseAppBVMActivity<ActivityUpgradeDetailBinding, C
         val endDateCond = Calendar.getInstance()
         endDateCond[startDate[Calendar.YEAR], Calendar.DECEMBER] = 31
 
-        val pvTime = b_2(this
+        val pvTime = TimePickerBuilder(this
         ) { date, _ ->
             chooseDate = TimeUtil.formatDate(date)
             // The send check reads this text, not chooseDate, to tell whether a date was picked.
             binding.selectDateText.text = chooseDate + " " + TimeUtil.getWeekday(chooseDate)
-        }.i("日期选择")
-            .e(Color.LTGRAY)
-            .b(resources.getColor(color.color_light_blue_color))
-            .g(resources.getColor(color.color_light_blue_color))
-            .h(resources.getColor(color.color_text_color))
-            .d(selectedDate)
-            .f(startDateCond, endDateCond).a()
-        pvTime.u()
+        }.setTitleText("日期选择")
+            .setDividerColor(Color.LTGRAY)
+            .setSubmitColor(resources.getColor(color.color_light_blue_color))
+            .setCancelColor(resources.getColor(color.color_light_blue_color))
+            .setTitleColor(resources.getColor(color.color_text_color))
+            .setDate(selectedDate)
+            .setRangDate(startDateCond, endDateCond).build()
+        pvTime.show()
     }
 
     private fun initOptionPicker(idx: Int) {
         // idx 0为起始时间选择框，idx 1为终止时间选择框
         //选项选择器
         val pvOptions =
-            a_2(
+            OptionsPickerBuilder(
                 this
             ) { options1: Int, options2: Int, _: Int, _: View? ->
                 val prefix1 = if (leftData[options1].toInt() < 10) "0" else ""
@@ -203,20 +203,20 @@ class UpgradeDetailActivity : BaseAppBVMActivity<ActivityUpgradeDetailBinding, C
                             prefix1 + leftData[options1] + ":" + prefix2 + rightData[options2]
                     }
                 }
-            }.k("时间选择")
-                .h(0, 0)
-                .d(resources.getColor(color.color_light_blue_color))
-                .i(resources.getColor(color.color_light_blue_color))
-                .j(resources.getColor(color.color_grey_color))
-                .c(true)
-                .b(false)
-                .f(0)
-                .e { _, _, _ ->
+            }.setTitleText("时间选择")
+                .setSelectOptions(0, 0)
+                .setSubmitColor(resources.getColor(color.color_light_blue_color))
+                .setCancelColor(resources.getColor(color.color_light_blue_color))
+                .setTitleColor(resources.getColor(color.color_grey_color))
+                .setOutSideCancelable(true)
+                .isDialog(false)
+                .setOutSideColor(0)
+                .setOptionsSelectChangeListener { _, _, _ ->
 
                 }
-                .a()
-        pvOptions.z(leftData, rightData, null)
-        pvOptions.u()
+                .build<String>()
+        pvOptions.setNPicker(leftData, rightData, null)
+        pvOptions.show()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import com.jalsano.mydoctor.widget.dialog.ChooseCalendarDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import utils.KeyboardHelper
-import n.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * Desc:视频问诊排班设置
@@ -146,7 +146,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
 
     private fun initOptionPicker() {
         //条件选择器
-        val pvTime = a_2(this) { options1: Int, option2: Int, _: Int, _: View? ->
+        val pvTime = OptionsPickerBuilder(this) { options1: Int, option2: Int, _: Int, _: View? ->
             var op1 = leftData[options1]
             // Zero-pads both parts so the concatenation reads as an HHMM number, e.g. "9" and "5"
             // become "0905", 905, which compares correctly with an end time "10:30" read as 1030.
@@ -190,21 +190,21 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
                 chooseDayAdapter.notifyDataSetChanged()
             }
         }
-            .k("选择时间")
-            .h(0, 0)
-            .d(resources.getColor(R.color.color_light_blue_color))
-            .i(resources.getColor(R.color.color_light_blue_color))
-            .j(resources.getColor(R.color.color_grey_color))
-            .c(true)
-            .b(false)
-            .f(0)
-            .e { _, _, _ ->
+            .setTitleText("选择时间")
+            .setSelectOptions(0, 0)
+            .setSubmitColor(resources.getColor(R.color.color_light_blue_color))
+            .setCancelColor(resources.getColor(R.color.color_light_blue_color))
+            .setTitleColor(resources.getColor(R.color.color_grey_color))
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .setOutSideColor(0)
+            .setOptionsSelectChangeListener { _, _, _ ->
                 //不处理滚动中的选择
-            }.a()
+            }.build<String>()
         // A new picker is built on every start or end tap; the callback indexes leftData with the
         // first column and rightData with the second.
-        pvTime.z(leftData,rightData,null)
-        pvTime.u()
+        pvTime.setNPicker(leftData,rightData,null)
+        pvTime.show()
     }
 
     private fun showDialog(showOrHide: Boolean) {

@@ -35,7 +35,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.h_2
+import helper.PermissionHelper
 import java.io.File
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -167,7 +167,7 @@ class ApplyStepThreeActivity :
             picOneAdapter = PicChooseAdapter(imagesOne, this)
             binding.q.adapter = picOneAdapter
             binding.q.setOnItemClickListener { _, _, position, _ ->
-                if (h_2.i()) {
+                if (PermissionHelper.isSystemPermissionNeeded()) {
                     // The same click leads either straight to updateState or to the explanation
                     // dialog. That dialog stores the index and position, and they come back
                     // through "note_user_persimission".
@@ -192,7 +192,7 @@ class ApplyStepThreeActivity :
             picTwoAdapter = PicChooseAdapter(imagesTwo, this)
             binding.y.adapter = picTwoAdapter
             binding.y.setOnItemClickListener { _, _, position, _ ->
-                if (h_2.i()) {
+                if (PermissionHelper.isSystemPermissionNeeded()) {
                     if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(2, position)
                     } else {
@@ -214,7 +214,7 @@ class ApplyStepThreeActivity :
             picThreeAdapter = PicChooseAdapter(imagesThree, this)
             binding.u.adapter = picThreeAdapter
             binding.u.setOnItemClickListener { _, _, position, _ ->
-                if (h_2.i()) {
+                if (PermissionHelper.isSystemPermissionNeeded()) {
                     if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(3, position)
                     } else {
@@ -236,7 +236,7 @@ class ApplyStepThreeActivity :
             picFourAdapter = PicChooseAdapter(imagesFour, this)
             binding.k.adapter = picFourAdapter
             binding.k.setOnItemClickListener { _, _, position, _ ->
-                if (h_2.i()) {
+                if (PermissionHelper.isSystemPermissionNeeded()) {
                     if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(4, position)
                     } else {
@@ -278,7 +278,7 @@ class ApplyStepThreeActivity :
             if (picListFiveFromServer.size > 0) {
                 fiveId = picListFiveFromServer[picListFiveFromServer.size - 1].id
             }
-            if (h_2.i()) {
+            if (PermissionHelper.isSystemPermissionNeeded()) {
                 if (EasyPermissions.hasPermissions(this, *permissions)) {
                     updateState(5, -1)
                 } else {
@@ -300,7 +300,7 @@ class ApplyStepThreeActivity :
             if (picListSixFromServer.size > 0) {
                 sixId = picListSixFromServer[picListSixFromServer.size - 1].id
             }
-            if (h_2.i()) {
+            if (PermissionHelper.isSystemPermissionNeeded()) {
                 if (EasyPermissions.hasPermissions(this, *permissions)) {
                     updateState(5, -1)
                 } else {

@@ -20,7 +20,7 @@ import com.jalsano.mydoctor.doctorInfo.ApplyHospitalInfo
 import com.jalsano.mydoctor.doctorInfo.MyCYYInfo
 import com.jalsano.mydoctor.viewmodel.ApplyManageViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.d_2
+import helper.DialogHelper
 import kotlin.jvm.JvmField
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
@@ -82,7 +82,7 @@ class ApplyStepTwoActivity :
         }
 
         binding.p.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             initOptionPicker(titleStringList)
         }
 

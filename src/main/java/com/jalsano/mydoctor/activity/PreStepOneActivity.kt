@@ -33,7 +33,7 @@ import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
-import util.KeyboardHelper
+import helper.KeyboardHelper
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/PreStepOneActivity")

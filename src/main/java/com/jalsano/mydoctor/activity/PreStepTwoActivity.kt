@@ -26,7 +26,7 @@ import com.jalsano.mydoctor.doctorInfo.MyNewMallInfo
 import com.jalsano.mydoctor.doctorInfo.PreTimeInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.d_2
+import helper.DialogHelper
 import kotlin.jvm.JvmField
 
 /**
@@ -377,7 +377,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
 
         //用药频次
         binding.frequency.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             // Each flag must be paired with its list: 0 frequency, 1 usage method, 2 dosage unit,
             // 3 count unit. The selection handler indexes the flag's own data.
             initOptionPicker(0,frequencyStringList)
@@ -385,19 +385,19 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
 
         //用药方式
         binding.usageMethod.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             initOptionPicker(1,fromyStringList)
         }
 
         //服用剂量
         binding.dosageUnit.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             initOptionPicker(2,fyStringList)
         }
 
         //用药数量单位
         binding.drugCountUnit.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             initOptionPicker(3,slStringList)
         }
 

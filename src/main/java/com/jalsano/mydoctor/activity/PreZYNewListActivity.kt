@@ -32,7 +32,7 @@ import com.jalsano.mydoctor.widget.dialog.ShowZYExitDialog
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import keyboard.DialogHelper
+import helper.DialogHelper
 import java.math.RoundingMode
 import kotlin.jvm.JvmField
 

@@ -24,7 +24,7 @@ import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.c_2
+import helper.KeyboardHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 
@@ -184,7 +184,7 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
                 viewModel.getAYList(page, ypmc)
             }
         }
-        c_2.e(this, object : c_2.b_2 {
+        KeyboardHelper.setListener(this, object : KeyboardHelper.KeyboardListener {
             override fun keyBoardShow(height: Int) {
                 LogUtils.e("键盘====keyBoardShow")
                 binding.postToConfirmText.visibility = View.GONE

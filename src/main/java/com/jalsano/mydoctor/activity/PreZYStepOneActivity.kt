@@ -34,7 +34,7 @@ import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import g2.KeyboardHelper
+import helper.KeyboardHelper
 import storage.KeyValueStore
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -613,7 +613,7 @@ class PreZYStepOneActivity :
             }
 
         }
-        KeyboardHelper.register(
+        KeyboardHelper.setListener(
                 this,
                 object : KeyboardHelper.KeyboardListener {
                     // Hides n and o while the keyboard is open. Only n is shown again on hide.

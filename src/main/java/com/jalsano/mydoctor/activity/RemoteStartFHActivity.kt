@@ -27,7 +27,7 @@ import com.jalsano.mydoctor.databinding.ActivityRemoteStartFhBinding
 import com.jalsano.mydoctor.doctorInfo.PostHopeInfo
 import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
-import keyboard.KeyboardHelper
+import helper.KeyboardHelper
 
 /**
  * 会诊会诊复核

@@ -26,7 +26,7 @@ import com.jalsano.mydoctor.viewmodel.VideoManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ChooseCalendarDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
-import utils.KeyboardHelper
+import helper.KeyboardHelper
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
@@ -383,7 +383,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             chooseDayAdapter.notifyDataSetChanged()
         })
         //键盘弹出时隐藏提交按钮,收起后再显示
-        KeyboardHelper.register(this, object : KeyboardHelper.KeyboardListener {
+        KeyboardHelper.setListener(this, object : KeyboardHelper.KeyboardListener {
             override fun keyBoardHide(height: Int) {
                 LogUtils.e("键盘====keyBoardHide")
                 // Showing the button again is delayed by 120 ms after the keyboard hides.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hyphenate.easeui.R;
-import com.hyphenate.easeui.adapter.PictureDetailAdapter;
+import com.jalsano.doctorsz.adapter.PictureDetailAdapter;
 import com.hyphenate.easeui.ui.base.EaseBaseActivity;
 import com.jalsano.common.widget.CommonViewPagerFix;
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsano.doctorsz.widget.ViewPagerFix;
+import com.jalsano.common.widget.CommonViewPagerFix;
 
 /**
  * Views of the image viewer layout. Each field is set once in the constructor and is never null.
  */
 public abstract class ActivityShowImageBinding extends ViewDataBinding {
 	@NonNull
-	public final ViewPagerFix viewPage;
+	public final CommonViewPagerFix viewPage;
 	@NonNull
 	public final TextView currentPicView;
 	@NonNull
@@ -26,7 +26,7 @@ public abstract class ActivityShowImageBinding extends ViewDataBinding {
 		int localFieldCount,
 		TextView currentPicView,
 		RelativeLayout exitLayout,
-		ViewPagerFix viewPage
+		CommonViewPagerFix viewPage
 	) {
 		super(_bindingComponent, root_, localFieldCount);
 		this.viewPage = viewPage;

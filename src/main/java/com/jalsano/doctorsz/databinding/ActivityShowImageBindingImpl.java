@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalsano.doctorsz.R;
-import com.jalsano.doctorsz.widget.ViewPagerFix;
+import com.jalsano.common.widget.CommonViewPagerFix;
 
 public class ActivityShowImageBindingImpl extends ActivityShowImageBinding {
 
@@ -41,7 +41,7 @@ public class ActivityShowImageBindingImpl extends ActivityShowImageBinding {
 	}
 
 	public ActivityShowImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 0, ((TextView) bindings[3]), ((RelativeLayout) bindings[2]), ((ViewPagerFix) bindings[1])
+		super(bindingComponent, root, 0, ((TextView) bindings[3]), ((RelativeLayout) bindings[2]), ((CommonViewPagerFix) bindings[1])
 		);
 		rootLayout = ((RelativeLayout) bindings[0]);
 		rootLayout.setTag(null);

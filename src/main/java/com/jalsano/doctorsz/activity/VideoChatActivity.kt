@@ -19,12 +19,12 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.common.utils.LogUtils
 import com.jalsano.doctorsz.R
 import com.jalsano.doctorsz.databinding.ActivityVideoChatBinding
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import settings.VideoSettings
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -125,7 +125,7 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
             showToast(message)
         }
         // Runs for both local and remote hang-up, always before finish().
-        b_2.a("hung_up_video").c(true)
+        LiveEventBus.get<Any>("hung_up_video").post(true)
         finish()
     }
 
@@ -352,7 +352,7 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         // Nothing starts the call until permission checks pass.
         requireSomePermission()
     }

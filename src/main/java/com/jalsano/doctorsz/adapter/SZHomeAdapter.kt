@@ -15,7 +15,7 @@ import com.jalsano.doctorsz.R.color
 import com.jalsano.doctorsz.R.layout
 import com.jalsano.doctorsz.databinding.SzLayoutHomeItemBinding
 import com.jalsano.doctorsz.info.VideoInfo
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SZHomeAdapter:
     BaseBindRecyclerAdapter<SzLayoutHomeItemBinding,VideoInfo>()
@@ -61,7 +61,7 @@ class SZHomeAdapter:
             val manager = GridLayoutManager(binding.uploadPicView.context,3)
             // The spacing decoration is added only when isAddItem is false.
             if (!item.isAddItem){
-                binding.uploadPicView.addItemDecoration(SpaceItemDecoration(itemWidth = 10))
+                binding.uploadPicView.addItemDecoration(SpaceItemDecoration(space = 10))
             }
             binding.uploadPicView.layoutManager = manager
             binding.uploadPicView.adapter = picAdapter
@@ -174,11 +174,11 @@ class SZHomeAdapter:
         // changed here.
         binding.answerButton.singleClick {
             LogUtils.e("开始接诊==============")
-            b_2.a("ENABLE_DISABLE_ANSWER").c(item)
+            LiveEventBus.get<Any>("ENABLE_DISABLE_ANSWER").post(item)
         }
 
         binding.endAnswerView.singleClick {
-            b_2.a("END_ANSWER").c(item)
+            LiveEventBus.get<Any>("END_ANSWER").post(item)
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.jalsano.doctorsz.fragment
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -21,8 +22,8 @@ import com.jalsano.doctorsz.info.VideoInfo
 import com.jalsano.doctorsz.viewmodel.HomeViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
-import g2.i_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 import java.util.Calendar
 
 class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeViewModel>() {
@@ -45,7 +46,7 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
         SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.titleLayout)
 
         // 获取用户id
-        val str=i_2.e("user_info", "")
+        val str=KeyValueStore.getString("user_info", "")
         val info= GsonUtils.fromJson(str, SZLoginInfo::class.java)
         userId=info.userId
         //初始数据
@@ -77,23 +78,23 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
         startTime[1970, 1] = 1
         endTime[currentTime[Calendar.YEAR], currentTime[Calendar.MONTH]] = currentTime[Calendar.DATE]
 
-        n.b_2(requireContext()) { date, _ ->
+        TimePickerBuilder(requireContext()) { date, _ ->
             binding.titleTxt.setText(TimeUtil.getTime(date))
             // Resetting page to 1 makes loadData replace the list with the filtered result instead
             // of appending to it.
             page= 1
             time=TimeUtil.getTime(date)
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             // The back image is the only way to drop the date filter, so it is shown once a date
             // is chosen.
             binding.imageBack.visibility=View.VISIBLE
             viewModel.queryHistoryDoctorVideo(page,pageSize,userId,time)
         }
-            .i("时间选择").e(Color.LTGRAY)
-            .b(resources.getColor(R.color.color_light_blue)).g(resources.getColor(R.color.color_light_blue))
-            .h(resources.getColor(R.color.color_lightest_grey))
-            .c(resources.getDimensionPixelSize(CommonR.dimen.p10))
-            .d(startCP).f(startTime, endTime).a().u()
+            .setTitleText("时间选择").setDividerColor(Color.LTGRAY)
+            .setSubmitColor(resources.getColor(R.color.color_light_blue)).setCancelColor(resources.getColor(R.color.color_light_blue))
+            .setTitleColor(resources.getColor(R.color.color_lightest_grey))
+            .setContentTextSize(resources.getDimensionPixelSize(CommonR.dimen.p10))
+            .setDate(startCP).setRangDate(startTime, endTime).build().show()
     }
 
     private fun addObserver() {
@@ -124,7 +125,7 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
         }
 
         // 接收刷新消息
-        b_2.a("refresh_history_data").e(this) {
+        LiveEventBus.get<Any>("refresh_history_data").observe(this) {
             // A refresh_history_data event drops the date filter and reloads from page 1.
             page=1
             time=""

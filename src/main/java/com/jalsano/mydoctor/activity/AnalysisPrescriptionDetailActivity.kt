@@ -31,9 +31,9 @@ import com.jalsano.mydoctor.doctorInfo.ZYInfo
 import com.jalsano.mydoctor.viewmodel.PreDetailViewModel
 import com.jalsano.mydoctor.widget.dialog.AnalysisPreDialog
 import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
-import f2.b_2
-import g2.i_2
-import j.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Base64
 import kotlin.jvm.JvmField
 
@@ -257,13 +257,12 @@ class AnalysisPrescriptionDetailActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_analysis_prescription_detail
+    override fun getLayoutId(): Int = R.layout.activity_analysis_prescription_detail
 
     override fun createViewModel(): PreDetailViewModel = PreDetailViewModel()
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
 
         binding.titleBar.tvTitle.text = "处方详情"
         binding.titleBar.toolbar.setNavigationOnClickListener {
@@ -273,8 +272,8 @@ class AnalysisPrescriptionDetailActivity :
         // Both stored values are looked up with "" as the default. doctorType picks review versus
         // check in every submit path, and voucherSwitch picks direct submit versus the number
         // dialog.
-        loginInfo = GsonUtils.fromJson(i_2.e("doctor_userInfo", ""), LoginInfo::class.java)
-        voucherSwitch = GsonUtils.fromJson(i_2.e("doctor_info", ""), DoctorInfo::class.java).voucherSwitch
+        loginInfo = GsonUtils.fromJson(KeyValueStore.getString("doctor_userInfo", ""), LoginInfo::class.java)
+        voucherSwitch = GsonUtils.fromJson(KeyValueStore.getString("doctor_info", ""), DoctorInfo::class.java).voucherSwitch
 
         viewModel.getPrescriptionInfo(prescriptionCode)
         addObserver()
@@ -312,8 +311,8 @@ class AnalysisPrescriptionDetailActivity :
             }
         }
 
-        b_2.a<Any>("choose_drugs_dialog_confirm")
-            .e(this) {
+        LiveEventBus.get<Any>("choose_drugs_dialog_confirm")
+            .observe(this) {
                 if (!TextUtils.isEmpty(loginInfo.doctorType)) {
                     if (loginInfo.doctorType == "1" || loginInfo.doctorType == "2") {
                         Constants.PRE_STATUS_DIALOG_ING = SH_STATE
@@ -329,8 +328,8 @@ class AnalysisPrescriptionDetailActivity :
                 }
             }
 
-        b_2.a<Any>("show_content_in_dialog")
-            .e(this) {
+        LiveEventBus.get<Any>("show_content_in_dialog")
+            .observe(this) {
                 if (!TextUtils.isEmpty(loginInfo.doctorType)) {
                     if (loginInfo.doctorType == "1" || loginInfo.doctorType == "2") {
                         //审核
@@ -357,7 +356,7 @@ class AnalysisPrescriptionDetailActivity :
             if (!TextUtils.isEmpty(Constants.PRE_STATUS_TOAST_ING)) {
                 showToast(Constants.PRE_STATUS_TOAST_ING)
             }
-            b_2.a<Boolean>("analysis_pre_refresh").c(true)
+            LiveEventBus.get<Boolean>("analysis_pre_refresh").post(true)
             finish()
         }
 
@@ -365,7 +364,7 @@ class AnalysisPrescriptionDetailActivity :
             if (!TextUtils.isEmpty(Constants.PRE_STATUS_TOAST_ING)) {
                 showToast(Constants.PRE_STATUS_TOAST_ING)
             }
-            b_2.a<Boolean>("analysis_pre_refresh").c(true)
+            LiveEventBus.get<Boolean>("analysis_pre_refresh").post(true)
             finish()
         }
     }
@@ -387,7 +386,7 @@ class AnalysisPrescriptionDetailActivity :
                 binding.rvZyPrescription.layoutManager = GridLayoutManager(this, 3)
                 binding.rvZyPrescription.addItemDecoration(
                     SpaceItemDecoration(
-                        mSpaceVertical = resources.getDimensionPixelOffset(CommonR.dimen.p8)
+                        verticalSpace = resources.getDimensionPixelOffset(CommonR.dimen.p8)
                     )
                 )
                 binding.rvZyPrescription.adapter = zyInfoDetailAdapter

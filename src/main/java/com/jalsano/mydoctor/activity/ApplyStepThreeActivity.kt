@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -33,8 +34,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import f2.b_2
-import g2.h_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import helper.PermissionHelper
 import java.io.File
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -166,11 +167,11 @@ class ApplyStepThreeActivity :
             picOneAdapter = PicChooseAdapter(imagesOne, this)
             binding.q.adapter = picOneAdapter
             binding.q.setOnItemClickListener { _, _, position, _ ->
-                if (h_2.i()) {
+                if (PermissionHelper.isSystemPermissionNeeded()) {
                     // The same click leads either straight to updateState or to the explanation
                     // dialog. That dialog stores the index and position, and they come back
                     // through "note_user_persimission".
-                    if (EasyPermissions.a(this, *permissions)) {
+                    if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(1, position)
                     } else {
                         systemPermissionDialog.updateState(
@@ -191,8 +192,8 @@ class ApplyStepThreeActivity :
             picTwoAdapter = PicChooseAdapter(imagesTwo, this)
             binding.y.adapter = picTwoAdapter
             binding.y.setOnItemClickListener { _, _, position, _ ->
-                if (h_2.i()) {
-                    if (EasyPermissions.a(this, *permissions)) {
+                if (PermissionHelper.isSystemPermissionNeeded()) {
+                    if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(2, position)
                     } else {
                         systemPermissionDialog.updateState(
@@ -213,8 +214,8 @@ class ApplyStepThreeActivity :
             picThreeAdapter = PicChooseAdapter(imagesThree, this)
             binding.u.adapter = picThreeAdapter
             binding.u.setOnItemClickListener { _, _, position, _ ->
-                if (h_2.i()) {
-                    if (EasyPermissions.a(this, *permissions)) {
+                if (PermissionHelper.isSystemPermissionNeeded()) {
+                    if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(3, position)
                     } else {
                         systemPermissionDialog.updateState(
@@ -235,8 +236,8 @@ class ApplyStepThreeActivity :
             picFourAdapter = PicChooseAdapter(imagesFour, this)
             binding.k.adapter = picFourAdapter
             binding.k.setOnItemClickListener { _, _, position, _ ->
-                if (h_2.i()) {
-                    if (EasyPermissions.a(this, *permissions)) {
+                if (PermissionHelper.isSystemPermissionNeeded()) {
+                    if (EasyPermissions.hasPermissions(this, *permissions)) {
                         updateState(4, position)
                     } else {
                         systemPermissionDialog.updateState(
@@ -277,8 +278,8 @@ class ApplyStepThreeActivity :
             if (picListFiveFromServer.size > 0) {
                 fiveId = picListFiveFromServer[picListFiveFromServer.size - 1].id
             }
-            if (h_2.i()) {
-                if (EasyPermissions.a(this, *permissions)) {
+            if (PermissionHelper.isSystemPermissionNeeded()) {
+                if (EasyPermissions.hasPermissions(this, *permissions)) {
                     updateState(5, -1)
                 } else {
                     systemPermissionDialog.updateState(
@@ -299,8 +300,8 @@ class ApplyStepThreeActivity :
             if (picListSixFromServer.size > 0) {
                 sixId = picListSixFromServer[picListSixFromServer.size - 1].id
             }
-            if (h_2.i()) {
-                if (EasyPermissions.a(this, *permissions)) {
+            if (PermissionHelper.isSystemPermissionNeeded()) {
+                if (EasyPermissions.hasPermissions(this, *permissions)) {
                     updateState(5, -1)
                 } else {
                     systemPermissionDialog.updateState(
@@ -377,9 +378,9 @@ class ApplyStepThreeActivity :
      * home page opens.
      */
     private fun routeToHomePageActivity() {
-        b_2.a<Any?>("login_success").c(true)
-        b_2.a<Any?>("finish_apply_activity").c(true)
-        b_2.a<Any?>("finish_login_activity").c(true)
+        LiveEventBus.get<Any?>("login_success").post(true)
+        LiveEventBus.get<Any?>("finish_apply_activity").post(true)
+        LiveEventBus.get<Any?>("finish_login_activity").post(true)
         RouterUtils.getInstance().build("/lsMyDoctor/MyHomePageActivity")
             .navigation(this)
     }
@@ -609,7 +610,7 @@ class ApplyStepThreeActivity :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        j.a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.v.tvTitle.text = "医生入驻"
 
         binding.v.toolbar.setNavigationOnClickListener {
@@ -828,7 +829,7 @@ class ApplyStepThreeActivity :
             showAddPswDialog.show(this)
         }
 
-        b_2.a<Any?>("delete_picture").e(this) {
+        LiveEventBus.get<Any?>("delete_picture").observe(this) {
             // data must be stored before the delete request, because the isDeleted observer reads
             // it to decide which list to shrink.
             data = it as PicChooseAdapter.MyPicData
@@ -859,11 +860,11 @@ class ApplyStepThreeActivity :
                 }
             }
         }
-        b_2.a<Any?>("close_dialog").e(this) {
+        LiveEventBus.get<Any?>("close_dialog").observe(this) {
             routeToHomePageActivity()
         }
         //权限说明确认后继续之前的操作
-        b_2.a<Any?>("note_user_persimission").e(this) {
+        LiveEventBus.get<Any?>("note_user_persimission").observe(this) {
             // Resumes with the index and position stored when the dialog was shown, so the flow
             // continues as if the original click had passed the check.
             val data: SystemPermissionDialog.MyDataInfo =

@@ -19,10 +19,10 @@ import com.jalsano.mydoctor.databinding.ActivityApplyStepTwoBinding
 import com.jalsano.mydoctor.doctorInfo.ApplyHospitalInfo
 import com.jalsano.mydoctor.doctorInfo.MyCYYInfo
 import com.jalsano.mydoctor.viewmodel.ApplyManageViewModel
-import f2.b_2
-import g2.d_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import helper.DialogHelper
 import kotlin.jvm.JvmField
-import n.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 @Route(path = "/lsMyDoctor/ApplyStepTwoActivity")
 class ApplyStepTwoActivity :
@@ -82,7 +82,7 @@ class ApplyStepTwoActivity :
         }
 
         binding.p.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             initOptionPicker(titleStringList)
         }
 
@@ -129,7 +129,7 @@ class ApplyStepTwoActivity :
                 .withString("reason", reason)
                 .navigation(this)
         }
-        b_2.a("finish_apply_activity").e(this) {
+        LiveEventBus.get<Any>("finish_apply_activity").observe(this) {
             finish()
         }
     }
@@ -142,26 +142,26 @@ class ApplyStepTwoActivity :
      * 初始化职称选择器
      */
     private fun initOptionPicker(stringData: List<String>) {
-        val pvOptions = a_2(this) { options1, _, _, _ ->
+        val pvOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
             titlePosition = options1
             // options1 indexes titleStringList. It is kept in titlePosition so submit can read the
             // matching constantCode.
             binding.p.text = titleStringList[options1]
             showOrHideBtn()
         }
-            .k("选择职称")
-            .g(titlePosition)
-            .d(resources.getColor(R.color.color_light_blue_color))
-            .i(resources.getColor(R.color.color_light_blue_color))
-            .j(resources.getColor(R.color.color_text_color))
-            .c(true)
-            .b(false)
-            .f(0)
-            .e { _, _, _ ->
+            .setTitleText("选择职称")
+            .setSelectOptions(titlePosition)
+            .setSubmitColor(resources.getColor(R.color.color_light_blue_color))
+            .setCancelColor(resources.getColor(R.color.color_light_blue_color))
+            .setTitleColor(resources.getColor(R.color.color_text_color))
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .setOutSideColor(0)
+            .setOptionsSelectChangeListener { _, _, _ ->
             }
-            .a<Any>()
-        pvOptions.A(stringData)
-        pvOptions.u()
+            .build<Any>()
+        pvOptions.setPicker(stringData)
+        pvOptions.show()
     }
 
     private fun initView() {
@@ -306,8 +306,8 @@ class ApplyStepTwoActivity :
     private fun routeToHomePageActivity() {
         // Back and the toolbar navigation both end here, so this screen never simply pops back to
         // the previous one.
-        b_2.a("login_success").c(true)
-        b_2.a("finish_login_activity").c(true)
+        LiveEventBus.get<Any>("login_success").post(true)
+        LiveEventBus.get<Any>("finish_login_activity").post(true)
         RouterUtils.getInstance().build("/lsMyDoctor/MyHomePageActivity").navigation(this)
         finish()
     }

@@ -15,8 +15,8 @@ import com.jalsano.mydoctor.doctorInfo.CommonMyData
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.JCDetailInfo
 import com.jalsano.mydoctor.viewmodel.CaseAboutModel
-import g2.KeyValueStore
-import j.ARouter
+import storage.KeyValueStore
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/lsMyDoctor/CheckDetailActivity")

@@ -22,7 +22,7 @@ import com.jalsano.mydoctor.viewmodel.CommonWordsViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 
 @Route(path = "/lsMyDoctor/CommonExpressionActivity")
@@ -96,7 +96,7 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
     private fun addObserver() {
 
         observeNonNull(viewModel.postSuccess, this) {
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             // Resetting page to 1 makes initData replace the list with the first page instead of
             // appending to the current one.
             page = 1
@@ -123,15 +123,15 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
                 initData(data)
             }
         }
-        EventBus.get("add_expression_success").observe(this) {
-            binding.refreshLayout.A()
+        LiveEventBus.get<Any>("add_expression_success").observe(this) {
+            binding.refreshLayout.resetNoMoreData()
             // A newly added phrase can land anywhere in the list, so the first page is reloaded
             // rather than the item being inserted locally.
             page = 1
             viewModel.queryCommonWordsList(page, docCode)
         }
 
-        EventBus.get("edit_expression_success").observe(this) {
+        LiveEventBus.get<Any>("edit_expression_success").observe(this) {
             val info = it as MyWordsInfo
             // Same screen as the add entries, but with the phrase's words and id filled in, which
             // is what sets edit apart from add.
@@ -142,14 +142,14 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
                 .navigation(this)
         }
 
-        EventBus.get("delete_expression_success").observe(this) {
+        LiveEventBus.get<Any>("delete_expression_success").observe(this) {
             // The id is kept until the confirm event arrives, because that event carries no id of
             // its own.
             deleteId = (it as MyWordsInfo).id.toString()
             showDeleteDialog.setAnimationRes(style.fly_uikit_anim_Center_Exit)
             showDeleteDialog.show(this)
         }
-        EventBus.get("confirm_delete_expression").observe(this) {
+        LiveEventBus.get<Any>("confirm_delete_expression").observe(this) {
             // Deletes whichever id was stored last; the refresh after a delete comes through
             // postSuccess.
             viewModel.deleteCommonWords(deleteId)
@@ -174,12 +174,12 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
             if (page == 1) {
                 expressionInfoAdapter!!.clear()
                 expressionInfoAdapter!!.refreshItems(data)
-                binding.refreshLayout.p() // 完成刷新
+                binding.refreshLayout.finishRefresh() // 完成刷新
             } else {
                 if (data != null && expressionInfoAdapter != null) {
                     expressionInfoAdapter!!.addItems(data)
                 }
-                binding.refreshLayout.k() // 结束加载
+                binding.refreshLayout.finishLoadMore() // 结束加载
             }
         }
     }
@@ -188,18 +188,18 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
      * 初始化视图
      */
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this)) //传入SmartRefreshLayout组件中
-        binding.refreshLayout.E(ClassicsFooter(this)) //传入SmartRefreshLayout组件中
-        binding.refreshLayout.D { //设置刷新加载监听
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this)) //传入SmartRefreshLayout组件中
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this)) //传入SmartRefreshLayout组件中
+        binding.refreshLayout.setOnRefreshListener { //设置刷新加载监听
             page = 1
             viewModel.queryCommonWordsList(page, docCode)
         }
-        binding.refreshLayout.C { // 上拉加载更多
+        binding.refreshLayout.setOnLoadMoreListener { // 上拉加载更多
             // Page is raised before the check: with allPages 3 and page 3, page becomes 4, 4 > 3,
             // and no request is sent.
             page++
             if (page > allPages) { // 防止出现数据越界问题
-                binding.refreshLayout.m(500, true, true) // 直接提示没有更多数据了
+                binding.refreshLayout.finishLoadMore(500, true, true) // 直接提示没有更多数据了
             } else { // 请求下一页数据
                 viewModel.queryCommonWordsList(page, docCode)
             }

@@ -12,8 +12,8 @@ import com.jalsano.mydoctor.R as MyDoctorR
 import com.jalsano.mydoctor.databinding.ActivityChooseDateBinding
 import com.jalsano.mydoctor.viewmodel.ServiceManageViewModel
 import com.jalsano.mydoctor.widget.CalendarView
-import f2.b_2
-import j.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -24,8 +24,7 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
     var dateList: ArrayList<String> = ArrayList()
     var newDateList: ArrayList<String> = ArrayList<String>()
 
-    override val layoutId: Int
-        get() = MyDoctorR.layout.activity_choose_date
+    override fun getLayoutId(): Int = MyDoctorR.layout.activity_choose_date
 
     override fun createViewModel() = ServiceManageViewModel()
 
@@ -34,7 +33,7 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.layoutToolBar.tvTitle.text = "选择排班日期"
         binding.layoutToolBar.toolbar.apply {
             setNavigationOnClickListener {
@@ -107,7 +106,7 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
                     list.add(it.replace("-","."))
             }
             // The list is sent under this key before the page closes.
-            b_2.a("schedule_refresh_date").c(list)
+            LiveEventBus.get<Any>("schedule_refresh_date").post(list)
             finish()
         }
     }

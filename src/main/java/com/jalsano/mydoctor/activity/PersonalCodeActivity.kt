@@ -21,8 +21,8 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.QRCodeInfo
 import com.jalsano.mydoctor.viewmodel.ServiceManageViewModel
 import com.jalsano.mydoctor.widget.dialog.SystemPermissionDialog
-import bus.MessageBus
-import helper.KeyValueStore
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 import helper.PermissionHelper
 import helper.ImageSaveHelper
 import pub.devrel.easypermissions.EasyPermissions
@@ -166,7 +166,7 @@ class PersonalCodeActivity : BaseAppBVMActivity<ActivityPersonalCodeBinding, Ser
         binding.saveLayout.singleClick {
             requireSomePermission()
         }
-        MessageBus.get<Boolean>("note_user_persimission").observe(this) {
+        LiveEventBus.get<Boolean>("note_user_persimission").observe(this) {
             EasyPermissions.requestPermissions(this, "必要的权限", 0, *permissions)
         }
         // Toggles to the other page with a smooth scroll.
@@ -192,8 +192,7 @@ class PersonalCodeActivity : BaseAppBVMActivity<ActivityPersonalCodeBinding, Ser
         return ServiceManageViewModel()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_personal_code
+    override fun getLayoutId(): Int = R.layout.activity_personal_code
 
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

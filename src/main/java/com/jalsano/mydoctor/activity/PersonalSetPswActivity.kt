@@ -14,8 +14,8 @@ import com.jalsano.mydoctor.databinding.ActivityPersonalSetPswBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowGoMMDialog
-import f2.b_2
-import g2.i_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 /**
  * 设置凭证密码
@@ -45,7 +45,7 @@ class PersonalSetPswActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         binding.layoutToolBar.tvTitle.text = "设置密码"
         binding.layoutToolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
-        val info = i_2.e("doctor_info", "")
+        val info = KeyValueStore.getString("doctor_info", "")
         this.doctorInfo = GsonUtils.fromJson(info, DoctorInfo::class.java)
 
         binding.goSetLayout.singleClick {
@@ -108,19 +108,19 @@ class PersonalSetPswActivity :
                 }
             }
             // Writes doctorInfo back for every result, including codes other than 1 and 2.
-            i_2.h("doctor_info", GsonUtils.toJson(doctorInfo))
+            KeyValueStore.put("doctor_info", GsonUtils.toJson(doctorInfo))
         }
 
         // Turns the switch on and stores the change without calling the view model.
-        b_2.a("update_xypz_mm").e(this) {
+        LiveEventBus.get<Any>("update_xypz_mm").observe(this) {
             binding.goSetLayout.visibility = View.VISIBLE
             binding.goSetView.visibility = View.VISIBLE
             doctorInfo?.voucherSwitch = "1"
             binding.textSwitch.isChecked = true
-            i_2.h("doctor_info", GsonUtils.toJson(doctorInfo))
+            KeyValueStore.put("doctor_info", GsonUtils.toJson(doctorInfo))
         }
 
-        b_2.a("show_mm_dialog").e(this) {
+        LiveEventBus.get<Any>("show_mm_dialog").observe(this) {
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/PersonalSetXYPswActivity").navigation(this)
         }

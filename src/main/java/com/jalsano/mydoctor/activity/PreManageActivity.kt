@@ -19,9 +19,9 @@ import com.jalsano.mydoctor.doctorInfo.PreListInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
-import g2.i_2
-import j.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/PreManageActivity")
 class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManageViewModel>() {
@@ -60,12 +60,12 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.layoutToolBar.tvTitle.text = "我的处方"
         binding.layoutToolBar.toolbar.setNavigationOnClickListener { finish() }
         initView()
         initData()
-        viewModel.getPreInfoList(current, cfzt, i_2.e("doctor_userId", ""))
+        viewModel.getPreInfoList(current, cfzt, KeyValueStore.getString("doctor_userId", ""))
     }
 
     /**
@@ -83,7 +83,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
         manageOneAdapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<String> {
             override fun onItemClick(holder: Any, item: String, position: Int) {
                 topPosition = position
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 manageOneAdapter?.refreshItems(position)
                 when (position) {
                     0 -> {
@@ -105,7 +105,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
                 // The page is reset before the request so the new tab's result replaces the old
                 // rows instead of being appended.
                 current = 1
-                viewModel.getPreInfoList(current, cfzt, i_2.e("doctor_userId", ""))
+                viewModel.getPreInfoList(current, cfzt, KeyValueStore.getString("doctor_userId", ""))
             }
         })
         observeNonNull(viewModel.prePages, this) {
@@ -125,7 +125,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
             }
         }
         // 查看处方详情
-        b_2.a("check_pre_data").e(this) { data ->
+        LiveEventBus.get<Any>("check_pre_data").observe(this) { data ->
             val preListInfo = data as PreListInfo
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/DoctorPrescriptionDetailActivity")
@@ -134,7 +134,7 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
                 .navigation(this)
         }
         // 查看电子病历
-        b_2.a("check_ele_case_data").e(this) { data ->
+        LiveEventBus.get<Any>("check_ele_case_data").observe(this) { data ->
             val preListInfo = data as PreListInfo
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/InputCaseActivity")
@@ -156,35 +156,35 @@ class PreManageActivity: BaseAppBVMActivity<ActivityPreManagerBinding, PreManage
             if (current == 1) {
                 preManageAdapter.clear()
                 preManageAdapter.refreshItems(preListInfo)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 preManageAdapter.addItems(preListInfo)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
-        binding.refreshLayout.D {
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        binding.refreshLayout.setOnRefreshListener {
             current = 1
-            viewModel.getPreInfoList(current, cfzt, i_2.e("doctor_userId", ""))
+            viewModel.getPreInfoList(current, cfzt, KeyValueStore.getString("doctor_userId", ""))
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the bound check. With allPages = 3 and current = 3,
             // current becomes 4, which is past the last page, so no request is sent.
             current++
             if (current > allPages) {
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
-                viewModel.getPreInfoList(current, cfzt,i_2.e("doctor_userId", ""))
+                viewModel.getPreInfoList(current, cfzt,KeyValueStore.getString("doctor_userId", ""))
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.a("refresh_home_data").c(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
     }
 }

@@ -11,8 +11,8 @@ import com.jalsano.mydoctor.adapter.CommonCYYAdapter
 import com.jalsano.mydoctor.databinding.ActivityPreStepCyyListBinding
 import com.jalsano.mydoctor.doctorInfo.MyCYYInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
-import f2.b_2
-import j.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/PreStepCYYListActivity")
 class PreStepCYYListActivity: BaseAppBVMActivity<ActivityPreStepCyyListBinding, PreManageViewModel>() {
@@ -28,7 +28,7 @@ class PreStepCYYListActivity: BaseAppBVMActivity<ActivityPreStepCyyListBinding, 
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.toolBar.tvTitle.text = "常用语"
         binding.toolBar.toolbar.setNavigationOnClickListener { finish() }
         // Asks for the phrase list under the "yy_bcsm" key with an empty first argument.
@@ -43,7 +43,7 @@ class PreStepCYYListActivity: BaseAppBVMActivity<ActivityPreStepCyyListBinding, 
                 override fun onItemClick(holder: Any, item: MyCYYInfo, position: Int) {
                     // The tapped phrase is posted under "add_cyy" before this screen closes, so a
                     // listener on that key receives the chosen item.
-                    b_2.a("add_cyy").c(item)
+                    LiveEventBus.get<Any>("add_cyy").post(item)
                     finish()
                 }
             })

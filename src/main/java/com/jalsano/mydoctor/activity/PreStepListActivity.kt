@@ -26,7 +26,7 @@ import com.jalsano.mydoctor.doctorInfo.MyNewDrugsInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import helper.DialogHelper
 
 /**
@@ -116,8 +116,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_pre_step_list
+    override fun getLayoutId(): Int = R.layout.activity_pre_step_list
 
     override fun createViewModel(): PreManageViewModel {
         return PreManageViewModel()
@@ -186,7 +185,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
                 // sending a query.
                 if (TextUtils.isEmpty(s)) {
                     showOrHideDelete(false)
-                    binding.refreshLayout.A()
+                    binding.refreshLayout.resetNoMoreData()
                     page = 1 // 注意数据还原
                     ypmc = ""
                     binding.noDateLayout.visibility = View.VISIBLE
@@ -218,8 +217,8 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
             drugsListAdapter.setOnItemClickListener(object :
                     BaseRecyclerAdapter.OnItemClickListener<MyNewDrugsInfo> {
 
-                override fun <VH1 : BaseRecyclerAdapter.ViewHolder<MyNewDrugsInfo>> onItemClick(
-                    holder: VH1,
+                override fun onItemClick(
+                    holder: Any,
                     item: MyNewDrugsInfo,
                     position: Int
                 ) {
@@ -229,7 +228,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
                     // medicineCode is copied into ypbm before the item is handed on and the page
                     // closes.
                     item.ypbm = item.medicineCode
-                    b_2.a("choose_drugs").c(item)
+                    LiveEventBus.get<Any>("choose_drugs").post(item)
                     finish()
                 }
             })
@@ -252,7 +251,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
 
     private fun clearOldData() {
         showOrHideDelete(false)
-        binding.refreshLayout.A()
+        binding.refreshLayout.resetNoMoreData()
         page = 1 // 注意数据还原
         ypmc = ""
         // Setting empty text also runs the watcher's empty-text branch, which repeats this same

@@ -25,8 +25,8 @@ import com.jalsano.mydoctor.doctorInfo.MyNewDrugsInfo
 import com.jalsano.mydoctor.doctorInfo.MyNewMallInfo
 import com.jalsano.mydoctor.doctorInfo.PreTimeInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
-import f2.b_2
-import g2.d_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import helper.DialogHelper
 import kotlin.jvm.JvmField
 
 /**
@@ -253,11 +253,11 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
     @SuppressLint("SetTextI18n")
     private fun addObserver() {
         //药品时间
-        b_2.a("choose_all_pre_time").e(this) {
+        LiveEventBus.get<Any>("choose_all_pre_time").observe(this) {
             binding.medicationTime.showDropDown()
         }
         //选择药品
-        b_2.a("choose_drugs").e(this) { data ->
+        LiveEventBus.get<Any>("choose_drugs").observe(this) { data ->
             val drugInfo = data as MyNewDrugsInfo
             // Choosing a new drug clears every dosing field, because dosage, frequency and count
             // all depend on the drug.
@@ -377,7 +377,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
 
         //用药频次
         binding.frequency.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             // Each flag must be paired with its list: 0 frequency, 1 usage method, 2 dosage unit,
             // 3 count unit. The selection handler indexes the flag's own data.
             initOptionPicker(0,frequencyStringList)
@@ -385,19 +385,19 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
 
         //用药方式
         binding.usageMethod.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             initOptionPicker(1,fromyStringList)
         }
 
         //服用剂量
         binding.dosageUnit.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             initOptionPicker(2,fyStringList)
         }
 
         //用药数量单位
         binding.drugCountUnit.singleClick{
-            d_2.a(this)
+            DialogHelper.hideSoftInput(this)
             initOptionPicker(3,slStringList)
         }
 
@@ -460,7 +460,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                                                 // The finished line is sent as the
                                                 // "choose_drugs_again" payload. The screen closes
                                                 // only after that.
-                                                b_2.a("choose_drugs_again").c(newDrugInfo)
+                                                LiveEventBus.get<Any>("choose_drugs_again").post(newDrugInfo)
                                                 finish()
                                             }
                                         }
@@ -611,18 +611,18 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                 }
             }
         }
-            .k(title) //标题
-            .g(poi)
-            .d(resources.getColor(R.color.color_light_blue_color))
-            .i(resources.getColor(R.color.color_light_blue_color))
-            .j(resources.getColor(R.color.color_text_color))
-            .c(true)
-            .b(false)
-            .f(0)
+            .setTitleText(title) //标题
+            .setSelectOptions(poi)
+            .setSubmitColor(resources.getColor(R.color.color_light_blue_color))
+            .setCancelColor(resources.getColor(R.color.color_light_blue_color))
+            .setTitleColor(resources.getColor(R.color.color_text_color))
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .setOutSideColor(0)
             .setOptionsSelectChangeListener { options1: Int, options2: Int, options3: Int -> }
             .build<String>()
         pvOptions.setPicker(stringData)
-        pvOptions.u()
+        pvOptions.show()
     }
 
     override fun onDestroy() {

@@ -30,7 +30,7 @@ import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
 import com.jalsano.mydoctor.viewmodel.PreManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import helper.DialogHelper
 import java.lang.reflect.Type
 import kotlin.jvm.JvmField
@@ -129,11 +129,11 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
                         // "3" and "0" each have their own channel. Every other type, including "2"
                         // and empty, posts to the "_bz" channel.
                         if (type == "3"){
-                            EventBus.get("choose_illness").post(item)
+                            LiveEventBus.get<Any>("choose_illness").post(item)
                         } else if (type == "0"){
-                            EventBus.get("choose_xy_illness").post(item)
+                            LiveEventBus.get<Any>("choose_xy_illness").post(item)
                         } else {
-                            EventBus.get("choose_illness_bz").post(item)
+                            LiveEventBus.get<Any>("choose_illness_bz").post(item)
                         }
                         finish()
                     } else {
@@ -147,10 +147,10 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
             if (page == 1) {
                 diagnosisListAdapter.clear()
                 diagnosisListAdapter.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 diagnosisListAdapter.addItems(data)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -187,7 +187,7 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
         // again.
         binding.clearIcon.singleClick {
             showOrHideDelete(false)
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             binding.noDataLayout.visibility = View.VISIBLE
             page = 1
             diagnosisName = ""
@@ -205,7 +205,7 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
             // query.
             override fun afterTextChanged(s: Editable?) {
                 page = 1
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 if (TextUtils.isEmpty(s)){
                     diagnosisName = ""
                     showOrHideDelete(false)
@@ -223,15 +223,15 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
     private fun initView() {
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
-        binding.refreshLayout.D{
+        binding.refreshLayout.setOnRefreshListener{
             page = 1
             viewModel.queryDiagnosisList(page, diagnosisName, type)
         }
         // page is advanced before it is compared with allPage. Past allPage, no request is sent.
-        binding.refreshLayout.C{
+        binding.refreshLayout.setOnLoadMoreListener{
             page++
             if (page > allPage){
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.queryDiagnosisList(page, diagnosisName, type)
             }
@@ -310,8 +310,7 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_pre_step_zd_list
+    override fun getLayoutId(): Int = R.layout.activity_pre_step_zd_list
 
     override fun createViewModel(): PreManageViewModel = PreManageViewModel()
 

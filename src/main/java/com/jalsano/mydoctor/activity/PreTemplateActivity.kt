@@ -16,8 +16,8 @@ import com.jalsano.mydoctor.doctorInfo.PreListInfo
 import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
-import g2.i_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 @Route(path = "/lsMyDoctor/PreXYTemplateActivity")
 class PreTemplateActivity :
@@ -47,7 +47,7 @@ class PreTemplateActivity :
         }
 
         initView()
-        val doctorId: String = i_2.e("doctor_userId", "")
+        val doctorId: String = KeyValueStore.getString("doctor_userId", "")
         // The first query uses page 1 with isFirstRefresh still true, so its result sets up the
         // list.
         viewModel.queryZYPreHistoryList(page, pageSize, "1", doctorId, Constants.PATIENT_ID)
@@ -56,11 +56,11 @@ class PreTemplateActivity :
 
     private fun addObserver() {
         // Open the prescription detail of a selected history entry
-        var event = b_2.a("zy_history_data")
-        event.e(this) {
+        var event = LiveEventBus.get<Any>("zy_history_data")
+        event.observe(this) {
             // The event payload must be a PreListInfo, or this cast throws.
             val info = it as PreListInfo
-            RouterUtils.instance
+            RouterUtils.getInstance()
                 .build("/lsMyDoctor/DoctorPrescriptionDetailActivity")
                 .withString("prescriptionCode", info.id)
                 .withString("from", "0")
@@ -68,8 +68,8 @@ class PreTemplateActivity :
         }
 
         // Close this page once a template has been saved
-        var saveTemplate = b_2.a("save_zy_template_data")
-        saveTemplate.e(this){
+        var saveTemplate = LiveEventBus.get<Any>("save_zy_template_data")
+        saveTemplate.observe(this){
             finish()
         }
 
@@ -102,34 +102,34 @@ class PreTemplateActivity :
             if (page == 1) {
                 zyPreHistoryAdapter.clear()
                 zyPreHistoryAdapter.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 zyPreHistoryAdapter.addItems(data)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
 
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes initPreData replace the list instead of appending to it.
             page = 1
-            val doctorId: String = i_2.e("doctor_userId", "")
+            val doctorId: String = KeyValueStore.getString("doctor_userId", "")
             viewModel.queryZYPreHistoryList(page, pageSize, "1", doctorId, Constants.PATIENT_ID)
 
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the bound check. With allPages = 3 and page = 3, page
             // becomes 4 and no request is sent.
             page += 1
             if (page > allPages) {
                 // Past the last page: stop loading and mark that no more data follows
-                binding.refreshLayout.m(200, true, true)
+                binding.refreshLayout.finishLoadMore(200, true, true)
             } else {
-                val doctorId: String = i_2.e("doctor_userId", "")
+                val doctorId: String = KeyValueStore.getString("doctor_userId", "")
                 viewModel.queryZYPreHistoryList(page, pageSize, "1", doctorId, Constants.PATIENT_ID)
             }
         }

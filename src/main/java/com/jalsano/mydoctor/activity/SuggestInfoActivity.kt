@@ -24,8 +24,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import f2.b_2
-import j.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.launcher.ARouter
 import o2.ImageEngineProvider
 
 @Route(path = "/lsMyDoctor/SuggestInfoActivity")
@@ -48,7 +48,7 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
     internal var feedbackString: String = ""
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
 
         // Any value other than "0", including the empty default, selects the second mode, which
         // hides the type list and so never requires a type.
@@ -122,7 +122,7 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
             }
         }
 
-        b_2.a("delete_picture").e(this) {
+        LiveEventBus.get<Any>("delete_picture").observe(this) {
             with(it as PicChooseAdapter.MyPicData) {
                 // The position comes from the adapter's item and is applied to this list; nothing
                 // is removed when the list is empty.

@@ -24,10 +24,10 @@ import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.MyAddScheduleInfo
 import com.jalsano.mydoctor.viewmodel.VideoManageViewModel
 import com.jalsano.mydoctor.widget.dialog.ChooseCalendarDialog
-import bus.EventBus
-import utils.KeyValueStore
-import utils.KeyboardHelper
-import n.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
+import helper.KeyboardHelper
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * Desc:视频问诊排班设置
@@ -146,7 +146,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
 
     private fun initOptionPicker() {
         //条件选择器
-        val pvTime = a_2(this) { options1: Int, option2: Int, _: Int, _: View? ->
+        val pvTime = OptionsPickerBuilder(this) { options1: Int, option2: Int, _: Int, _: View? ->
             var op1 = leftData[options1]
             // Zero-pads both parts so the concatenation reads as an HHMM number, e.g. "9" and "5"
             // become "0905", 905, which compares correctly with an end time "10:30" read as 1030.
@@ -190,21 +190,21 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
                 chooseDayAdapter.notifyDataSetChanged()
             }
         }
-            .k("选择时间")
-            .h(0, 0)
-            .d(resources.getColor(R.color.color_light_blue_color))
-            .i(resources.getColor(R.color.color_light_blue_color))
-            .j(resources.getColor(R.color.color_grey_color))
-            .c(true)
-            .b(false)
-            .f(0)
-            .e { _, _, _ ->
+            .setTitleText("选择时间")
+            .setSelectOptions(0, 0)
+            .setSubmitColor(resources.getColor(R.color.color_light_blue_color))
+            .setCancelColor(resources.getColor(R.color.color_light_blue_color))
+            .setTitleColor(resources.getColor(R.color.color_grey_color))
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .setOutSideColor(0)
+            .setOptionsSelectChangeListener { _, _, _ ->
                 //不处理滚动中的选择
-            }.a()
+            }.build<String>()
         // A new picker is built on every start or end tap; the callback indexes leftData with the
         // first column and rightData with the second.
-        pvTime.z(leftData,rightData,null)
-        pvTime.u()
+        pvTime.setNPicker(leftData,rightData,null)
+        pvTime.show()
     }
 
     private fun showDialog(showOrHide: Boolean) {
@@ -255,7 +255,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             showDialog(true)
         }
         //接收日期数据
-        EventBus.channel("schedule_refresh_date").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_refresh_date").observe(this, Observer {
             //先清空原有的
             chooseDateAdapter.clear()
             // Dates are appended to receiveDateList, which also feeds the calendar dialog and the
@@ -267,7 +267,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             chooseDateAdapter.refreshItems(receiveDateList)
         })
         //接收选择日期列表删除的数据
-        EventBus.channel("schedule_delete_date").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_delete_date").observe(this, Observer {
             // The event carries the index of the date to drop from the adapter.
             chooseDateAdapter.removeItem(it as Int)
             chooseDateAdapter.notifyDataSetChanged()
@@ -356,11 +356,11 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
         //如果排班完成后拿到结果
         observeNonNull(viewModel.addResult,this){
             // Other screens are told to reload before this one closes.
-            EventBus.channel("refresh_schedule_data").post(true)
+            LiveEventBus.get<Any>("refresh_schedule_data").post(true)
             finish()
         }
         //接收开始段时间数据
-        EventBus.channel("schedule_start_day").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_start_day").observe(this, Observer {
             // The row index comes from the day adapter's event; the picker then edits that row's
             // start time.
             dayPosition = it as Int
@@ -369,7 +369,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             initOptionPicker()
         })
         //接收结束段时间数据
-        EventBus.channel("schedule_end_day").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_end_day").observe(this, Observer {
             // Same as the start event, but the picker edits the end time.
             dayPosition = it as Int
             isStartSet = false
@@ -377,13 +377,13 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
             initOptionPicker()
         })
         //接收删除排班的数据
-        EventBus.channel("schedule_delete_day").observe(this, Observer {
+        LiveEventBus.get<Any>("schedule_delete_day").observe(this, Observer {
             // The event carries the index of the row to remove from dayList.
             dayList.removeAt(it as Int)
             chooseDayAdapter.notifyDataSetChanged()
         })
         //键盘弹出时隐藏提交按钮,收起后再显示
-        KeyboardHelper.register(this, object : KeyboardHelper.KeyboardListener {
+        KeyboardHelper.setListener(this, object : KeyboardHelper.KeyboardListener {
             override fun keyBoardHide(height: Int) {
                 LogUtils.e("键盘====keyBoardHide")
                 // Showing the button again is delayed by 120 ms after the keyboard hides.

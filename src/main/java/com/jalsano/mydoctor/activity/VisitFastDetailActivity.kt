@@ -17,8 +17,8 @@ import com.jalsano.mydoctor.databinding.ActivityVisitDetailBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorFastDTOInfo
 import com.jalsano.mydoctor.viewmodel.FastVisitViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
-import f2.b_2
-import j.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lsMyDoctor/VisitFastDetailActivity")
 class VisitFastDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, FastVisitViewModel>() {
@@ -50,7 +50,7 @@ class VisitFastDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, F
 
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.B.tvTitle.text = "病例详情"
         binding.B.toolbar.setNavigationOnClickListener {
             finish()
@@ -88,7 +88,7 @@ class VisitFastDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, F
         }
         // The "end_current_visit" event sets the local state to "3", which initSomeData shows as
         // completed.
-        b_2.a("end_current_visit").e(this) {
+        LiveEventBus.get<Any>("end_current_visit").observe(this) {
             detail?.let { item ->
                 item.state = "3"
                 initSomeData(item)

@@ -27,8 +27,8 @@ import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
-import j.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  *
@@ -66,14 +66,13 @@ class VisitManageActivity :
      */
     private var mSate = -1
 
-    override val layoutId: Int
-        get() = R.layout.activity_visit_manage
+    override fun getLayoutId(): Int = R.layout.activity_visit_manage
 
     override fun createViewModel(): VisitManageViewModel =
         VisitManageViewModel()
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.toolBar.tvTitle.text = "问诊管理"
         binding.toolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
         val strListOne = mutableListOf<String>()
@@ -98,7 +97,7 @@ class VisitManageActivity :
                     // 视频, 电话 (position 2 sends "2", meaning video).
                     consultType = position.toString()
                 }
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 viewModel.getVisitManageList(
                     page,
                     doctorCode,
@@ -128,7 +127,7 @@ class VisitManageActivity :
                     // the checks in the start handler.
                     inquiryState = position.toString()
                 }
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 viewModel.getVisitManageList(
                     page,
                     doctorCode,
@@ -165,7 +164,7 @@ class VisitManageActivity :
         }
 
         //查看详情
-        b_2.a("doctor_detail_from_more").e(this) {
+        LiveEventBus.get<Any>("doctor_detail_from_more").observe(this) {
             val info = it as DoctorDTOInfo
             RouterUtils.getInstance().build("/lsMyDoctor/VisitDetailActivity")
                 .withSerializable("detail", info)
@@ -173,7 +172,7 @@ class VisitManageActivity :
                 .navigation(this)
         }
         //点击去问诊
-        b_2.a("doctor_start_from_more").e(this) {
+        LiveEventBus.get<Any>("doctor_start_from_more").observe(this) {
             mData = it as DoctorDTOInfo
             typeList.clear()
             // Cleared first so order types from a previously tapped visit do not remain.
@@ -223,7 +222,7 @@ class VisitManageActivity :
             OpenFaceHelper.openCloudFaceService(this,faceInfo.faceId, faceInfo.orderNo, faceInfo.webankAppId, faceInfo.version, faceInfo.nonce, faceInfo.userId, faceInfo.sign, faceInfo.license)
         }
         //人脸识别成功
-        b_2.a("face_verify_success").e(this) {
+        LiveEventBus.get<Any>("face_verify_success").observe(this) {
             if (mSate == 1) {
                 mData?.let { viewModel.updateDoctorStatus(it.id, it.consultType, "2") }
             } else if (mSate == 2) {
@@ -247,7 +246,7 @@ class VisitManageActivity :
             viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
         }
 
-        b_2.a("refresh_fast_list_data").e(this) {
+        LiveEventBus.get<Any>("refresh_fast_list_data").observe(this) {
             page = 1
             viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
         }
@@ -256,22 +255,22 @@ class VisitManageActivity :
     override fun onDestroy() {
         super.onDestroy()
         //关闭页面刷新首页数据
-        b_2.a("refresh_home_data").c(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
     }
 
     private fun initView() {
-        binding.refreshLayout.G(ClassicsHeader(this))
-        binding.refreshLayout.E(ClassicsFooter(this))
-        binding.refreshLayout.D { refreshLayout ->
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
         }
-        binding.refreshLayout.C { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             page++
             if (page > allPage) {
                 // The page counter has already moved past the last page; no request is sent. For
                 // example, with allPage 3, page becomes 4 and loading simply ends.
-                binding.refreshLayout.m(500, true, true)
+                binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
                 viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
             }
@@ -290,7 +289,7 @@ class VisitManageActivity :
                 override fun onItemClick(holder: Any, item: DoctorDTOInfo, position: Int) {
                     //点击去问诊
                     if (item.inquiryState != "1") {
-                        b_2.a("doctor_start_from_more").c(item)
+                        LiveEventBus.get<Any>("doctor_start_from_more").post(item)
                     }
                 }
             })
@@ -298,12 +297,12 @@ class VisitManageActivity :
             if (page == 1) {
                 manageThreeAdapter?.clear()
                 manageThreeAdapter?.refreshItems(data)
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             } else {
                 if (data != null) {
                     manageThreeAdapter?.addItems(data)
                 }
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

@@ -19,9 +19,9 @@ import com.jalsano.mydoctor.viewmodel.AssistantViewModel
 import com.jalsano.mydoctor.widget.dialog.AssistantNoInfoDialog
 import com.jalsano.mydoctor.widget.dialog.ShowYZResultDialog
 
-import f2.b_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import j.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlin.jvm.JvmField
 
@@ -53,7 +53,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
 
 
     override fun initialize(savedInstanceState: Bundle?) {
-        a_2.d().f(this)
+        ARouter.getInstance().inject(this)
         binding.q.tvTitle.text = "预诊信息"
         binding.q.toolbar.setNavigationOnClickListener {
             finish()
@@ -179,7 +179,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
         /**
          * 接收输入的 处理结果
          */
-        b_2.a("send_yz_result_msg").e(this@VisitYZDetailActivity) { result->
+        LiveEventBus.get<Any>("send_yz_result_msg").observe(this@VisitYZDetailActivity) { result->
             yzResult = result as String
             binding.s.text = yzResult
         }

@@ -24,9 +24,9 @@ import com.jalsano.mydoctor.databinding.ActivityYwxAgreementBinding
 import com.jalsano.mydoctor.doctorInfo.CommonAutoQMInfo
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.UserViewModel
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -91,7 +91,7 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
         )
         // checkSignAndComplete runs either right away, when both permissions are already held, or
         // later from onPermissionsGranted. After a denial nothing is loaded.
-        if (EasyPermissions.a(this, *permissions)) {
+        if (EasyPermissions.hasPermissions(this, *permissions)) {
             viewModel.checkSignAndComplete()
         } else {
             //申请权限
@@ -120,8 +120,8 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
 
     override fun onDestroy() {
         // Home and mine are told to refresh on every exit, whether or not signing finished.
-        EventBus.get("refresh_home_data").post(true)
-        EventBus.get("refresh_mine_data").post(true)
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
+        LiveEventBus.get<Any>("refresh_mine_data").post(true)
         super.onDestroy()
     }
 

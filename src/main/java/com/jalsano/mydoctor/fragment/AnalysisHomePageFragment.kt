@@ -27,8 +27,8 @@ import com.jalsano.mydoctor.doctorInfo.PreListInfo
 import com.jalsano.mydoctor.viewmodel.AnalysisViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.b_2
-import g2.i_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutBinding, AnalysisViewModel>() {
 
@@ -59,7 +59,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
         addObserver()
 
         loginInfo =
-            GsonUtils.fromJson<LoginInfo>(i_2.e("doctor_userInfo", ""), LoginInfo::class.java)
+            GsonUtils.fromJson<LoginInfo>(KeyValueStore.getString("doctor_userInfo", ""), LoginInfo::class.java)
         binding.f.text = loginInfo.userName
         binding.c.text = loginInfo.hospName
         binding.b.text = if (!TextUtils.isEmpty(loginInfo.role)) loginInfo.role else ""
@@ -80,7 +80,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             if (currentIndex != 0) {
                 currentIndex = 0
                 // 重置上拉加载
-                binding.k.A()
+                binding.k.resetNoMoreData()
                 binding.a.setBackgroundResource(R.drawable.analysis_blue_left_shape)
                 binding.m.setBackgroundResource(R.drawable.analysis_white_right_shape)
                 binding.a.setTextColor(resources.getColor(CommonR.color.base_white))
@@ -99,7 +99,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             if (currentIndex == 0) {
                 currentIndex = 1
                 // 重置上拉加载
-                binding.k.A()
+                binding.k.resetNoMoreData()
                 binding.a.setBackgroundResource(R.drawable.analysis_white_left_shape)
                 binding.m.setBackgroundResource(R.drawable.analysis_blue_right_shape)
                 binding.a.setTextColor(resources.getColor(CommonR.color.color_grey_color))
@@ -145,14 +145,14 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
     }
 
     private fun initView() {
-        binding.k.G(ClassicsHeader(requireContext()))
-        binding.k.E(ClassicsFooter(requireContext()))
-        binding.k.D {
+        binding.k.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.k.setRefreshFooter(ClassicsFooter(requireContext()))
+        binding.k.setOnRefreshListener {
             current = 1
             isRefresh = true
             viewModel.getPreInfoList(current, cfzt, hdzt, isCheckDoc, false)
         }
-        binding.k.C {
+        binding.k.setOnLoadMoreListener {
             // current is raised before the check and stays raised. With allPages = 3 on page 3, a
             // pull makes current 4, no request is sent, and later pulls keep counting past 4.
             // allPages is 0 until prePages first emits.
@@ -160,7 +160,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             isRefresh = true
             if (current > allPages) {
                 // 已超过总页数，结束加载并标记没有更多数据
-                binding.k.m(200, true, true)
+                binding.k.finishLoadMore(200, true, true)
             } else {
                 viewModel.getPreInfoList(current, cfzt, hdzt, isCheckDoc, false)
             }
@@ -172,16 +172,16 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
     override fun createViewModel() = AnalysisViewModel()
 
     private fun addObserver() {
-        b_2.a<Boolean>("analysis_relogin_account").e(this) {
+        LiveEventBus.get<Boolean>("analysis_relogin_account").observe(this) {
             LoginUtils.isLogin(requireContext())
             finishPage(true)
         }
 
-        b_2.a<Boolean>("analysis_refresh_token").e(this) {
-            viewModel.refreshToken(i_2.e("doctor_refresh_token",""))
+        LiveEventBus.get<Boolean>("analysis_refresh_token").observe(this) {
+            viewModel.refreshToken(KeyValueStore.getString("doctor_refresh_token",""))
         }
 
-        b_2.a<Boolean>("analysis_pre_refresh").e(this) {
+        LiveEventBus.get<Boolean>("analysis_pre_refresh").observe(this) {
             current = 1
             isRefresh = true
             setStatus()
@@ -231,12 +231,12 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
 
         viewModel.ywxOpenIdInfo.observeNullable(this) { result ->
             if (result == null) {
-                b_2.a<Boolean>("show_ywx_dialog").c(true)
+                LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
             } else {
                 // The openId saved by goToCA is compared with the server's. A missing or different
                 // one shows the dialog with true, and only a match goes on to the PIN check.
                 if (localOpenId != result.openId) {
-                    b_2.a<Boolean>("show_ywx_dialog").c(true)
+                    LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
                 } else {
                     getMMStatus()
                 }
@@ -253,7 +253,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
                         signAutoInfo()
                     }
                     "002x039", "004x007" -> {
-                        b_2.a<Boolean>("show_ywx_dialog").c(true)
+                        LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
                     }
                     else -> {
                         showToast(ywxCodeResult.message)
@@ -262,11 +262,11 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             }
         }
 
-        b_2.a<Boolean>("home_download_cert").e(this) {
+        LiveEventBus.get<Boolean>("home_download_cert").observe(this) {
             downloadYWXCert(requireActivity())
         }
 
-        b_2.a<Boolean>("home_open_mm").e(this) {
+        LiveEventBus.get<Boolean>("home_open_mm").observe(this) {
             setMMInfo()
         }
     }
@@ -276,7 +276,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
         if (!isPinExempt) {
             // Without PIN exemption the dialog is shown with false, unlike the true used for
             // certificate or openId problems.
-            b_2.a<Boolean>("show_ywx_dialog").c(false)
+            LiveEventBus.get<Boolean>("show_ywx_dialog").post(false)
         } else {
             signAutoInfo()
         }
@@ -288,7 +288,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
         if (BJCASDK.getInstance().existsCert(requireActivity()) && !TextUtils.isEmpty(localOpenId)) {
             viewModel.getYWXOpenId(phone)
         } else {
-            b_2.a<Boolean>("show_ywx_dialog").c(true)
+            LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
         }
     }
 
@@ -329,7 +329,7 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
                     goToSign()
                 }
                 "002x030" -> {
-                    b_2.a<Boolean>("show_ywx_dialog").c(true)
+                    LiveEventBus.get<Boolean>("show_ywx_dialog").post(true)
                 }
                 "003x043" -> {
                     viewModel.getLoginQRCode(localPhone)
@@ -381,11 +381,11 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
                 1 -> {
                     preInfoAdapter.clear()
                     preInfoAdapter.refreshItems(data)
-                    binding.k.p()
+                    binding.k.finishRefresh()
                 }
                 else -> {
                     preInfoAdapter.addItems(data)
-                    binding.k.k()
+                    binding.k.finishLoadMore()
                 }
             }
         }

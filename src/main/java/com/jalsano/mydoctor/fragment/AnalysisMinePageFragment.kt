@@ -22,8 +22,8 @@ import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.AnalysisViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
 import com.jalsano.mydoctor.widget.dialog.ExitLoginDialog
-import eventbus.EventBus
-import storage.SpUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 class AnalysisMinePageFragment: BaseAppBVMFragment<AnalysisMineFragmentLayoutBinding, AnalysisViewModel>() {
 
@@ -50,7 +50,7 @@ class AnalysisMinePageFragment: BaseAppBVMFragment<AnalysisMineFragmentLayoutBin
     override fun initialize(savedInstanceState: Bundle?) {
         SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.myTitleTxt)
         // loginInfo may be null, so every read below uses safe calls and leaves labels empty.
-        loginInfo = GsonUtils.fromJson(SpUtils.getString("doctor_userInfo", ""), LoginInfo::class.java)
+        loginInfo = GsonUtils.fromJson(KeyValueStore.getString("doctor_userInfo", ""), LoginInfo::class.java)
 
         binding.labelTxt.text = loginInfo?.userName
         binding.subtitleTxt.text = DataMaskUtils.formatPhone(loginInfo?.phone)
@@ -127,7 +127,7 @@ class AnalysisMinePageFragment: BaseAppBVMFragment<AnalysisMineFragmentLayoutBin
         }
         // Logout is only sent when doctorType is known; with no stored profile the event does
         // nothing.
-        EventBus.get("exit_login_dialog").observe(this) {
+        LiveEventBus.get<Any>("exit_login_dialog").observe(this) {
             loginInfo?.doctorType?.let { it1 -> viewModel.loginOut(it1) }
         }
     }

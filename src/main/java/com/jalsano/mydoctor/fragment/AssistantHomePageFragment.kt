@@ -25,8 +25,8 @@ import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.AssistantViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import f2.EventBus
-import g2.SpUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 /**
  * The list is paged with a 1-based currentPage. totalPage is compared against it to decide when
@@ -75,7 +75,7 @@ class AssistantHomePageFragment
         if (userEaseName != null) pushUserEaseName = userEaseName
 
         // 收到消息时跳转到对应会话
-        EventBus.with<CommonMessageInfo>("update_message").observe(this) { commonMessage ->
+        LiveEventBus.get<CommonMessageInfo>("update_message").observe(this) { commonMessage ->
             pushUserEaseName = commonMessage.from
             // The match clears pushUserEaseName, and the isEmpty check then stops later items from
             // matching. return@forEach only skips to the next item, so the clearing is what limits
@@ -105,7 +105,7 @@ class AssistantHomePageFragment
         }
 
         val doctorInfo = GsonUtils.fromJson(
-            SpUtils.getString("doctor_userInfo", ""),
+            KeyValueStore.getString("doctor_userInfo", ""),
             LoginInfo::class.java
         )
 
@@ -163,13 +163,13 @@ class AssistantHomePageFragment
         }
 
         // 刷新token
-        EventBus.with<String>("analysis_refresh_token").observe(this) {
-            val refreshToken = SpUtils.getString("doctor_refresh_token", "")
+        LiveEventBus.get<String>("analysis_refresh_token").observe(this) {
+            val refreshToken = KeyValueStore.getString("doctor_refresh_token", "")
             viewModel.refreshToken(refreshToken)
         }
 
         // 重新登录账号
-        EventBus.with<String>("analysis_relogin_account").observe(this) {
+        LiveEventBus.get<String>("analysis_relogin_account").observe(this) {
             LoginUtils.isLogin(requireContext())
             finishPage(true)
         }
@@ -184,7 +184,7 @@ class AssistantHomePageFragment
             // Page numbers depend on the sort order, so changing the sort restarts at page 1.
             currentPage = 1
             mSort = "0"
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             binding.defaultSortTxt?.setTypeface(null, Typeface.BOLD)
             binding.timeSortTxt?.setTypeface(null, Typeface.NORMAL)
             binding.defaultSortTxt.setTextColor(resources.getColor(CommonR.color.color_light_blue_color_2))
@@ -196,7 +196,7 @@ class AssistantHomePageFragment
         binding.timeSortTxt.singleClick {
             currentPage = 1
             mSort = "1"
-            binding.refreshLayout.A()
+            binding.refreshLayout.resetNoMoreData()
             binding.defaultSortTxt?.setTypeface(null, Typeface.NORMAL)
             binding.timeSortTxt?.setTypeface(null, Typeface.BOLD)
             binding.defaultSortTxt.setTextColor(resources.getColor(CommonR.color.color_grey_color))
@@ -205,17 +205,16 @@ class AssistantHomePageFragment
         }
 
         // 刷新列表
-        EventBus.with<Boolean>("refresh_home_data").setSticky(true)
-            .observe(this) {
+        LiveEventBus.get<Boolean>("refresh_home_data").observeSticky(this) {
                 // This observer is registered sticky, so a post made before it subscribed can
                 // still reach it.
-                binding.refreshLayout.A()
+                binding.refreshLayout.resetNoMoreData()
                 currentPage = 1
                 viewModel.getDoctorAdmissionsList(currentPage, mSort)
             }
 
         // 开始接诊
-        EventBus.with<AssistantModeInfo>("yz_start_visit").observe(this) {
+        LiveEventBus.get<AssistantModeInfo>("yz_start_visit").observe(this) {
             // "0" asks the view model to start the visit, and "1" opens the chat directly. Any
             // other status does nothing.
             if (it.studioStatus == "0") {
@@ -238,7 +237,7 @@ class AssistantHomePageFragment
 
         viewModel.assistantVisitInfo.observeNonNull(this) {
             // Once a visit has started, the list reloads from page 1 before the chat opens.
-            EventBus.with<Boolean>("refresh_home_data").post(true)
+            LiveEventBus.get<Boolean>("refresh_home_data").post(true)
             Constants.USER_URL = it.userAvatar ?: ""
             Constants.USER_NAME = "聊天室"
             gotoChatActivity(
@@ -295,7 +294,7 @@ class AssistantHomePageFragment
             // If the first page is also the last, for example when totalPage is 1, the footer is
             // set up right away.
             if (currentPage == totalPage) {
-                binding.refreshLayout.m(200, true, true)
+                binding.refreshLayout.finishLoadMore(200, true, true)
             }
         } else {
 
@@ -309,10 +308,10 @@ class AssistantHomePageFragment
                 assistantHomeAdapter.clear()
                 assistantHomeAdapter.refreshItems(data)
 
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
 
                 if (currentPage == totalPage) {
-                    binding.refreshLayout.m(200, true, true)
+                    binding.refreshLayout.finishLoadMore(200, true, true)
                 }
             } else {
                 // A null page is not appended, but the last-page check below still runs.
@@ -321,9 +320,9 @@ class AssistantHomePageFragment
                 }
 
                 if (currentPage == totalPage) {
-                    binding.refreshLayout.m(200, true, true)
+                    binding.refreshLayout.finishLoadMore(200, true, true)
                 } else {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -334,17 +333,17 @@ class AssistantHomePageFragment
      */
     private fun initView() {
         // 刷新样式
-        binding.refreshLayout.G(ClassicsHeader(requireContext()))
-        binding.refreshLayout.E(ClassicsFooter(requireContext()))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
 
         //下拉刷新
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             currentPage = 1
             viewModel.getDoctorAdmissionsList(currentPage, mSort)
         }
 
         //上拉加载
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // currentPage advances before the request is made, so a failed load still leaves it
             // incremented.
             currentPage++

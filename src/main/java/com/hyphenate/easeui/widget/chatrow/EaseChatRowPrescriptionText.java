@@ -18,7 +18,7 @@ import com.hyphenate.easeui.widget.EaseImageView;
 import com.jalsano.common.Constants;
 import com.jalsano.common.router.RouterUtils;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,11 +89,11 @@ public class EaseChatRowPrescriptionText extends EaseChatRow {
                     if(getStatusTxt(EaseChatRowPrescriptionText.this).getText().toString().equals("审核中")){
                         list_data.add("1");
                         list_data.add(message.ext().get("data").toString());
-                        EventBus.get("send_zy_pre_from_card").post(list_data);
+                        LiveEventBus.get("send_zy_pre_from_card").post(list_data);
                     }else if(getStatusTxt(EaseChatRowPrescriptionText.this).getText().toString().equals("已通过")){
                         list_data.add("2");
                         list_data.add(message.ext().get("data").toString());
-                        EventBus.get("send_zy_pre_from_card").post(list_data);
+                        LiveEventBus.get("send_zy_pre_from_card").post(list_data);
                     }
                 }
             }
@@ -105,9 +105,9 @@ public class EaseChatRowPrescriptionText extends EaseChatRow {
         Map ext = message.ext();
         if (ext != null) {
             if (isSender) {
-                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.DOCTOR_URL)?com.jalsano.common.R.drawable.default_avater:Constants.DOCTOR_URL).e()).into(rightView);
+                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.DOCTOR_URL)?com.jalsano.common.R.drawable.default_avater:Constants.DOCTOR_URL).circleCrop()).into(rightView);
             } else {
-                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)?com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).e()).into(leftView);
+                ((RequestBuilder) Glide.with(context).load(TextUtils.isEmpty(Constants.USER_URL)?com.jalsano.common.R.drawable.default_avater:Constants.USER_URL).circleCrop()).into(leftView);
             }
             // Each message is added to USER_PRE_DATA at most once, so binding the row again never
             // reposts. The init event fires only on that first add, and only when SEND_PRE_FROM is
@@ -115,7 +115,7 @@ public class EaseChatRowPrescriptionText extends EaseChatRow {
             if(!EaseConstant.USER_PRE_DATA.contains(message)){
                 EaseConstant.USER_PRE_DATA.add(message);
                 if(Constants.SEND_PRE_FROM.equals("0")){
-                    EventBus.get("make_prescription_init").post(message);
+                    LiveEventBus.get("make_prescription_init").post(message);
                 }
             }
             // Absent keys leave the view's current text untouched. Present values are cast to

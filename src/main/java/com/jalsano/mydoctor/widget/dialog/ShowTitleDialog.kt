@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
@@ -21,7 +21,7 @@ class ShowTitleDialog : BaseBindDialogFragment<LayoutShowTitleBinding>() {
         dialog?.setCancelable(false)
     }
 
-    override val layoutId: Int get() = R.layout.layout_show_title
+    override fun getLayoutId(): Int = R.layout.layout_show_title
 
     private var mTitle: String = ""
     private var mContent: String = ""
@@ -64,7 +64,7 @@ class ShowTitleDialog : BaseBindDialogFragment<LayoutShowTitleBinding>() {
         }
         // Only confirm posts an event. The cancel button and cancel icon close silently.
         binding.sureTxt.singleClick {
-            EventBus.get("close_dialog").post(mPosition)
+            LiveEventBus.get<Any>("close_dialog").post(mPosition)
             dismissAllowingStateLoss()
         }
     }

@@ -8,17 +8,14 @@ import androidx.fragment.app.FragmentActivity
 import com.jalsano.common.dialog.BaseDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SystemPermissionDialog: BaseDialogFragment() {
-    override val layoutId: Int
-        get() = R.layout.layout_system_persimission
+    override fun getLayoutId(): Int = R.layout.layout_system_persimission
 
-    override val dialogStyle: Int?
-        get() = 1 // 设置dialog的样式
+    override fun getDialogStyle(): Int? = 1 // 设置dialog的样式
 
-    override val dialogTheme: Int?
-        get() = com.jalsano.common.R.style.fly_uikit_CommonDialog
+    override fun getDialogTheme(): Int? = com.jalsano.common.R.style.fly_uikit_CommonDialog
 
     /**
      * Stays -1 in the posted MyDataInfo if updateState is never called.
@@ -45,13 +42,13 @@ class SystemPermissionDialog: BaseDialogFragment() {
         rootView.findViewById<TextView>(R.id.dialog_note).text = mContent
 
         rootView.findViewById<TextView>(R.id.dialog_cancel).singleClick {
-            EventBus.with<Boolean>("note_user_permission_cancel").post(true)
+            LiveEventBus.get<Boolean>("note_user_permission_cancel").post(true)
             dismissAllowingStateLoss()
         }
 
         rootView.findViewById<TextView>(R.id.dialog_confirm).singleClick {
             // Subscribers must use this exact key string. It differs from the cancel key above.
-            EventBus.with<MyDataInfo>("note_user_persimission").post(MyDataInfo(mIndex,mPosition))
+            LiveEventBus.get<MyDataInfo>("note_user_persimission").post(MyDataInfo(mIndex,mPosition))
             dismissAllowingStateLoss()
         }
 

@@ -10,11 +10,10 @@ import com.jalsano.common.dialog.BaseBindDialogFragment
 import com.jalsano.common.exts.singleClick
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutVersionCheckDialogBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding>() {
-    override val layoutId: Int
-        get() = R.layout.layout_version_check_dialog
+    override fun getLayoutId(): Int = R.layout.layout_version_check_dialog
 
     /**
      * 0 makes every dismissal post "upgrade_after". Any other value passed to updateUI suppresses
@@ -28,14 +27,14 @@ class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding
      */
     override fun dismiss() {
         if (currentFrom==0){
-            EventBus.with<Boolean>("upgrade_after").post(true)
+            LiveEventBus.get<Boolean>("upgrade_after").post(true)
         }
         super.dismiss()
     }
 
     override fun dismissAllowingStateLoss() {
         if (currentFrom==0){
-            EventBus.with<Boolean>("upgrade_after").post(true)
+            LiveEventBus.get<Boolean>("upgrade_after").post(true)
         }
         super.dismissAllowingStateLoss()
     }
@@ -61,7 +60,7 @@ class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding
         // This only posts the event and leaves the dialog open, so showProgressView and
         // updateProgressValue can drive it afterwards.
         binding.upgradeText.singleClick {
-            EventBus.with<Boolean>("upgrade_new_version").post(true)
+            LiveEventBus.get<Boolean>("upgrade_new_version").post(true)
         }
 
     }
@@ -99,7 +98,7 @@ class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding
                 // "back_to_desk". Other keys fall through to default handling.
                 return if( keyCode == KeyEvent.KEYCODE_BACK) {
                     dismissAllowingStateLoss()
-                    EventBus.with<Boolean>("back_to_desk").post(true)
+                    LiveEventBus.get<Boolean>("back_to_desk").post(true)
                     true
                 }else {
                     false
@@ -116,7 +115,7 @@ class VersionCheckDialog: BaseBindDialogFragment<LayoutVersionCheckDialogBinding
         }
 
         binding.upgradeText.singleClick {
-            EventBus.with<Boolean>("upgrade_new_version").post(true)
+            LiveEventBus.get<Boolean>("upgrade_new_version").post(true)
         }
 
     }

@@ -328,8 +328,15 @@ final class Accounts {
 
     // ---- agreements and signing ----
 
+    private static final String BLANK_AGREEMENT = "医师多点执业聘任协议\n\n甲方：互联网医院\n乙方：________\n";
+
     Object blankAgreement(Backend.Call c) {
-        return ok(base64("医师多点执业聘任协议\n\n甲方：互联网医院\n乙方：________\n"));
+        return ok(base64(BLANK_AGREEMENT));
+    }
+
+    /** The older path answers the text itself, a JSON string (the repo reads the body as a String). */
+    Object blankAgreementText(Backend.Call c) {
+        return BLANK_AGREEMENT;
     }
 
     Object signState(Backend.Call c) {

@@ -136,7 +136,7 @@ public final class Backend {
         on("POST /api/department/selectAll", OPEN, a::departments);
         // signing and agreements
         on("GET /api/protocol/base64/blankProtocolTemplate/", TOKEN, a::blankAgreement);
-        on("GET /api/protocol/blankProtocolTemplate/*", TOKEN, a::blankAgreement);
+        on("GET /api/protocol/blankProtocolTemplate/*", TOKEN, a::blankAgreementText);
         on("GET /api/protocol/checkSignAndComplete", TOKEN, a::signState);
         on("GET /api/protocol/doc/base64/querySignedAgreement", TOKEN, a::signedAgreement);
         on("GET /api/protocol/signAgreement", TOKEN, a::sign);
@@ -178,11 +178,17 @@ public final class Backend {
         on("POST /api/remoteConsult/commit", TOKEN, c::remoteCommit);
         on("GET /api/remoteConsult/conclusion/*", TOKEN, c::remoteConclusion);
         on("POST /api/remoteConsult/createQrCode", TOKEN, c::remoteQrCode);
+        // the assistant's pre-consultations
+        on("POST /api/studio/doctorAdmissionsPage", TOKEN, c::admissions);
+        on("POST /api/studio/startDoctorAdmissions/*", TOKEN, c::startAdmission);
+        on("GET /api/studio/getYzIllInfo/*", TOKEN, c::admissionForm);
+        on("POST /api/studio/modifyYzIllInfo", TOKEN, c::saveAdmissionForm);
         // prescriptions
         on("POST /api/prescription/add", TOKEN, p::addWestern);
         on("POST /api/prescription/addConveniencePrescription", TOKEN, p::addMall);
         on("POST /api/prescription/addZyPrescriptionInfo", TOKEN, p::addChinese);
         on("POST /api/prescription/page", TOKEN, p::list);
+        on("POST /api/prescription/checkPage", TOKEN, p::reviewQueue);
         on("GET /api/prescription/detail/*", TOKEN, p::detail);
         on("POST /api/prescription/getOrderDetailsByOrderId", TOKEN, p::orderItems);
         on("POST /api/prescription/getPrescriptionStagingInfo", TOKEN, p::staged);

@@ -1,5 +1,5 @@
 // Stand-in backend, clinic families (the real server can't be had here): home/workbench, consultations/chat,
-// patients/records, remote consultations.
+// patients/records, remote consultations, the assistant's pre-consultations.
 package backend;
 
 import static backend.Backend.ack;
@@ -397,6 +397,70 @@ final class Clinic {
         int w = c.num("width", 0), h = c.num("height", 0);
         if (w <= 0 || h <= 0 || w > 2000 || h > 2000) throw bad("二维码尺寸不正确");
         return ok("data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(picture(c.doctorCode(), w, h)));
+    }
+
+    // ---- the assistant's pre-consultations (studio): 0 waiting, 1 in progress, 2 ended ----
+
+    /** The assistant's admissions; sort "1" by time (latest first), otherwise the waiting ones first, oldest first. */
+    Object admissions(Backend.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : store.where("admissions", a -> Store.s(a, "assistantUserId").equals(c.userId()))) out.add(admissionView(a));
+        Comparator<JsonObject> byTime = Comparator.comparing((JsonObject a) -> Store.s(a, "createTime"));
+        out.sort(c.s("sort").equals("1") ? byTime.reversed()
+                : Comparator.comparing((JsonObject a) -> Store.s(a, "studioStatus")).thenComparing(byTime));
+        return ok(page(out, c.current(), c.size()));
+    }
+
+    /** Taking a waiting admission opens its chat room. */
+    Object startAdmission(Backend.Call c) {
+        JsonObject a = admission(c, c.var(0));
+        if (!Store.s(a, "studioStatus").equals("0")) throw bad("该预诊已接诊或已结束");
+        a.addProperty("studioStatus", "1");
+        a.addProperty("studioStatusName", "接诊中");
+        a.addProperty("beginTime", Store.now());
+        JsonObject v = admissionView(a), o = new JsonObject();
+        for (String f : new String[]{"id", "studioCode", "easemobUserName", "userAvatar"}) o.add(f, v.get(f));
+        JsonObject r = ok(o);
+        r.addProperty("message", "接诊成功");
+        return r;
+    }
+
+    /** The patient's pre-diagnosis form with the assistant's advice; without a form there is no patientinfo. */
+    Object admissionForm(Backend.Call c) {
+        JsonObject a = admission(c, c.var(0)), o = new JsonObject();
+        o.add("id", a.get("id"));
+        o.add("createTime", a.get("createTime"));
+        if (a.has("yz")) {
+            for (Map.Entry<String, JsonElement> e : a.getAsJsonObject("yz").entrySet()) o.add(e.getKey(), e.getValue());
+            JsonObject p = patient(a), info = new JsonObject();
+            for (String f : new String[]{"name", "sex", "idCard", "patientAge"}) info.addProperty(f, Store.s(p, f));
+            o.add("patientinfo", info);
+        }
+        return ok(o);
+    }
+
+    Object saveAdmissionForm(Backend.Call c) {
+        JsonObject a = admission(c, c.need("id", "缺少预诊编号"));
+        if (!a.has("yz")) throw bad("患者尚未填写预诊信息");
+        String advise = c.need("advise", "请填写处理意见"), result = c.need("result", "请填写处理结果");
+        a.getAsJsonObject("yz").addProperty("advise", advise);
+        a.getAsJsonObject("yz").addProperty("result", result);
+        return ack("修改成功");
+    }
+
+    private JsonObject admission(Backend.Call c, String id) {
+        JsonObject a = store.need("admissions", "id", id, "预诊不存在");
+        if (!Store.s(a, "assistantUserId").equals(c.userId())) throw bad("预诊不存在");
+        return a;
+    }
+
+    /** An admission as AssistantModeInfo: its fields and the patient's name, chat account and picture. */
+    private JsonObject admissionView(JsonObject a) {
+        JsonObject v = Store.copy(a, "yz"), p = patient(a);
+        v.addProperty("patientName", Store.s(p, "name"));
+        v.addProperty("easemobUserName", Store.s(p, "easemobUserName"));
+        v.addProperty("userAvatar", Store.s(p, "photoUrl"));
+        return v;
     }
 
     // ---- helpers ----

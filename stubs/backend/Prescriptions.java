@@ -128,6 +128,18 @@ final class Prescriptions {
         return ok(page(out, c.current(), c.size()));
     }
 
+    /** The pharmacist's queue: the institution's prescriptions; "check" keeps the passed ones (to be checked). */
+    Object reviewQueue(Backend.Call c) {
+        if (!Store.s(c.account, "kind").equals("pharmacist")) throw bad("仅药师可查看审方列表");
+        String yljgdm = Store.s(c.doctor(), "yljgdm"), cfzt = c.p("isCheckDoc").equals("check") && c.p("cfzt").isEmpty() ? "2" : c.p("cfzt");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.where("prescriptions", p -> Store.s(p, "yljgdm").equals(yljgdm))) {
+            if (Store.has(Store.s(p, "cfzt"), cfzt) && Store.has(Store.s(p, "hdzt"), c.p("hdzt"))) out.add(view(p));
+        }
+        out.sort(Comparator.comparing((JsonObject p) -> Store.s(p, "createTime")).reversed());
+        return ok(page(out, c.current(), c.size()));
+    }
+
     /** DocPreInfo by id or prescription number; pharmacists may read any. */
     Object detail(Backend.Call c) {
         String key = c.var(0);

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import backend.Backend
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -19,15 +20,20 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * The start: runs the app with Robolectric standing in for the Android host, and prints what each
- * screen shows as it goes. The argument answers the consent dialog: agree (the default) or decline.
+ * The start: starts the stand-in backend, then runs the app with Robolectric standing in for the
+ * Android host pointed at it, and prints what each screen shows as it goes. The argument answers the
+ * consent dialog: agree (the default) or decline.
  */
 object Start {
     @JvmStatic
     fun main(args: Array<String>) {
+        val backend = Backend.start(0)
+        System.setProperty("doctor.base_url", backend.baseUrl())
+        println("Stand-in backend at ${backend.baseUrl()}")
         System.setProperty("start.answer", args.firstOrNull() ?: "agree")
         val result = JUnitCore().run(StartRun::class.java)
         result.failures.forEach { println(it.trace) }
+        backend.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 }

@@ -43,7 +43,10 @@ class RequestChainTest {
     }
 
     /** Runs the main looper until the request's step has written data (the step runs on main). */
-    private fun <T> awaitChange(data: LiveData<T>, before: T? = data.value): T {
+    /** Runs call, then waits for data to hold a value other than the one it held before the call. */
+    private fun <T> awaitChange(data: LiveData<T>, call: () -> Unit): T {
+        val before = data.value
+        call()
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             data.value?.takeIf { it !== before }?.let { return it }
@@ -58,8 +61,7 @@ class RequestChainTest {
         val vm = VisitManageViewModel()
 
         server.enqueue(MockResponse().setBody("""{"code":200,"message":"","result":{"total":2,"pages":3,"data":[{},{}]}}"""))
-        vm.getVisitManageList(1, "D1", "1", "2")
-        assertEquals(2, awaitChange(vm.doctorVisitInfo).size)
+        assertEquals(2, awaitChange(vm.doctorVisitInfo) { vm.getVisitManageList(1, "D1", "1", "2") }.size)
         assertEquals(3, vm.doctorVisitPages.value)
         val sent = server.takeRequest()
         assertEquals("/api/inquiry/doctor/inquiryinfoPage", sent.path)
@@ -67,13 +69,10 @@ class RequestChainTest {
         assertTrue(sent.body.readUtf8().contains("\"doctorCode\":\"D1\""))
 
         server.enqueue(MockResponse().setResponseCode(500).setStatus("HTTP/1.1 500 Busy"))
-        vm.getVisitManageList(2, "D1", "1", "2")
-        assertEquals("Busy", awaitChange(vm.toastEvent).content)
+        assertEquals("Busy", awaitChange(vm.toastEvent) { vm.getVisitManageList(2, "D1", "1", "2") }.content)
 
-        val failureToast = vm.toastEvent.value
         server.enqueue(MockResponse().setBody("not json"))
-        vm.getVisitManageList(2, "D1", "1", "2")
-        assertTrue(awaitChange(vm.toastEvent, failureToast).content!!.isNotEmpty())
+        assertTrue(awaitChange(vm.toastEvent) { vm.getVisitManageList(2, "D1", "1", "2") }.content!!.isNotEmpty())
         assertEquals(3, vm.doctorVisitPages.value)
     }
 
@@ -83,8 +82,7 @@ class RequestChainTest {
         val vm = HomeViewModel()
 
         server.enqueue(MockResponse().setBody("""{"code":200,"result":{"token":"new-t","refreshToken":"new-r"}}"""))
-        vm.refreshToken("old-r")
-        assertEquals(true, awaitChange(vm.refreshStatus))
+        assertEquals(true, awaitChange(vm.refreshStatus) { vm.refreshToken("old-r") })
         val refresh = server.takeRequest()
         assertEquals("/api/refresh_token", refresh.path)
         assertEquals("old-r", refresh.getHeader("refreshToken"))
@@ -92,8 +90,7 @@ class RequestChainTest {
         assertEquals("new-r", KeyValueStore.getString("doctor_refresh_token", ""))
 
         server.enqueue(MockResponse().setBody("""{"code":200,"message":"","result":{"hospName":"Dr Li"}}"""))
-        vm.getDoctorInfo()
-        awaitChange(vm.doctorInfo)
+        awaitChange(vm.doctorInfo) { vm.getDoctorInfo() }
         assertEquals("new-t", server.takeRequest().getHeader("token"))
         assertTrue(KeyValueStore.getString("doctor_info", "").contains("Dr Li"))
     }
@@ -121,8 +118,7 @@ class RequestChainTest {
         server.enqueue(MockResponse().setBody(okio.Buffer().write(apk)))
         val vm = HomeViewModel()
 
-        vm.download(server.url("/app.apk").toString())
-        val path = awaitChange(vm.isSuccess)
+        val path = awaitChange(vm.isSuccess) { vm.download(server.url("/app.apk").toString()) }
         assertTrue(apk.contentEquals(File(path).readBytes()))
         assertEquals(100, vm.progressLD.value)
     }

@@ -31,15 +31,14 @@ public class HospitalListAdapter extends BaseAdapter implements Filterable {
     }
 
     /**
-     * Refills the existing list in place rather than swapping the reference, so newHospitals must
-     * not be null.
+     * Shows a copy of newHospitals (the caller's list is left alone), and the filter copies it
+     * again on its next run. newHospitals must not be null.
      */
     public void updateHospitals(List<ApplyHospitalInfo> newHospitals) {
-        if (hospitals == null) {
-            hospitals = new ArrayList<>();
+        hospitals = new ArrayList<>(newHospitals);
+        if (filter != null) {
+            filter.allHospitals = null;
         }
-        hospitals.clear();
-        hospitals.addAll(newHospitals);
         notifyDataSetChanged();
     }
 
@@ -96,8 +95,8 @@ public class HospitalListAdapter extends BaseAdapter implements Filterable {
         @Override
         public FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            // Copied on the first run only. Later queries search this copy, not the narrowed list
-            // currently shown.
+            // Copied on the first run after each update. Later queries search this copy, not the
+            // narrowed list currently shown.
             if (allHospitals == null) {
                 allHospitals = new ArrayList<>(hospitals);
             }

@@ -11,15 +11,14 @@ import com.jalsano.common.exts.singleClick
 import com.jalsano.common.imageloader.load
 import com.jalsano.mydoctor.R
 import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 
 /**
  * Shows the picked images followed by one trailing "add picture" cell. mList must not be null,
  * because getCount dereferences it.
  */
-class PicChooseAdapter(dataList: MutableList<LocalMedia?>?, context: Context?) : BaseAdapter() {
+class PicChooseAdapter(dataList: MutableList<LocalMedia>?, context: Context?) : BaseAdapter() {
 
-    var mList: MutableList<LocalMedia?>? = dataList
+    var mList: MutableList<LocalMedia?>? = dataList as MutableList<LocalMedia?>?
 
     var mContext: Context? = context
 
@@ -66,13 +65,8 @@ class PicChooseAdapter(dataList: MutableList<LocalMedia?>?, context: Context?) :
                 // Read before the click removes the item, so the delete event still carries its
                 // tag.
                 val customData = it.customData
-                // Paths starting with "http" are loaded as remote URLs. Anything else is treated
-                // as a local file.
-                if (it.realPath.startsWith("http")) {
-                    holder.imageViewImg.load(4, it.realPath)
-                } else {
-                    holder.imageViewImg.load(File(it.realPath))
-                }
+                // Remote URLs ("http...") and local file paths both load by path.
+                holder.imageViewImg.load(4, it.realPath)
 
                 // position is the index captured at bind time. notifyDataSetChanged rebinds every
                 // row, so each handler gets the current index again.
@@ -103,13 +97,13 @@ class PicChooseAdapter(dataList: MutableList<LocalMedia?>?, context: Context?) :
      * @param data       数据
      * @param customData 自己设定的附加标签
      */
-    fun addItems(data: MutableList<LocalMedia?>, customData: String) {
-        for (childData in data) {
+    fun addItems(data: List<LocalMedia?>?, customData: String) {
+        for (childData in data.orEmpty()) {
             // Tags each non-null item so a later delete event reports which group it came from.
             // Null entries are still appended.
             childData?.customData = customData
         }
-        mList?.addAll(data)
+        mList?.addAll(data.orEmpty())
         notifyDataSetChanged()
     }
 

@@ -29,17 +29,17 @@ class PreInfoAdapter :
         // and an empty list gives "".
         for (i in 0 until item.prediagnosisList.size) {
             if (i == item.prediagnosisList.size - 1) {
-                zdmc.append(item.prediagnosisList[i].zdmc)
+                zdmc.append(item.prediagnosisList[i]?.zdmc)
             } else {
-                zdmc.append(item.prediagnosisList[i].zdmc).append("；")
+                zdmc.append(item.prediagnosisList[i]?.zdmc).append("；")
             }
         }
         val xmbzmc = StringBuilder()
         for (i in 0 until item.prescriptionDetailsList.size) {
             if (i == item.prescriptionDetailsList.size - 1) {
-                xmbzmc.append(item.prescriptionDetailsList[i].xmbzmc)
+                xmbzmc.append(item.prescriptionDetailsList[i]?.xmbzmc)
             } else {
-                xmbzmc.append(item.prescriptionDetailsList[i].xmbzmc).append("；")
+                xmbzmc.append(item.prescriptionDetailsList[i]?.xmbzmc).append("；")
             }
         }
         binding.n.setText(zdmc)

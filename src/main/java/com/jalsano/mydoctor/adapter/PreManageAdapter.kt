@@ -92,18 +92,18 @@ class PreManageAdapter() : BaseBindRecyclerAdapter<LayoutPreManageItemBinding, P
         // empty list gives "".
         for (i in 0 until item.prediagnosisList.size) {
             content += if (i == item.prediagnosisList.size - 1) {
-                item.prediagnosisList[i].zdmc
+                item.prediagnosisList[i]?.zdmc
             } else {
-                "${item.prediagnosisList[i].zdmc};"
+                "${item.prediagnosisList[i]?.zdmc};"
             }
         }
         binding.k.text = content
         var content2 = ""
         for (i in 0 until item.prescriptionDetailsList.size) {
             content2 += if (i == item.prescriptionDetailsList.size - 1) {
-                item.prescriptionDetailsList[i].xmbzmc
+                item.prescriptionDetailsList[i]?.xmbzmc
             } else {
-                "${item.prescriptionDetailsList[i].xmbzmc};"
+                "${item.prescriptionDetailsList[i]?.xmbzmc};"
             }
         }
         binding.c.text = content2

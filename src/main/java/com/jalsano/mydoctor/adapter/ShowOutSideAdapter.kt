@@ -30,7 +30,7 @@ class ShowOutSideAdapter : BaseBindRecyclerAdapter<LayoutShowOutsideItemBinding,
         items?.let{
             // data.parentPoi is assigned only by the cancel and restore clicks below. It selects
             // the date whose slot list holds data.
-            it[data.parentPoi].schedulingTimeList?.let{ it1 ->
+            (it[data.parentPoi].schedulingTimeList as? MutableList<MyScheduleInfo>)?.let{ it1 ->
                 // 删除数据
                 it1.remove(data)
                 // 时间段全部删除后移除该日期
@@ -69,7 +69,7 @@ class ShowOutSideAdapter : BaseBindRecyclerAdapter<LayoutShowOutsideItemBinding,
         binding.weekText.text = item.week
         // A new inner adapter is built on each bind from this date's schedulingTimeList.
         inSideAdapter = ShowInSideAdapter().apply {
-            this.items = item.schedulingTimeList
+            setItems(item.schedulingTimeList)
         }
         val lauyoutMaanger = LinearLayoutManager(binding.recyclerView.context)
             .apply {

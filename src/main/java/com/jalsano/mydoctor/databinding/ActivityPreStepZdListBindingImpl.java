@@ -63,7 +63,7 @@ public class ActivityPreStepZdListBindingImpl extends ActivityPreStepZdListBindi
 			, (android.widget.RelativeLayout) bindings[3]
 			, (com.jalsano.mydoctor.databinding.LayoutToolBarBinding) bindings[2]
 			);
-		rootLayout.setTag(null);
+		tagLayout.setTag(null);
 		setContainedBinding(this.toolBar);
 		setRootTag(root);
 		invalidateAll();

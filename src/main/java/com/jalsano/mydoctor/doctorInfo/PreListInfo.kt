@@ -16,6 +16,7 @@ data class PreListInfo(
     var createTime: String = "",
     var updateTime: String = "",
     var cfztName: String = "",
+    var hdztName: String = "",
     var cfzt: String = "",
     var hdzt: String = "",
     var cflx: String = "",
@@ -26,4 +27,5 @@ data class PreListInfo(
     var preAttributeTemplate: AttributeInfo = AttributeInfo(),
     var zyMedicinesList: List<PrescriptionDetailsInfo?> = ArrayList(),
     var preTemplateName: String = "",
+    var doctorType: String = "",
 )

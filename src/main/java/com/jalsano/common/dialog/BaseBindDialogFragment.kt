@@ -25,6 +25,8 @@ abstract class BaseBindDialogFragment<B : ViewDataBinding> : DialogFragment() {
     @StyleRes
     private var windowAnimations: Int? = null
 
+    private var windowGravity: Int? = null
+
     @LayoutRes
     abstract fun getLayoutId(): Int
 
@@ -37,6 +39,11 @@ abstract class BaseBindDialogFragment<B : ViewDataBinding> : DialogFragment() {
     /** The window animation style the dialog shows and hides with. */
     fun setAnimationRes(@StyleRes animationRes: Int) {
         windowAnimations = animationRes
+    }
+
+    /** Where on the screen the dialog's window sits (a Gravity value). */
+    fun setGravity(gravity: Int) {
+        windowGravity = gravity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,6 +67,7 @@ abstract class BaseBindDialogFragment<B : ViewDataBinding> : DialogFragment() {
     override fun onStart() {
         super.onStart()
         windowAnimations?.let { dialog?.window?.setWindowAnimations(it) }
+        windowGravity?.let { dialog?.window?.setGravity(it) }
     }
 
     open fun show(activity: FragmentActivity, tag: String? = null) {

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutShowNumberDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText codeEditText;
+  public final com.jalsano.mydoctor.widget.CodeEditText codeEditText;
 
   @NonNull
   public final android.widget.ImageView dialogDismissIcon;
 
   public LayoutShowNumberDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText codeEditText,
+      com.jalsano.mydoctor.widget.CodeEditText codeEditText,
       android.widget.ImageView dialogDismissIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeEditText = codeEditText;

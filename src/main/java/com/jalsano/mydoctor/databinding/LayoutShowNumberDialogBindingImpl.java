@@ -30,7 +30,7 @@ public class LayoutShowNumberDialogBindingImpl extends LayoutShowNumberDialogBin
     }
     private LayoutShowNumberDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.jalsano.mydoctor.widget.CodeEditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

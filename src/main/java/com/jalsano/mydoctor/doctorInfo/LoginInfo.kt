@@ -29,5 +29,8 @@ data class LoginInfo(
     var jpushAlias: String = "",
     var id: String = "",
     var reason: String = "",
-    var status: String = ""
+    var status: String = "",
+    var avatar: String = "",
+    var doctorType: String = "",
+    var drugstoreName: String = ""
 ) : Serializable

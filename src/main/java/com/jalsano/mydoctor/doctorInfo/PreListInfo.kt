@@ -26,4 +26,5 @@ data class PreListInfo(
     var preAttributeTemplate: AttributeInfo = AttributeInfo(),
     var zyMedicinesList: List<PrescriptionDetailsInfo?> = ArrayList(),
     var preTemplateName: String = "",
+    var doctorType: String = "",
 )

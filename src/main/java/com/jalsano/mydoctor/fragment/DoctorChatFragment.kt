@@ -92,6 +92,12 @@ class DoctorChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
         fun onChatError(code: Int, errorMsg: String?)
     }
 
+    /** Every message sent from this page carries the consultation it belongs to. */
+    override fun addMsgAttrsBeforeSend(message: EMMessage?) {
+        super.addMsgAttrsBeforeSend(message)
+        message?.setAttribute("bizId", Constants.BIZ_ID)
+    }
+
     override fun onOtherTyping(action: String?) {
         super.onOtherTyping(action)
     }
@@ -129,9 +135,9 @@ class DoctorChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
             // isRmos.
             chatInputMenu?.showOrHideTopView(
                 false,
-                (Constants.CONSULT_TYPE != "0" && (doctorInfo.isZyRmos() == "1" || doctorInfo.isRmos() == "1")),
-                (Constants.CONSULT_TYPE != "0" && doctorInfo.isZyRmos() == "1"),
-                (Constants.CONSULT_TYPE != "0" && doctorInfo.isRmos() == "1")
+                (Constants.CONSULT_TYPE != "0" && (doctorInfo.isZyRmos == "1" || doctorInfo.isRmos == "1")),
+                (Constants.CONSULT_TYPE != "0" && doctorInfo.isZyRmos == "1"),
+                (Constants.CONSULT_TYPE != "0" && doctorInfo.isRmos == "1")
             )
         } else chatInputMenu?.visibility = View.GONE
     }

@@ -125,6 +125,9 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
      */
     private var killData: String = ""
 
+    /** The face-verification order this page asked for; only its success opens the chat. */
+    private var faceOrderNo: String? = null
+
     private fun addObserver() {
         observeNonNull(viewModel.signStatus, this, {
             BJCASDK.getInstance().signForSignAuto(
@@ -354,6 +357,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
             LiveEventBus.get<Any>("refresh_unread_count").post(sum)
         })
         observeNonNull(viewModel.faceInfo, this, { data ->
+            faceOrderNo = data.orderNo
             OpenFaceHelper.openCloudFaceService(
                 requireActivity(),
                 data.faceId,
@@ -367,11 +371,16 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
             )
 
         })
-        LiveEventBus.get<Any>("face_verify_success").observe(this) { gotoChatActivity() }
+        LiveEventBus.get<Any>("face_verify_success").observe(this) { orderNo ->
+            if (orderNo == faceOrderNo) {
+                faceOrderNo = null
+                gotoChatActivity()
+            }
+        }
         // Sticky, so a value posted before this subscription still triggers a message-list load.
         LiveEventBus.get<Any>("post_msg_data").observeSticky(this) { loadMsgData() }
         LiveEventBus.get<Any>("login_success").observe(this) {
-            viewModel.getDoctorInfo_2()
+            viewModel.getDoctorInfo()
             LogUtils.e("HomePageFragment================isHidden:${isHiddened}")
             binding.llSectionOne.visibility = View.VISIBLE
         }
@@ -400,7 +409,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
             updateLogoutUI(info as Boolean)
         }
         LiveEventBus.get<Any>("refresh_home_data").observe(this) {
-            viewModel.getDoctorInfo_2()
+            viewModel.getDoctorInfo()
         }
         // Acts only when the removed order belongs to the tab now shown. The badge counts are
         // parsed back from the TextViews, so their text must hold an integer, as initBenchData
@@ -763,13 +772,13 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
         viewModel.checkVersion(AppUtils.getVersionName())
         if (!TextUtils.isEmpty(KeyValueStore.getString("doctor_refresh_token", ""))) {
             viewModel.refreshToken(KeyValueStore.getString("doctor_refresh_token", ""))
-        } else viewModel.getDoctorInfo_2()
+        } else viewModel.getDoctorInfo()
         // After a token refresh, doctor info is reloaded. A pending push is resolved with the
         // doctorCode from the stored "doctor_info" JSON, because the doctorCode field may still be
         // empty at this point. killData is cleared only once its message is found, so an unknown
         // id stays pending for the next refresh.
         observeNonNull(viewModel.refreshStatus, this, {
-            viewModel.getDoctorInfo_2()
+            viewModel.getDoctorInfo()
             if (!TextUtils.isEmpty(pushUserEaseName)) {
                 val info = KeyValueStore.getString("doctor_info", "")
                 val doctorInfo = GsonUtils.fromJson(info, DoctorInfo::class.java)
@@ -986,10 +995,9 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
     }
 
     /**
-     * Stops at the first system message whose text is "开始问诊！", which skips every later message in
-     * the batch, including the unread post. Only the last message's unread flag decides whether
-     * "post_msg_data" and "refresh_unread_count_no_current" fire. System messages are cast to
-     * EMTextMessageBody, so a system message with another body type throws ClassCastException.
+     * Skips a system message whose text is "开始问诊！"; the rest of the batch is still handled. Only
+     * the last message's unread flag decides whether "post_msg_data" and
+     * "refresh_unread_count_no_current" fire.
      */
     private var messageListener = EMMessageListener { messages ->
         LogUtils.e("====全局监听HOME====${messages?.size}")
@@ -997,8 +1005,8 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
         for (index in 0 until messages.size) {
             if (messages[index].ext()["messageType"] != null) {
                 if (messages[index].ext()["messageType"] == "system") {
-                    if ((messages[index].body as EMTextMessageBody).message == "开始问诊！") {
-                        return@EMMessageListener
+                    if ((messages[index].body as? EMTextMessageBody)?.message == "开始问诊！") {
+                        continue
                     }
                 }
             }
@@ -1029,7 +1037,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
         if (!hidden) {
             val token = KeyValueStore.getString("doctor_token", "")
             if (token.isNotEmpty()) {
-                viewModel.getDoctorInfo_2()
+                viewModel.getDoctorInfo()
             }
         }
     }

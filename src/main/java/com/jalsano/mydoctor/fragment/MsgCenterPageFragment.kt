@@ -44,6 +44,8 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
     private var doctorInfo: DoctorInfo? = null
     //需要人脸识别的时候 存储的item信息
     private var faceMyChatRoomInfo: MyChatRoomInfo? = null
+    //本页发起的刷脸订单号 只有它验证成功才进入聊天
+    private var faceOrderNo: String? = null
     //从环信接口查的未读数总和
     private var unreadTotalMsgCount = 0
     private var chatConId = ""
@@ -65,7 +67,7 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
         LiveEventBus.get<String>("login_success").observe(this, {
             LogUtils.e("MsgCenterPageFragment2================isHidden:$isHiddened")
             if (!isHiddened){
-                viewModel.getDoctorInfo_2()
+                viewModel.getDoctorInfo()
             }
         })
         //医生信息更新后重新请求
@@ -73,6 +75,7 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
 
         //拿到faceId
         viewModel.faceInfo.observeNonNull(this) { faceIdInfo ->
+            faceOrderNo = faceIdInfo.orderNo
             OpenFaceHelper.openCloudFaceService(
                     requireActivity(),
                     faceIdInfo.faceId,
@@ -87,7 +90,9 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
         }
 
         //人脸识别回调成功
-        LiveEventBus.get<String>("face_verify_success").observe(this) {
+        LiveEventBus.get<String>("face_verify_success").observe(this) { orderNo ->
+            if (orderNo != faceOrderNo) return@observe
+            faceOrderNo = null
             faceMyChatRoomInfo?.let {
                 gotoChatActivity(it.inquiryState, it.uesrEasemob, it.inquiryCode, it.patientId, it.consultType, it.userId, it.userName, it.id)
             }
@@ -201,19 +206,22 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
                 }
                 // 删除最后一条"请耐心等待医生接诊!"系统消息
                 if (lastMsg.ext()["messageType"] != null && lastMsg.ext()["messageType"].toString() == "system") {
-                    if ((lastMsg.body as EMTextMessageBody).message == "请耐心等待医生接诊!") {
+                    if ((lastMsg.body as? EMTextMessageBody)?.message == "请耐心等待医生接诊!") {
                         conversation.removeMessage(lastMsg.msgId)
                     }
                     // 回话列表 当前最后一条数据为互联网诊疗知情同意书 则删除
-                    val lastMsg1 = conversation.lastMessage
-                    val messageStr = (lastMsg1.body as EMTextMessageBody).message
-                    if (messageStr.contains("互联网诊疗知情同意书")) {
+                    val lastMsg1: EMMessage? = conversation.lastMessage
+                    val messageStr = (lastMsg1?.body as? EMTextMessageBody)?.message
+                    if (lastMsg1 != null && messageStr != null && messageStr.contains("互联网诊疗知情同意书")) {
                         conversation.removeMessage(lastMsg1.msgId)
                     }
                     lastMsg = conversation.lastMessage
                 }
 
-                if (lastMsg.ext()["messageType"] != null) {
+                // 删除后会话可能已无消息
+                if (lastMsg == null) {
+                    chatRoomInfo.msgLastContent = ""
+                } else if (lastMsg.ext()["messageType"] != null) {
                     if (lastMsg.ext()["messageType"].toString() == "system") {
                         val messageStr = (lastMsg.body as EMTextMessageBody).message
                         chatRoomInfo.msgLastContent = messageStr
@@ -254,8 +262,8 @@ class MsgCenterPageFragment : BaseAppBVMFragment<MsgCenterFragmentLayoutBinding,
                     }
                 }
 
-                chatRoomInfo.msgLastTimeStart = conversation.lastMessage.msgTime
-                chatRoomInfo.msgLastTime = TimeUtil.formatFriendlyTime(conversation.lastMessage.msgTime)
+                chatRoomInfo.msgLastTimeStart = lastMsg?.msgTime ?: 0
+                chatRoomInfo.msgLastTime = if (lastMsg == null) "" else TimeUtil.formatFriendlyTime(lastMsg.msgTime)
             }
 
             chatRoomInfo.avatar = if (value.avatar == null) "" else value.avatar

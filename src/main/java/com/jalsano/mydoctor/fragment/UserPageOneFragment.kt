@@ -168,7 +168,7 @@ class UserPageOneFragment :
         }
     }
 
-    private fun initData(it: MutableList<VisitInfoList>?) {
+    private fun initData(it: List<VisitInfoList>?) {
         // The adapter is only built on the first non-empty result. Later results replace the items
         // when current is 1 and append for later pages.
         if (userOrderAdapter == null) {

@@ -34,16 +34,8 @@ class CallPhoneDialog : BaseBindDialogFragment<LayoutCallConfirmCancellBinding>(
         dialog?.setOnCancelListener {
             cancelAction?.invoke()
         }
-    }
-    override fun show(activity: FragmentActivity, tag: String?) {
-        super.show(activity, tag)
-
-    }
-    override fun show(fragment: Fragment, tag: String?) {
-        super.show(fragment, tag)
-
-        // The title is applied only when shown from a Fragment, so setTitle must be called before
-        // that show.
+        // Wired here, so both show() overloads get the title and the buttons; setTitle must come
+        // before show.
         binding.titleTxt.setText(mTitle)
         binding.cancelTxt.setOnClickListener {
             dismissAllowingStateLoss()
@@ -54,6 +46,14 @@ class CallPhoneDialog : BaseBindDialogFragment<LayoutCallConfirmCancellBinding>(
             dismissAllowingStateLoss()
             call(binding.phoneTxt.text.toString())
         }
+    }
+    override fun show(activity: FragmentActivity, tag: String?) {
+        super.show(activity, tag)
+
+    }
+    override fun show(fragment: Fragment, tag: String?) {
+        super.show(fragment, tag)
+
     }
 
     override fun dismiss() {
@@ -72,8 +72,8 @@ class CallPhoneDialog : BaseBindDialogFragment<LayoutCallConfirmCancellBinding>(
     }
 
     /**
-     * Takes effect only if called before show(fragment, …), since the title is copied into the
-     * view there.
+     * Takes effect only if called before show, since the title is copied into the view when it
+     * is created.
      */
     fun setTitle(title:String){
         mTitle = title

@@ -46,12 +46,12 @@ class ChooseMMTimeDialog : BaseBindDialogFragment<ChooseChooseTimeDialogBinding>
             binding.userView.adapter = adapter
             // Only a reshow restores the stored selection, and mPosition is reset to -1 after
             // every pick, so this is normally -1.
-            adapter!!.position = this.mPosition
+            adapter!!.setPosition(this.mPosition)
         }
         adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<String> {
             override fun onItemClick(holder: Any, item: String, position: Int) {
                 mPosition = position
-                adapter!!.position = mPosition
+                adapter!!.setPosition(mPosition)
                 var mDay: Int? = 1
                 // The day count follows list position, not item text: 0 gives 1, 1 gives 7, 2
                 // gives 30, and any later position gives 60. mData must keep that order.

@@ -1,0 +1,299 @@
+package com.jalsano.mydoctor.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.widget.TextView
+import cn.org.bjca.sdk.core.kit.BJCASDK
+import cn.org.bjca.sdk.core.kit.YWXListener
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hyphenate.easeui.constants.EaseConstant
+import com.jalsano.common.Constants
+import com.jalsano.common.base.BaseAppBVMActivity
+import com.jalsano.common.bean.YWXCodeBean
+import com.jalsano.common.exts.observeNonNull
+import com.jalsano.common.exts.observeNullable
+import com.jalsano.common.router.RouterUtils
+import com.jalsano.common.utils.GsonUtils
+import com.jalsano.common.utils.ToastUtils
+import com.jalsano.common.utils.countdown.CountdownUtils
+import com.jalsano.mydoctor.R
+import com.jalsano.mydoctor.databinding.ActivityDoctorChatBinding
+import com.jalsano.mydoctor.doctorInfo.CommonAutoQMInfo
+import com.jalsano.mydoctor.doctorInfo.DoctorInfo
+import com.jalsano.mydoctor.doctorInfo.LoginInfo
+import com.jalsano.mydoctor.fragment.DoctorChatFragment
+import com.jalsano.mydoctor.viewmodel.ChatViewModel
+import com.jalsano.mydoctor.widget.dialog.CallPhoneSerectDialog
+import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
+
+/**
+ * The chat with a patient during a consultation: DoctorChatFragment in flFragment, ending or
+ * terminating the consultation, prescribing after the signing checks, common words for the input
+ * and calling the patient through the secret number.
+ */
+@Route(path = "/lsMyDoctor/DoctorChatActivity")
+class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatViewModel>() {
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var conversationId: String = ""
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var chatType = 0
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var inquiryCode = ""
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var inquiryState = ""
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var patientId = ""
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var consultType = ""
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var userId = ""
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var userPhone = ""
+
+    @kotlin.jvm.JvmField
+    @Autowired
+    var visitId = ""
+
+    private var fragment: DoctorChatFragment? = null
+
+    private var isEndOrOver = false
+
+    private var doctorInfo: DoctorInfo? = null
+    private var loginInfo: LoginInfo? = null
+
+    private var preRequest = 0
+
+    private var localOpenId: String = ""
+
+    private val showDeleteDialog: ShowDeleteDialog by lazy(DoctorChatActivityShowDeleteDialog)
+
+    private val callPhoneDialog: CallPhoneSerectDialog by lazy(DoctorChatActivityCallPhoneDialog)
+
+    override fun getLayoutId(): Int = R.layout.activity_doctor_chat
+
+    override fun createViewModel(): ChatViewModel {
+        return ChatViewModel()
+    }
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        // Injection comes first: the Constants below read the @Autowired fields.
+        ARouter.getInstance().inject(this)
+        Constants.BIZ_ID = inquiryCode
+        Constants.INQUIRY_STATE = inquiryState
+        Constants.PATIENT_ID = patientId
+        Constants.PATIENT_USER_ID = userId
+        Constants.PATIENT_USER_PHONE = userPhone
+        Constants.CONSULT_TYPE = consultType
+        Constants.VISIT_ID = visitId
+        Constants.SEND_PRE_FROM = "0"
+        EaseConstant.USER_PRE_DATA.clear()
+        Constants.getSystemData().clear()
+        Constants.getPersonData().clear()
+        doctorInfo = GsonUtils.fromJson(
+            KeyValueStore.getString("doctor_info", ""),
+            DoctorInfo::class.java
+        )
+        loginInfo = GsonUtils.fromJson(
+            KeyValueStore.getString("doctor_userInfo", ""),
+            LoginInfo::class.java
+        )
+        Constants.DOCTOR_URL = doctorInfo?.thumbnail ?: ""
+        initChatFragment()
+        addObserver()
+        viewModel.queryCommonWordsList(doctorInfo?.doctorCode ?: "")
+        viewModel.querySystemWordList()
+    }
+
+    private fun initChatFragment() {
+        fragment = DoctorChatFragment()
+        val bundle = Bundle()
+        bundle.putString("conversationId", conversationId)
+        bundle.putInt("chatType", chatType)
+        fragment!!.arguments = bundle
+        // Only an ongoing consultation ("2") shows the input menu.
+        fragment!!.showOrHidePrimaryMenu(inquiryState)
+        supportFragmentManager.beginTransaction().replace(R.id.fl_fragment, fragment!!, "chat").commit()
+    }
+
+    private fun addObserver() {
+        observeNonNull(viewModel.personWordsInfo, this, DoctorChatActivityWordsLoader)
+        observeNonNull(viewModel.systemWordsInfo, this) { list ->
+            list.forEach {
+                Constants.getSystemData().add(it.words)
+            }
+        }
+        observeNonNull(viewModel.stopResult, this) {
+            cancelCountDownTimer("usual_countdown_left_time")
+            Constants.UPGRADE_DATA.clear()
+        }
+        LiveEventBus.get<Any>("end_current_visit").observe(this) {
+            isEndOrOver = true
+            showDeleteDialog.setMTitle("确定要结束问诊？")
+            showDeleteDialog.setAnimationRes(com.jalsano.common.R.style.fly_uikit_anim_Center_Exit)
+            showDeleteDialog.show(this@DoctorChatActivity)
+        }
+        LiveEventBus.get<Any>("over_current_visit").observe(this) {
+            isEndOrOver = false
+            showDeleteDialog.setMTitle("确定要终止问诊？")
+            showDeleteDialog.setAnimationRes(com.jalsano.common.R.style.fly_uikit_anim_Center_Exit)
+            showDeleteDialog.show(this@DoctorChatActivity)
+        }
+        LiveEventBus.get<Any>("confirm_delete_expression").observe(this) {
+            if (isEndOrOver) {
+                if (consultType == "0") {
+                    viewModel.updateFastStatus(visitId, "3")
+                } else {
+                    viewModel.stopCurrentVisit(visitId, consultType)
+                }
+            } else {
+                showToast("终止问诊")
+            }
+        }
+        LiveEventBus.get<Any>("send_pre_system_msg").observe(this) {
+            if (doctorInfo?.isRmos == "1") {
+                preRequest = 1
+                Constants.PRE_TYPE = "1"
+                initYWXData()
+            } else {
+                showNoRightToast()
+            }
+        }
+        LiveEventBus.get<Any>("send_pre_zy_system_msg").observe(this) {
+            if (doctorInfo?.isZyRmos == "1") {
+                preRequest = 2
+                Constants.PRE_TYPE = "2"
+                initYWXData()
+            } else {
+                showNoRightToast()
+            }
+        }
+        LiveEventBus.get<Any>("send_input_case").observe(this) {
+            RouterUtils.getInstance().build("/lsMyDoctor/InputCaseActivity")
+                .navigation(this)
+        }
+        // 拨打电话：先取隐私号，再确认拨号
+        LiveEventBus.get<Any>("call_phone_now").observe(this) {
+            viewModel.getSerectPhoneNumber(inquiryCode)
+        }
+        observeNonNull(viewModel.phoneNumber, this) { number ->
+            callPhoneDialog.setPhoneNumber(number)
+            callPhoneDialog.setAnimationRes(com.jalsano.common.R.style.fly_uikit_anim_Center_Exit)
+            callPhoneDialog.show(this@DoctorChatActivity)
+        }
+        // The dialog hands on the number as confirmed (it may have been edited).
+        LiveEventBus.get<Any>("close_dialog").observe(this) { number ->
+            val intent = Intent(Intent.ACTION_CALL)
+            intent.data = Uri.parse("tel:$number")
+            startActivity(intent)
+        }
+        observeNonNull(viewModel.isSuccess, this) {
+            BJCASDK.getInstance().signForSignAuto(
+                this@DoctorChatActivity,
+                "YOUR_BJCA_CLIENT_ID",
+                "YOUR_BJCA_SIGN_NAME",
+                DoctorChatActivityYwxListener(this@DoctorChatActivity)
+            )
+        }
+        observeNullable(viewModel.openIdInfo, this) {
+            // No server openId, or one unlike the local certificate's, means a new download.
+            if (it == null || localOpenId != it.openId) {
+                downloadCert()
+            } else {
+                checkMMStatus()
+            }
+        }
+    }
+
+    private fun showNoRightToast() {
+        val toastRoot = layoutInflater.inflate(R.layout.layout_toast_custom, null)
+        val tv = toastRoot.findViewById<TextView>(R.id.showContentTxt)
+        tv.text = "您还没有开处方权限"
+        ToastUtils.showViewToast(this, toastRoot, false)
+    }
+
+    private fun initYWXData() {
+        val existsCert = BJCASDK.getInstance().existsCert(this)
+        localOpenId = BJCASDK.getInstance().getOpenId(this)
+        if (existsCert && !TextUtils.isEmpty(localOpenId)) {
+            viewModel.getYWXOpenId(loginInfo?.phone)
+        } else {
+            downloadCert()
+        }
+    }
+
+    /**
+     * On status "0" the prescription screen chosen by preRequest opens and the system message is
+     * sent; "003x043" asks for a login QR code and "004x030" downloads the certificate.
+     */
+    fun checkMMStatus() {
+        BJCASDK.getInstance()
+            .signAutoInfo(this, "YOUR_BJCA_CLIENT_ID", object : YWXListener {
+                override fun callback(s: String?) {
+                    val bean = GsonUtils.fromJson(s, CommonAutoQMInfo::class.java)
+                    if (bean.status == "0") {
+                        if (preRequest == 1) {
+                            RouterUtils.getInstance().build("/lsMyDoctor/PreStepOneActivity")
+                                .withString("chatRoomCode", inquiryCode)
+                                .navigation(this@DoctorChatActivity)
+                        } else if (preRequest == 2) {
+                            RouterUtils.getInstance().build("/lsMyDoctor/PreZYStepOneActivity")
+                                .withString("chatRoomCode", inquiryCode)
+                                .navigation(this@DoctorChatActivity)
+                        }
+                        viewModel.sendPreSystemMessage(Constants.BIZ_ID, consultType, userId)
+                    } else if (bean.status == "003x043") {
+                        viewModel.getLoginQRCode(loginInfo?.phone ?: "")
+                    } else if (bean.status == "004x030") {
+                        downloadCert()
+                    } else {
+                        showToast(bean.message)
+                    }
+                }
+            })
+    }
+
+    /*证书下载接口*/
+    fun downloadCert() {
+        BJCASDK.getInstance()
+            .certDown(this@DoctorChatActivity, "YOUR_BJCA_CLIENT_ID", loginInfo?.phone) { s ->
+                val bean = GsonUtils.fromJson(s, YWXCodeBean::class.java)
+                if (bean.status == "0") {
+                    checkMMStatus()
+                } else {
+                    showToast(bean.message)
+                }
+            }
+    }
+
+    fun cancelCountDownTimer(key: String?) {
+        CountdownUtils.getInstance().cancel(key)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancelCountDownTimer("usual_countdown_left_time")
+        LiveEventBus.get<Any>("refresh_home_data").post(true)
+    }
+}

@@ -1,0 +1,177 @@
+package com.jalsano.mydoctor.activity
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentTransaction
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalsano.common.base.BaseAppBindActivity
+import com.jalsano.common.exts.singleClick
+import com.jalsano.common.utils.LogUtils
+import com.jalsano.mydoctor.R
+import com.jalsano.mydoctor.databinding.ActivityHomePageBinding
+import com.jalsano.mydoctor.doctorInfo.CommonMessageInfo
+import com.jalsano.mydoctor.fragment.HomePageFragment
+import com.jalsano.mydoctor.fragment.MsgCenterPageFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/**
+ * The doctor's home: the bottom navigator switches between the workbench (HomePageFragment) and
+ * the message centre (MsgCenterPageFragment) in flContainer. The navigator's "mine" tab has no
+ * page here and stays hidden.
+ */
+@Route(path = "/lsMyDoctor/MyHomePageActivity")
+class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
+
+    private var homePageFragment: HomePageFragment? = null
+    private var msgCenterPageFragment: MsgCenterPageFragment? = null
+
+    private var firstTime: Long = 0
+
+    private var currentIndex = 0
+
+    private val layoutMsgCenter: View by lazy { binding.root.findViewById(R.id.layout_msg_center) }
+    private val imgMsgCenter: ImageView by lazy { binding.root.findViewById(R.id.iv_msg_center) }
+    private val txtMsgCenter: TextView by lazy { binding.root.findViewById(R.id.txt_msg_center) }
+    private val unreadCountTxt: TextView by lazy { binding.root.findViewById(R.id.unread_count_txt) }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_home_page
+    }
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        binding.mainNavigator.layoutUser.visibility = View.GONE
+        layoutMsgCenter.visibility = View.VISIBLE
+        selectTab(0)
+        setImg(0)
+        initListener()
+        // 未读消息总数
+        LiveEventBus.get<Any>("refresh_unread_count").observe(this) { count ->
+            val sum = count as Int
+            unreadCountTxt.text = if (sum > 99) "99+" else sum.toString()
+            unreadCountTxt.visibility = if (sum > 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun resetGrey() {
+        for (textView in arrayOf(binding.mainNavigator.txtLeft, txtMsgCenter)) {
+            textView.setTypeface(null, Typeface.NORMAL)
+            textView.setTextColor(resources.getColor(com.jalsano.common.R.color.color_bottom_color, null))
+        }
+    }
+
+    private fun initListener() {
+        binding.mainNavigator.layoutLeft.singleClick {
+            switchIndex(0)
+        }
+        layoutMsgCenter.singleClick {
+            switchIndex(1)
+        }
+    }
+
+    /**
+     * 切换当前索引
+     * @param index 目标索引
+     */
+    private fun switchIndex(index: Int) {
+        if (currentIndex == index) {
+            return
+        }
+        resetGrey()
+        setImg(index)
+        selectTab(index)
+        currentIndex = index
+    }
+
+    /**
+     * Created fragments are hidden, then the target is added on its first visit or shown again,
+     * so each tab keeps its state.
+     */
+    private fun selectTab(index: Int) {
+        val trans = supportFragmentManager.beginTransaction()
+        hideFragments(trans)
+        when (index) {
+            0 -> {
+                setTextViewColor(binding.mainNavigator.txtLeft)
+                if (homePageFragment == null) {
+                    homePageFragment = HomePageFragment()
+                    trans.add(R.id.fl_container, homePageFragment!!)
+                } else {
+                    trans.show(homePageFragment!!)
+                }
+            }
+
+            1 -> {
+                setTextViewColor(txtMsgCenter)
+                if (msgCenterPageFragment == null) {
+                    msgCenterPageFragment = MsgCenterPageFragment()
+                    trans.add(R.id.fl_container, msgCenterPageFragment!!)
+                } else {
+                    trans.show(msgCenterPageFragment!!)
+                }
+            }
+        }
+        trans.commit()
+    }
+
+    @Suppress("DEPRECATION")
+    private fun setTextViewColor(textView: TextView?) {
+        textView?.setTypeface(null, Typeface.BOLD)
+        textView?.setTextColor(
+            resources.getColor(com.jalsano.common.R.color.color_light_blue_color, null)
+        )
+    }
+
+    private fun hideFragments(fragmentTransaction: FragmentTransaction) {
+        homePageFragment?.let { fragmentTransaction.hide(it) }
+        msgCenterPageFragment?.let { fragmentTransaction.hide(it) }
+    }
+
+    private fun setImg(index: Int) {
+        when (index) {
+            0 -> {
+                binding.mainNavigator.imgLeft.setImageResource(com.jalsano.common.R.drawable.sz_home_choose)
+                imgMsgCenter.setImageResource(com.jalsano.common.R.drawable.home_message_unchoose)
+            }
+
+            1 -> {
+                binding.mainNavigator.imgLeft.setImageResource(com.jalsano.common.R.drawable.sz_home_unchoose)
+                imgMsgCenter.setImageResource(com.jalsano.common.R.drawable.home_message_choose)
+            }
+        }
+    }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+            val currentTime = System.currentTimeMillis()
+            // A second back press within 2 s of the first finishes the activity.
+            if (currentTime - firstTime > (2 * 1000).toLong()) {
+                showToast("再按一次退出程序")
+                firstTime = currentTime
+                return true
+            } else {
+                finish()
+            }
+        }
+        return super.onKeyUp(keyCode, event)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        val flag = intent?.getStringExtra("flag")
+        val from = intent?.getStringExtra("from")
+
+        LogUtils.e("AAA================onNewIntent:${flag == null}")
+
+        // A push names its sender in "from"; the workbench opens that chat.
+        if (!TextUtils.isEmpty(from)) {
+            LiveEventBus.get<Any>("update_message").post(CommonMessageInfo(flag ?: "", from ?: ""))
+        }
+    }
+}

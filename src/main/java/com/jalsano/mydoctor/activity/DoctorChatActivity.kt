@@ -25,6 +25,7 @@ import com.jalsano.mydoctor.databinding.ActivityDoctorChatBinding
 import com.jalsano.mydoctor.doctorInfo.CommonAutoQMInfo
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
+import com.jalsano.mydoctor.doctorInfo.MyPreResultInfo
 import com.jalsano.mydoctor.fragment.DoctorChatFragment
 import com.jalsano.mydoctor.viewmodel.ChatViewModel
 import com.jalsano.mydoctor.widget.dialog.CallPhoneSerectDialog
@@ -189,6 +190,14 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
                 showNoRightToast()
             }
         }
+        //处方发送成功后
+        LiveEventBus.get<Any>("send_pre_card_msg").observe(this) {
+            Constants.PRE_ID = (it as MyPreResultInfo).id.toString()
+            fragment?.sendPreMessage("处方卡片信息")
+        }
+        LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) {
+            fragment?.sendPreMessage("视频通话已结束")
+        }
         LiveEventBus.get<Any>("send_input_case").observe(this) {
             RouterUtils.getInstance().build("/lsMyDoctor/InputCaseActivity")
                 .navigation(this)
@@ -204,6 +213,8 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         }
         // The dialog hands on the number as confirmed (it may have been edited).
         LiveEventBus.get<Any>("close_dialog").observe(this) { number ->
+            // Other dialogs post their own values under this key.
+            if (number !is String) return@observe
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:$number")
             startActivity(intent)
@@ -244,8 +255,8 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
     }
 
     /**
-     * On status "0" the prescription screen chosen by preRequest opens and the system message is
-     * sent; "003x043" asks for a login QR code and "004x030" downloads the certificate.
+     * On status "0" the prescription screen chosen by preRequest opens (the Chinese one only for
+     * consultType "5") and the system message is sent; "003x043" asks for a login QR code and "004x030" downloads the certificate.
      */
     fun checkMMStatus() {
         BJCASDK.getInstance()
@@ -255,9 +266,9 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
                     if (bean.status == "0") {
                         if (preRequest == 1) {
                             RouterUtils.getInstance().build("/lsMyDoctor/PreStepOneActivity")
-                                .withString("chatRoomCode", inquiryCode)
+                                .withString("chatRoomCode", if (consultType == "5") inquiryCode else "")
                                 .navigation(this@DoctorChatActivity)
-                        } else if (preRequest == 2) {
+                        } else if (preRequest == 2 && consultType == "5") {
                             RouterUtils.getInstance().build("/lsMyDoctor/PreZYStepOneActivity")
                                 .withString("chatRoomCode", inquiryCode)
                                 .navigation(this@DoctorChatActivity)

@@ -7,6 +7,7 @@ import android.widget.PopupWindow
 
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.R
 import com.hyphenate.easeui.manager.EaseImageHelper
 import com.hyphenate.easeui.modules.chat.EaseChatFragment
@@ -92,10 +93,23 @@ class DoctorChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
         fun onChatError(code: Int, errorMsg: String?)
     }
 
-    /** Every message sent from this page carries the consultation it belongs to. */
+    /**
+     * Every message sent from this page carries the consultation it belongs to. The prescription
+     * card names the prescription just made (Constants.PRE_ID) and its kind (PRE_TYPE, "2" for
+     * Chinese medicine); the end-of-video notice is a system message.
+     */
     override fun addMsgAttrsBeforeSend(message: EMMessage?) {
         super.addMsgAttrsBeforeSend(message)
-        message?.setAttribute("bizId", Constants.BIZ_ID)
+        if (message == null) return
+        message.setAttribute("bizId", Constants.BIZ_ID)
+        when ((message.body as? EMTextMessageBody)?.message) {
+            "处方卡片信息" -> {
+                message.setAttribute("messageType", "prescription")
+                message.setAttribute("data", Constants.PRE_ID)
+                message.setAttribute("cflx", Constants.PRE_TYPE)
+            }
+            "视频通话已结束" -> message.setAttribute("messageType", "system")
+        }
     }
 
     override fun onOtherTyping(action: String?) {

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's OptionsPickerBuilder (picker library, not served): the settings
-// of an options picker. Label placement, item restore and the outside colour are kept but this plain
-// picker does not vary with them.
+// of an options picker. Label placement, item restore, the outside colour and cancel, the dialog form and title colour are
+// kept but this plain picker does not vary with them.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -16,10 +16,13 @@ public class OptionsPickerBuilder {
     private String title = "";
     private int cancelColor;
     private int submitColor;
+    private int titleColor;
     private int textColorCenter;
     private boolean restoreItem;
     private boolean centerLabel;
     private int outSideColor;
+    private boolean outSideCancelable = true;
+    private boolean dialog;
     private final int[] selected = new int[3];
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
@@ -48,6 +51,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setTitleColor(int color) {
+        titleColor = color;
+        return this;
+    }
+
     public OptionsPickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
@@ -70,6 +78,16 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setOutSideColor(int color) {
         outSideColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
+        outSideCancelable = cancelable;
+        return this;
+    }
+
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        dialog = isDialog;
         return this;
     }
 

@@ -66,10 +66,10 @@ class ApplyStepOneActivity: BaseAppBVMActivity<ActivityApplyStepOneBinding, Appl
                 viewModel.confirmApplyVerifyCode(binding.secondInputEdit.text.toString(), binding.inputEdit.text.toString())
             }
         }
-        viewModel.isCodeOk().observeNonNull(this){
+        viewModel.isCodeOk.observeNonNull(this){
             startTimer()
         }
-        viewModel.isComplete().observeNonNull(this) {
+        viewModel.isComplete.observeNonNull(this) {
             binding.titleText.isEnabled = true
         }
         // All tokens, IM credentials and the serialized result are stored before the status check,
@@ -93,7 +93,7 @@ class ApplyStepOneActivity: BaseAppBVMActivity<ActivityApplyStepOneBinding, Appl
             } else if (it.status == "2") {
                 // Status "2" shows the dialog with value "1" and status "4" with "2"; the
                 // close_dialog observer acts only on these two values.
-                showAddPswDialog.value = "1"
+                showAddPswDialog.setValue("1")
                 showAddPswDialog.setAnimationRes(R.style.fly_uikit_anim_Center_Exit)
                 showAddPswDialog.show(this)
             } else if (it.status == "3") {
@@ -104,7 +104,7 @@ class ApplyStepOneActivity: BaseAppBVMActivity<ActivityApplyStepOneBinding, Appl
                     .navigation(this)
                 finish()
             } else if (it.status == "4") {
-                showAddPswDialog.value = "2"
+                showAddPswDialog.setValue("2")
                 showAddPswDialog.setAnimationRes(R.style.fly_uikit_anim_Center_Exit)
                 showAddPswDialog.show(this)
             }

@@ -70,7 +70,7 @@ class ApplyStepTwoActivity :
         viewModel.getConstantsList("", "zc")
         initView()
         viewModel.myCYYInfo.observeNonNull(this){
-            titleInfoList = it
+            titleInfoList = it!!
             // Requesting the apply info here means titleInfoList is already filled when
             // myApplyInfo emits, so the stored title code can be turned into its display name.
             viewModel.queryApplyInfoById(applyId, token)
@@ -88,6 +88,8 @@ class ApplyStepTwoActivity :
 
         viewModel.myApplyInfo.observeNonNull(this){
             binding.f.setText(it?.name ?: "")
+            hospCode = it?.hospCode ?: ""
+            departCode = it?.deptCode ?: ""
             binding.d.setText(it?.hospitalName ?: "")
             binding.b.setText(it?.department ?: "")
             // Shows the raw title first. It is replaced below only when it equals some
@@ -96,6 +98,7 @@ class ApplyStepTwoActivity :
             for (info in titleInfoList) {
                 if (it?.title == info.constantCode) {
                     binding.p.text = info.constantName
+                    titlePosition = titleInfoList.indexOf(info)
                 }
             }
             showOrHideBtn()

@@ -135,7 +135,7 @@ class BankCardInfoActivity : BaseAppBVMActivity<ActivityBandCardInfoBinding, Ban
             this.allPages = it
         }
 
-        viewModel.bankInfo.observeNullable(this) { bankInfo: MutableList<MyBankInfo> ->
+        viewModel.bankInfo.observeNullable(this) { bankInfo: List<MyBankInfo> ->
             if (bankInfo.size == 0) {
                 binding.noCardLayout.visibility = View.VISIBLE
                 binding.addBankLayout.visibility = View.VISIBLE

@@ -128,7 +128,7 @@ class CADetailActivity : BaseAppBVMActivity<ActivityCaDetailBinding, CAViewModel
 
         // Each success value enables auto-sign and, on status "0", refreshes the auto-sign display
         // through signAutoInfo.
-        observeNonNull(viewModel.isSuccess(), this@CADetailActivity) {
+        observeNonNull(viewModel.isSuccess, this@CADetailActivity) {
             BJCASDK.getInstance()
                 .signForSignAuto(this@CADetailActivity, mAppID, "example-user") { p0 ->
                     val mYWXCodeBean = GsonUtils.fromJson(p0, YWXCodeBean::class.java)

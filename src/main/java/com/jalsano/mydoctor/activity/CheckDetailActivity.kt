@@ -80,7 +80,7 @@ class CheckDetailActivity : BaseAppBVMActivity<ActivityCheckDetailBinding, CaseA
         ARouter.getInstance().inject(this)
         binding.run {
             layoutToolBar.tvTitle.text = "检查报告详情"
-            layoutToolBar.toolBar.setNavigationOnClickListener {
+            layoutToolBar.toolbar.setNavigationOnClickListener {
                 finishPage(this@CheckDetailActivity)
             }
         }

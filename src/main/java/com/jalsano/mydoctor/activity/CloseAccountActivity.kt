@@ -15,7 +15,7 @@ class CloseAccountActivity : BaseAppBVMActivity<ActivityCloseAccountBinding, Use
     override fun initialize(savedInstanceState: Bundle?) {
         binding.run {
             layoutToolBar.tvTitle.text = "注销账户信息"
-            layoutToolBar.toolBar.setNavigationOnClickListener {
+            layoutToolBar.toolbar.setNavigationOnClickListener {
                 finishPage(this@CloseAccountActivity)
             }
             // The click only shows this toast view and makes no view model call.

@@ -160,7 +160,7 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
      * 初始化常用语数据
      * @param data MutableList<MyWordsInfo>?
      */
-    private fun initData(data: MutableList<MyWordsInfo>?) {
+    private fun initData(data: List<MyWordsInfo>?) {
         // The first non-empty result creates and attaches the adapter; later results take the
         // replace or append branch.
         if (expressionInfoAdapter == null) {

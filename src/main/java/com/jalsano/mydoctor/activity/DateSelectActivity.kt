@@ -63,11 +63,11 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
                 day: Int
             ) {
                 // The calendar's month is zero-based, as in Calendar; month 4 and day 7 become
-                // ".05.07" after padding.
+                // "-05-07" after padding.
                 val currentMonth = month + 1
-                var tempDate = year.toString() + "." +(if (currentMonth < 10) "0" + currentMonth else currentMonth.toString()) + "." + (if (day < 10) "0$day" else day.toString())
-                // Selections are stored dot-separated while preselected ones are dash-separated,
-                // so the list can hold both forms.
+                var tempDate = year.toString() + "-" +(if (currentMonth < 10) "0" + currentMonth else currentMonth.toString()) + "-" + (if (day < 10) "0$day" else day.toString())
+                // Selections are stored dash-separated like the preselected ones, so unselecting
+                // a preselected day removes it.
                 if (select){
                     newDateList.add(tempDate)
                 }else{
@@ -99,10 +99,10 @@ class DateSelectActivity : BaseAppBVMActivity<ActivityChooseDateBinding, Service
             setYearMonth()
         }
         binding.postToNextTxt.singleClick{
-            // Every entry leaves dot-separated, whichever form it was stored in.
+            // Every entry leaves dot-separated, once.
             var list = java.util.ArrayList<String>()
             newDateList.forEach {
-                if (!list.contains(it))
+                if (!list.contains(it.replace("-",".")))
                     list.add(it.replace("-","."))
             }
             // The list is sent under this key before the page closes.

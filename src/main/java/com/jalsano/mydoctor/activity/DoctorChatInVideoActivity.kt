@@ -528,7 +528,6 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:$packageName")
             )
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             // 1_000 must match the request code checked in onActivityResult.
             startActivityForResult(intent, 1_000)
             false

@@ -277,14 +277,14 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
             // One dialog serves both the end and terminate requests, so this flag must be set
             // before show() to tell the confirm handler which was asked.
             isEndOrOver = true
-            showDeleteDialog.mTitle = "确定要结束问诊？"
+            showDeleteDialog.setMTitle("确定要结束问诊？")
             showDeleteDialog.setAnimationRes(com.jalsano.common.R.style.fly_uikit_anim_Center_Exit)
             showDeleteDialog.show(this@DoctorChatTwoActivity)
         }
 
         LiveEventBus.get<Any>("over_current_visit").observe(this) {
             isEndOrOver = false
-            showDeleteDialog.mTitle = "确定要终止问诊？"
+            showDeleteDialog.setMTitle("确定要终止问诊？")
             showDeleteDialog.setAnimationRes(com.jalsano.common.R.style.fly_uikit_anim_Center_Exit)
             showDeleteDialog.show(this@DoctorChatTwoActivity)
         }
@@ -333,7 +333,7 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
 
         //处方发送成功后
         LiveEventBus.get<Any>("send_pre_card_msg").observe(this) {
-            Constants.PRE_ID = (it as MyPreResultInfo).id
+            Constants.PRE_ID = (it as MyPreResultInfo).id.toString()
             fragment?.sendPreMessage("处方卡片信息")
         }
 
@@ -458,6 +458,7 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
 
         LiveEventBus.get<Any>("close_dialog").observe(this) {
             val intent = Intent(Intent.ACTION_CALL)
+            phoneNumber = it.toString()
             intent.data = Uri.parse("tel:$phoneNumber")
             startActivity(intent)
         }
@@ -611,7 +612,7 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
                         viewModel.getLoginQRCode(
                             loginInfo!!.phone
                         )
-                    } else if (bean.status == "004x030") {
+                    } else if (bean.status == "002x030") {
                         //证书下载接口
                         downloadCert()
                     } else {

@@ -25,7 +25,7 @@ import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
 import com.alibaba.android.arouter.launcher.ARouter
-import settings.GlobalVideoSettings
+import settings.GlobalSettings
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -74,7 +74,7 @@ class DoctorChatVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatBindi
     private var remoteContainer : FrameLayout? = null
     private var remoteFrame : SurfaceView? = null
 
-    private var globalSettings : GlobalVideoSettings? = null
+    private var globalSettings : GlobalSettings? = null
 
     private var screenHeight = 0
     private var screenWidth = 0
@@ -166,7 +166,7 @@ class DoctorChatVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatBindi
 
         // The settings are created once and kept for later joins.
         if (globalSettings == null) {
-            globalSettings = GlobalVideoSettings()
+            globalSettings = GlobalSettings()
         }
 
         /*设置视屏编码配置：分辨率、帧率、码率、方向*/

@@ -38,7 +38,7 @@ import com.jalsano.mydoctor.widget.dialog.ApplySettleDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.KeyValueStore
 import utils.PhoneUtils
-import span.AgreementClickableSpan
+import span.AgreementSpan
 
 @Route(path = "/lsMyDoctor/DoctorLoginActivity")
 class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserViewModel>() {
@@ -251,7 +251,7 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
             if (status == 0) {
                 viewModel.userLoginByVerifyCodeRSA(
                     RSAUtil.initEncryptor(
-                        binding.c.text.toString() + "::" + it.uuid,
+                        binding.c.text.toString() + "::" + it!!.uuid,
                         it.publicKey
                     ),
                     RSAUtil.initEncryptor(binding.g.text.toString(), it.publicKey)
@@ -259,7 +259,7 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
             } else {
                 viewModel.userLoginByPswRSA(
                     RSAUtil.initEncryptor(
-                        binding.c.text.toString() + "::" + it.uuid,
+                        binding.c.text.toString() + "::" + it!!.uuid,
                         it.publicKey
                     ),
                     RSAUtil.initEncryptor(binding.e.text.toString(), it.publicKey)
@@ -319,9 +319,8 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
 
 
     private fun initAgreementView() {
-        val doctorAgreementSpan = object : AgreementClickableSpan(this) {
+        val doctorAgreementSpan = object : AgreementSpan(this) {
             override fun onClick(widget: View) {
-                super.onClick(widget)
                 RouterUtils.getInstance()
                     .build("/lsMyDoctor/DoctorAgreementActivity")
                     .withString("index", "1")
@@ -329,9 +328,8 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
                     .navigation(this@DoctorLoginActivity)
             }
         }
-        doctorAgreementSpan.setColor(1)
 
-        val privacySpan = object : AgreementClickableSpan(this) {
+        val privacySpan = object : AgreementSpan(this) {
             override fun onClick(widget: View) {
                 RouterUtils.getInstance()
                     .build("/lsMyDoctor/DoctorAgreementActivity")
@@ -340,9 +338,8 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
                     .navigation(this@DoctorLoginActivity)
             }
         }
-        privacySpan.setColor(1)
 
-        val lawSpan = object : AgreementClickableSpan(this) {
+        val lawSpan = object : AgreementSpan(this) {
             override fun onClick(widget: View) {
                 RouterUtils.getInstance()
                     .build("/lsMyDoctor/DoctorAgreementActivity")
@@ -351,9 +348,8 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
                     .navigation(this@DoctorLoginActivity)
             }
         }
-        lawSpan.setColor(1)
 
-        val multiCenterSpan = object : AgreementClickableSpan(this) {
+        val multiCenterSpan = object : AgreementSpan(this) {
             override fun onClick(widget: View) {
                 RouterUtils.getInstance()
                     .build("/lsMyDoctor/DoctorAgreementActivity")
@@ -362,7 +358,6 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
                     .navigation(this@DoctorLoginActivity)
             }
         }
-        multiCenterSpan.setColor(1)
 
         spanStringOne = SpannableString("《医生注册协议》")
         spanStringTwo = SpannableString("《医生隐私协议》")

@@ -293,7 +293,7 @@ class FastVisitListActivity : BaseAppBVMActivity<ActivityFastVisitListBinding, F
      * The first call builds the adapter from data whatever the page. After that, page 1 replaces
      * the list and ends the refresh, and later pages append and end the load-more.
      */
-    private fun initData(data: MutableList<DoctorFastDTOInfo>) {
+    private fun initData(data: List<DoctorFastDTOInfo>) {
         if (fastManageAdapter == null) {
             fastManageAdapter = FastManageAdapter().apply { setItems(data) }
             binding.manageThreeList.layoutManager = LinearLayoutManager(this)

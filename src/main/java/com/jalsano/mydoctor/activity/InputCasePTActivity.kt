@@ -142,7 +142,7 @@ class InputCasePTActivity :
             }
 
         //更新接口返回结果
-        viewModel.isSuccess().observeNonNull(this) {
+        viewModel.isSuccess.observeNonNull(this) {
             var toastView = layoutInflater.inflate(R.layout.common_dialog_loading, null)
             toastView.findViewById<TextView>(R.id.loadingView).text = "保存成功"
             ToastUtils.showViewToast(this, toastView, false)
@@ -150,7 +150,7 @@ class InputCasePTActivity :
         }
 
         //获取患者信息
-        viewModel.getPatientInfo().observeNonNull(this) {
+        viewModel.patientInfo.observeNonNull(this) {
             binding.patientNameTxt.text = it.name
             binding.patientAgeTxt.text = "${it.patientAge}岁"
             // Only "1" maps to 男; any other value, including null, shows 女.
@@ -162,7 +162,7 @@ class InputCasePTActivity :
         }
 
         //病例信息
-        viewModel.getCaseInfo().observeNonNull(this) {
+        viewModel.caseInfo.observeNonNull(this) {
             //填写病例
             binding.mainEt.setText(it.zs)
             binding.conditionEt.setText(it.fzjc)
@@ -411,7 +411,7 @@ class InputCasePTActivity :
                     ChooseDiagnosisInfo(
                         zdbm = it.diagnosisCode,
                         zdmc = it.diagnosisName,
-                        flag = "0"
+                        diagnosisType = "0"
                     )
                 )
             }
@@ -431,7 +431,7 @@ class InputCasePTActivity :
             // The last three arguments are positional, so they must stay in the order of the
             // matching parameters of addUpdateCaseInfo.
             viewModel.addUpdateCaseInfo(
-                diagnosisList = preDiagnosisList,
+                prediagnosisList = preDiagnosisList,
                 fzjc = binding.conditionEt.text.toString(),
                 gms = gmsFlag,
                 id = caseId,

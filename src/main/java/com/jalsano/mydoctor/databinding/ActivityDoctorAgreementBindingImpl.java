@@ -17,6 +17,9 @@ public class ActivityDoctorAgreementBindingImpl extends ActivityDoctorAgreementB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.my_web_view, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.title_bar_layout, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
     }
     // views
     @NonNull
@@ -25,11 +28,14 @@ public class ActivityDoctorAgreementBindingImpl extends ActivityDoctorAgreementB
     private long mDirtyFlags = -1L;
 
     public ActivityDoctorAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ public abstract class ActivityDoctorVideoChatInBinding extends ViewDataBinding {
   public final android.widget.ImageView answerIv;
 
   @NonNull
-  public final android.widget.ImageView cameraReverseIv;
+  public final android.widget.TextView cameraReverseIv;
 
   @NonNull
   public final android.widget.ImageView floatWindowIv;
@@ -43,14 +43,14 @@ public abstract class ActivityDoctorVideoChatInBinding extends ViewDataBinding {
   public final android.widget.ImageView userAvatarIv;
 
   @NonNull
-  public final android.widget.ImageView videoSetIv;
+  public final android.widget.TextView videoSetIv;
 
   @NonNull
-  public final android.widget.ImageView voiceSetIv;
+  public final android.widget.TextView voiceSetIv;
 
   public ActivityDoctorVideoChatInBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView answerIv,
-      android.widget.ImageView cameraReverseIv,
+      android.widget.TextView cameraReverseIv,
       android.widget.ImageView floatWindowIv,
       android.widget.ImageView hangUpIv,
       android.widget.RelativeLayout inCallLayout,
@@ -61,8 +61,8 @@ public abstract class ActivityDoctorVideoChatInBinding extends ViewDataBinding {
       android.widget.TextView remoteVideoClosedTip,
       android.widget.FrameLayout remoteVideoContainer,
       android.widget.ImageView userAvatarIv,
-      android.widget.ImageView videoSetIv,
-      android.widget.ImageView voiceSetIv) {
+      android.widget.TextView videoSetIv,
+      android.widget.TextView voiceSetIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.answerIv = answerIv;
     this.cameraReverseIv = cameraReverseIv;

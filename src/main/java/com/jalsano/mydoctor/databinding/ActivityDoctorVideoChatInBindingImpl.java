@@ -43,7 +43,7 @@ public class ActivityDoctorVideoChatInBindingImpl extends ActivityDoctorVideoCha
     private ActivityDoctorVideoChatInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
@@ -54,8 +54,8 @@ public class ActivityDoctorVideoChatInBindingImpl extends ActivityDoctorVideoCha
             , (android.widget.TextView) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
             , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,16 @@
+package com.jalsano.mydoctor.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `AnalysisPrescriptionDetailActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as AnalysisPrescriptionDetailActivity
+        // A missing extra keeps the field's current value.
+        substitute.prescriptionCode = substitute.intent.getStringExtra("prescriptionCode") ?: substitute.prescriptionCode
+        substitute.from = substitute.intent.getStringExtra("from") ?: substitute.from
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalsano.mydoctor.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ApplyStepOneActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ApplyStepOneActivity
+        // A missing extra keeps the field's current value.
+        substitute.phoneNumber = substitute.intent.getStringExtra("phoneNumber") ?: substitute.phoneNumber
+    }
+}

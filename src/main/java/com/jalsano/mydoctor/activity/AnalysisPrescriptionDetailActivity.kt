@@ -118,12 +118,12 @@ class AnalysisPrescriptionDetailActivity :
                         }
                     list.add(
                         ZYInfo(
-                            dcjldw = zdcjldw,
+                            jldw = zdcjldw,
                             ypbm = zyypbm,
                             ypfl = zypfl,
-                            xmbzmc = zypcdm,
-                            dj = zdj,
-                            dcjl = zdcjl
+                            ypmc = zypcdm,
+                            lsj = zdj,
+                            ypsl = zdcjl
                         )
                     )
                 }
@@ -135,7 +135,7 @@ class AnalysisPrescriptionDetailActivity :
 
             if (entity.preAttribute != null) {
                 //剂类
-                zyParseData?.DJ = entity.preAttribute.isDecoct == "1"
+                zyParseData?.isDJ = entity.preAttribute.isDecoct == "1"
 
                 //剂型
                 if (entity.preAttribute.dosageForm == null || entity.preAttribute.dosageForm == "1") {
@@ -201,7 +201,7 @@ class AnalysisPrescriptionDetailActivity :
                 zyParseData?.fromCode = entity.preAttribute.yfdm
                 zyParseData?.frequencyCode = entity.preAttribute.pcdm
 
-                zyParseData?.DJ = entity.preAttribute.isDecoct == "1"
+                zyParseData?.isDJ = entity.preAttribute.isDecoct == "1"
                 zyParseData?.fyzl = entity.preAttribute.fysl
                 zyParseData?.dayMedicineNumber = entity.preAttribute.dayMedicineNumber
                 // fybs takes packingNumber, and "" when it is null.
@@ -216,7 +216,7 @@ class AnalysisPrescriptionDetailActivity :
                 zyParseData?.dosageForm = entity.preAttribute.dosageForm
 
                 zyParseData?.pillType =
-                    if (entity.preAttribute.pillTypeName == null) {
+                    if (entity.preAttribute.pillType == null) {
                         ""
                     } else {
                         entity.preAttribute.pillType

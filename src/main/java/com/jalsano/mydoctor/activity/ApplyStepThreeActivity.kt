@@ -34,6 +34,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import o2.ImageEngineProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import helper.PermissionHelper
 import java.io.File
@@ -164,7 +165,7 @@ class ApplyStepThreeActivity :
         // selectPic later assigns a new list to imagesOne…imagesFour, and only addItems updates
         // the adapter.
         if (picOneAdapter == null) {
-            picOneAdapter = PicChooseAdapter(imagesOne, this)
+            picOneAdapter = PicChooseAdapter(imagesOne as MutableList<LocalMedia?>, this)
             binding.q.adapter = picOneAdapter
             binding.q.setOnItemClickListener { _, _, position, _ ->
                 if (PermissionHelper.isSystemPermissionNeeded()) {
@@ -189,7 +190,7 @@ class ApplyStepThreeActivity :
             }
         }
         if (picTwoAdapter == null) {
-            picTwoAdapter = PicChooseAdapter(imagesTwo, this)
+            picTwoAdapter = PicChooseAdapter(imagesTwo as MutableList<LocalMedia?>, this)
             binding.y.adapter = picTwoAdapter
             binding.y.setOnItemClickListener { _, _, position, _ ->
                 if (PermissionHelper.isSystemPermissionNeeded()) {
@@ -211,7 +212,7 @@ class ApplyStepThreeActivity :
             }
         }
         if (picThreeAdapter == null) {
-            picThreeAdapter = PicChooseAdapter(imagesThree, this)
+            picThreeAdapter = PicChooseAdapter(imagesThree as MutableList<LocalMedia?>, this)
             binding.u.adapter = picThreeAdapter
             binding.u.setOnItemClickListener { _, _, position, _ ->
                 if (PermissionHelper.isSystemPermissionNeeded()) {
@@ -233,7 +234,7 @@ class ApplyStepThreeActivity :
             }
         }
         if (picFourAdapter == null) {
-            picFourAdapter = PicChooseAdapter(imagesFour, this)
+            picFourAdapter = PicChooseAdapter(imagesFour as MutableList<LocalMedia?>, this)
             binding.k.adapter = picFourAdapter
             binding.k.setOnItemClickListener { _, _, position, _ ->
                 if (PermissionHelper.isSystemPermissionNeeded()) {
@@ -419,7 +420,7 @@ class ApplyStepThreeActivity :
             .setMaxSelectNum(5 - imageSize + 1)
             .setImageSpanCount(4)
             .setSelectionMode(SelectModeConfig.MULTIPLE)
-            .setImageEngine(o2.a_2.a())
+            .setImageEngine(ImageEngineProvider.engine())
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>) {
                     // The picked files replace the local image list and are uploaded one by one.
@@ -428,7 +429,7 @@ class ApplyStepThreeActivity :
                     if (from.equals("0")) {
                         picStatus = 1
                         imagesOne = result as ArrayList<LocalMedia>
-                        picOneAdapter!!.addItems(result as List<LocalMedia?>?, from)
+                        picOneAdapter!!.addItems(result, from)
                         for (i in imagesOne.indices) {
                             viewModel.uploadFiles(
                                 CommonFileInfo(
@@ -442,7 +443,7 @@ class ApplyStepThreeActivity :
                     } else if (from.equals("1")) {
                         picTwoStatus = 1
                         imagesTwo = result as ArrayList<LocalMedia>
-                        picTwoAdapter!!.addItems(result as List<LocalMedia?>?, from)
+                        picTwoAdapter!!.addItems(result, from)
                         for (i in imagesTwo.indices) {
                             viewModel.uploadFiles(
                                 CommonFileInfo(
@@ -456,7 +457,7 @@ class ApplyStepThreeActivity :
                     } else if (from.equals("2")) {
                         picThreeStatus = 1
                         imagesThree = result as ArrayList<LocalMedia>
-                        picThreeAdapter!!.addItems(result as List<LocalMedia?>?, from)
+                        picThreeAdapter!!.addItems(result, from)
                         for (i in imagesThree.indices) {
                             viewModel.uploadFiles(
                                 CommonFileInfo(
@@ -470,7 +471,7 @@ class ApplyStepThreeActivity :
                     } else if (from.equals("3")) {
                         picFourStatus = 1
                         imagesFour = result as ArrayList<LocalMedia>
-                        picFourAdapter!!.addItems(result as List<LocalMedia?>?, from)
+                        picFourAdapter!!.addItems(result, from)
                         for (i in imagesFour.indices) {
                             viewModel.uploadFiles(
                                 CommonFileInfo(
@@ -656,7 +657,7 @@ class ApplyStepThreeActivity :
         // Entries are sorted by imageType using the same codes the uploads send: "2"/"3" for the
         // single-image slots and "4".."7" for the four groups. Single-slot entries with an empty
         // URL are dropped; group entries are kept as they come.
-        observeNonNull(viewModel.getMyApplyPicListInfo(), this) {
+        observeNonNull(viewModel.myApplyPicListInfo, this) {
             for (i in it.indices) {
                 if (it[i].imageType.equals("2")) {
                     if (!TextUtils.isEmpty(it[i].imageUrl)) {
@@ -751,7 +752,7 @@ class ApplyStepThreeActivity :
 
         // Each upload reply is routed by the current value of from. from must still name the same
         // group when the reply arrives, or the entry lands in another list.
-        observeNonNull(viewModel.getMyApplyPicInfo(), this) {
+        observeNonNull(viewModel.myApplyPicInfo, this) {
             if (from.equals("0")) {
                 picStatus = 2
                 picListFromServer!!.add(it)
@@ -786,7 +787,7 @@ class ApplyStepThreeActivity :
             }
         }
 
-        observeNonNull(viewModel.isDeleted(), this) {
+        observeNonNull(viewModel.isDeleted, this) {
             // data is the item captured by the last "delete_picture" event. position indexes both
             // the adapter and the matching server list, so the two lists must stay in the same
             // order.
@@ -821,10 +822,10 @@ class ApplyStepThreeActivity :
             }
         }
 
-        observeNonNull(viewModel.isPost(), this) {
+        observeNonNull(viewModel.isPost, this) {
             // Every successful submit shows the same dialog. Its "close_dialog" event leads to the
             // home page.
-            showAddPswDialog.value = "3"
+            showAddPswDialog.setValue("3")
             showAddPswDialog.setAnimationRes(CommonR.style.fly_uikit_anim_Center_Exit)
             showAddPswDialog.show(this)
         }

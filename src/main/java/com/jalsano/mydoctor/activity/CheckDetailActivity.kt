@@ -63,7 +63,7 @@ class CheckDetailActivity : BaseAppBVMActivity<ActivityCheckDetailBinding, CaseA
             CommonMyData("病       号：", "??????"),
             CommonMyData("申请医师：", jcDetailInfo.sqys),
             CommonMyData("检验医师：", "??????"),
-            CommonMyData("检查日期：", "??????"),
+            CommonMyData("检查日期：", jcDetailInfo.jcrq),
             CommonMyData("报告医师：", jcDetailInfo.bgysxm),
         )
         commonLszTopAdapter.setItems(topData)

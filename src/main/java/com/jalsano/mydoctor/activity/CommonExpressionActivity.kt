@@ -77,7 +77,7 @@ class CommonExpressionActivity : BaseAppBVMActivity<ActivityCommonExpressionBind
         docCode = doctorInfo?.doctorCode ?: ""
         //获取医生资料
         val doctorDetail: DoctorInfo? = GsonUtils.fromJson(KeyValueStore.getString("doctor_info", ""), DoctorInfo::class.java)
-        docCode = doctorDetail?.doctorCode ?: ""
+        docCode = doctorDetail?.doctorCode ?: docCode
         // Without a doctor code no list can be queried, so only the no-data layout is shown and
         // the observers and refresh listeners are never set up.
         if (TextUtils.isEmpty(docCode)) {

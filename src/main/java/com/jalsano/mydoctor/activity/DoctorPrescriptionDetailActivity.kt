@@ -371,19 +371,19 @@ class DoctorPrescriptionDetailActivity : BaseAppBVMActivity<ActivityDocPrescript
                     // Null unit, classification and code fields become "". Dose, name and price
                     // are copied as they come.
                     val zyInfo = ZYInfo(
-                        dispense = item.dcjl,
-                        dispenseUnit = if(item.dcjldw == null) "" else item.dcjldw,
-                        name = item.xmbzmc,
-                        units = item.dj,
-                        dosageFormType = if(item.ypfl == null) "" else item.ypfl,
-                        dosageForm = if(item.ypbm == null) "" else item.ypbm
+                        ypsl = item.dcjl,
+                        jldw = if(item.dcjldw == null) "" else item.dcjldw,
+                        ypmc = item.xmbzmc,
+                        lsj = item.dj,
+                        ypfl = if(item.ypfl == null) "" else item.ypfl,
+                        ypbm = if(item.ypbm == null) "" else item.ypbm
                     )
                     listZyInfo.add(zyInfo)
                 }
             }
             zyParseData?.data = listZyInfo
             if(it.preAttribute != null) {
-                zyParseData?.DJ = it.preAttribute.isDecoct == "1"
+                zyParseData?.isDJ = it.preAttribute.isDecoct == "1"
                 when {
                     (it.preAttribute.dosageForm != null && it.preAttribute.dosageForm != "1") -> {
                         when {
@@ -417,7 +417,7 @@ class DoctorPrescriptionDetailActivity : BaseAppBVMActivity<ActivityDocPrescript
                 }
                 zyParseData?.fromCode = it.preAttribute.yfdm
                 zyParseData?.frequencyCode = it.preAttribute.pcdm
-                zyParseData?.DJ = it.preAttribute.isDecoct  == "1"
+                zyParseData?.isDJ = it.preAttribute.isDecoct  == "1"
                 zyParseData?.fyzl = it.preAttribute.fysl
                 zyParseData?.dayMedicineNumber = it.preAttribute.dayMedicineNumber
                 zyParseData?.fybs = if(it.preAttribute.packingNumber == null) "" else it.preAttribute.packingNumber
@@ -425,7 +425,7 @@ class DoctorPrescriptionDetailActivity : BaseAppBVMActivity<ActivityDocPrescript
                 zyParseData?.fyts = it.preAttribute.yyts
 
                 zyParseData?.dosageForm = it.preAttribute.dosageForm
-                zyParseData?.pillType = if(it.preAttribute.pillTypeName == null) "" else it.preAttribute.pillType
+                zyParseData?.pillType = if(it.preAttribute.pillType == null) "" else it.preAttribute.pillType
                 zyParseData?.pillTypeName = if(it.preAttribute.pillTypeName == null) "" else it.preAttribute.pillTypeName
                 zyParseData?.cccNumber1 = if(it.preAttribute.cccNumber1 == null) "" else it.preAttribute.cccNumber1  //浓缩比
                 zyParseData?.cccNumber2 = if(it.preAttribute.cccNumber2 == null) "" else it.preAttribute.cccNumber2  //浓缩比

@@ -16,7 +16,7 @@ public class ActivityDocPrescriptionDetailBindingImpl extends ActivityDocPrescri
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(0,
             new String[] {"layout_tool_bar"},
             new int[] {4},
@@ -30,6 +30,26 @@ public class ActivityDocPrescriptionDetailBindingImpl extends ActivityDocPrescri
         sViewsWithIds.put(R.id.tv_zy_usage, 7);
         sViewsWithIds.put(R.id.xy_title, 8);
         sViewsWithIds.put(R.id.zy_info_layout, 9);
+        sViewsWithIds.put(R.id.tv_name, 10);
+        sViewsWithIds.put(R.id.tv_sex, 11);
+        sViewsWithIds.put(R.id.tv_age, 12);
+        sViewsWithIds.put(R.id.tv_department, 13);
+        sViewsWithIds.put(R.id.tv_date, 14);
+        sViewsWithIds.put(R.id.tv_id_card, 15);
+        sViewsWithIds.put(R.id.tv_disease, 16);
+        sViewsWithIds.put(R.id.tv_diagnosis, 17);
+        sViewsWithIds.put(R.id.tv_explain_notes, 18);
+        sViewsWithIds.put(R.id.tv_prescription_no, 19);
+        sViewsWithIds.put(R.id.status_background, 20);
+        sViewsWithIds.put(R.id.iv_audit_status, 21);
+        sViewsWithIds.put(R.id.kf_stamp_empty, 22);
+        sViewsWithIds.put(R.id.sf_stamp_empty, 23);
+        sViewsWithIds.put(R.id.hf_stamp_empty, 24);
+        sViewsWithIds.put(R.id.hf_stamp_empty_bottom, 25);
+        sViewsWithIds.put(R.id.iv_kf_stamp, 26);
+        sViewsWithIds.put(R.id.iv_sf_stamp, 27);
+        sViewsWithIds.put(R.id.iv_hf_stamp, 28);
+        sViewsWithIds.put(R.id.iv_hf_stamp_bottom, 29);
     }
     // views
     @NonNull
@@ -38,7 +58,7 @@ public class ActivityDocPrescriptionDetailBindingImpl extends ActivityDocPrescri
     private long mDirtyFlags = -1L;
 
     public ActivityDocPrescriptionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityDocPrescriptionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -51,6 +71,26 @@ public class ActivityDocPrescriptionDetailBindingImpl extends ActivityDocPrescri
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.view.View) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.ImageView) bindings[29]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

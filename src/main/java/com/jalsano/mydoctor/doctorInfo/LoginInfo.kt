@@ -29,5 +29,6 @@ data class LoginInfo(
     var jpushAlias: String = "",
     var id: String = "",
     var reason: String = "",
-    var status: String = ""
+    var status: String = "",
+    var doctorType: String = "" // 药师角色
 ) : Serializable

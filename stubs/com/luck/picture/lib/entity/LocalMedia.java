@@ -1,10 +1,10 @@
-// Stand-in for PictureSelector's LocalMedia (picture picker library, not served): one picked picture, its file
-// path and the tag the app attaches to it.
+// Stand-in for PictureSelector's LocalMedia (picture picker library, not served): one picked
+// picture, by the path of its file (or the address the app puts there), with a tag of the app's.
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
-    private String realPath;
-    private String customData;
+    private String realPath = "";
+    private String customData = "";
 
     public String getRealPath() {
         return realPath;

@@ -6,9 +6,12 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalsano.mydoctor.activity.AboutUsActivity;
 import com.jalsano.mydoctor.activity.AddBankCardActivity;
 import com.jalsano.mydoctor.activity.AddExpressionActivity;
+import com.jalsano.mydoctor.activity.AnalysisPageActivity;
+import com.jalsano.mydoctor.activity.AnalysisPrescriptionDetailActivity;
 import com.jalsano.mydoctor.activity.ApplyStepOneActivity;
 import com.jalsano.mydoctor.activity.ApplyStepThreeActivity;
 import com.jalsano.mydoctor.activity.ApplyStepTwoActivity;
+import com.jalsano.mydoctor.activity.AssistantPageActivity;
 import com.jalsano.mydoctor.activity.BankCardInfoActivity;
 import com.jalsano.mydoctor.activity.CADetailActivity;
 import com.jalsano.mydoctor.activity.CAYYQDetailActivity;
@@ -18,6 +21,7 @@ import com.jalsano.mydoctor.activity.CommonExpressionActivity;
 import com.jalsano.mydoctor.activity.DateSelectActivity;
 import com.jalsano.mydoctor.activity.DoctorAgreementActivity;
 import com.jalsano.mydoctor.activity.DoctorChatActivity;
+import com.jalsano.mydoctor.activity.DoctorChatInVideoActivity;
 import com.jalsano.mydoctor.activity.DoctorChatTwoActivity;
 import com.jalsano.mydoctor.activity.DoctorChatVideoActivity;
 import com.jalsano.mydoctor.activity.DoctorLoginActivity;
@@ -64,6 +68,7 @@ import com.jalsano.mydoctor.activity.VisitDetailActivity;
 import com.jalsano.mydoctor.activity.VisitDetailCheckActivity;
 import com.jalsano.mydoctor.activity.VisitFastDetailActivity;
 import com.jalsano.mydoctor.activity.VisitManageActivity;
+import com.jalsano.mydoctor.activity.VisitYZDetailActivity;
 import com.jalsano.mydoctor.activity.WalletDetailActivity;
 import com.jalsano.mydoctor.activity.WalletListActivity;
 import com.jalsano.mydoctor.activity.WalletManageActivity;
@@ -98,9 +103,12 @@ public class ARouter$$Group$$lsMyDoctor implements IRouteGroup {
     // but this number does not, the value is read the wrong way.
     atlas.put("/lsMyDoctor/AddBankCardActivity", RouteMeta.build(RouteType.ACTIVITY, AddBankCardActivity.class, "/lsmydoctor/addbankcardactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("bankInfo", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lsMyDoctor/AddExpressionActivity", RouteMeta.build(RouteType.ACTIVITY, AddExpressionActivity.class, "/lsmydoctor/addexpressionactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("docCode", 8); put("id", 8); put("content", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/lsMyDoctor/AnalysisPageActivity", RouteMeta.build(RouteType.ACTIVITY, AnalysisPageActivity.class, "/lsmydoctor/analysispageactivity", "lsmydoctor", null, -1, Integer.MIN_VALUE));
+    atlas.put("/lsMyDoctor/AnalysisPrescriptionDetailActivity", RouteMeta.build(RouteType.ACTIVITY, AnalysisPrescriptionDetailActivity.class, "/lsmydoctor/analysisprescriptiondetailactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("prescriptionCode", 8); put("from", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lsMyDoctor/ApplyStepOneActivity", RouteMeta.build(RouteType.ACTIVITY, ApplyStepOneActivity.class, "/lsmydoctor/applysteponeactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("phoneNumber", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lsMyDoctor/ApplyStepThreeActivity", RouteMeta.build(RouteType.ACTIVITY, ApplyStepThreeActivity.class, "/lsmydoctor/applystepthreeactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("reason", 8); put("objectId", 8); put("token", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lsMyDoctor/ApplyStepTwoActivity", RouteMeta.build(RouteType.ACTIVITY, ApplyStepTwoActivity.class, "/lsmydoctor/applysteptwoactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("applyId", 8); put("reason", 8); put("token", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/lsMyDoctor/AssistantPageActivity", RouteMeta.build(RouteType.ACTIVITY, AssistantPageActivity.class, "/lsmydoctor/assistantpageactivity", "lsmydoctor", null, -1, Integer.MIN_VALUE));
     atlas.put("/lsMyDoctor/BankCardInfoActivity", RouteMeta.build(RouteType.ACTIVITY, BankCardInfoActivity.class, "/lsmydoctor/bankcardinfoactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lsMyDoctor/CADetailActivity", RouteMeta.build(RouteType.ACTIVITY, CADetailActivity.class, "/lsmydoctor/cadetailactivity", "lsmydoctor", null, -1, Integer.MIN_VALUE));
     // "certificate" is the only parameter in this group with type code 0, so it is read
@@ -117,6 +125,7 @@ public class ARouter$$Group$$lsMyDoctor implements IRouteGroup {
     // while every other key here uses 8, so a caller must put chatType with the matching type.
     // Keep both chat routes in step if a field is added or retyped.
     atlas.put("/lsMyDoctor/DoctorChatActivity", RouteMeta.build(RouteType.ACTIVITY, DoctorChatActivity.class, "/lsmydoctor/doctorchatactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("consultType", 8); put("visitId", 8); put("patientId", 8); put("conversationId", 8); put("userPhone", 8); put("inquiryState", 8); put("userId", 8); put("inquiryCode", 8); put("chatType", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/lsMyDoctor/DoctorChatInVideoActivity", RouteMeta.build(RouteType.ACTIVITY, DoctorChatInVideoActivity.class, "/lsmydoctor/doctorchatinvideoactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("SWToken", 8); put("SWChannelName", 8); put("SWChannelUId", 8); put("userAvatar", 8); put("userName", 8); }}, -1, Integer.MIN_VALUE));
     // Same keys and codes as DoctorChatActivity, so an Intent built for one chat screen can be
     // sent to the other unchanged.
     atlas.put("/lsMyDoctor/DoctorChatTwoActivity", RouteMeta.build(RouteType.ACTIVITY, DoctorChatTwoActivity.class, "/lsmydoctor/doctorchattwoactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("consultType", 8); put("visitId", 8); put("patientId", 8); put("conversationId", 8); put("userPhone", 8); put("inquiryState", 8); put("userId", 8); put("inquiryCode", 8); put("chatType", 3); }}, -1, Integer.MIN_VALUE));
@@ -184,6 +193,7 @@ public class ARouter$$Group$$lsMyDoctor implements IRouteGroup {
     atlas.put("/lsMyDoctor/VisitDetailCheckActivity", RouteMeta.build(RouteType.ACTIVITY, VisitDetailCheckActivity.class, "/lsmydoctor/visitdetailcheckactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("inquiryId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lsMyDoctor/VisitFastDetailActivity", RouteMeta.build(RouteType.ACTIVITY, VisitFastDetailActivity.class, "/lsmydoctor/visitfastdetailactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("detail", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/lsMyDoctor/VisitManageActivity", RouteMeta.build(RouteType.ACTIVITY, VisitManageActivity.class, "/lsmydoctor/visitmanageactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("doctorCode", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/lsMyDoctor/VisitYZDetailActivity", RouteMeta.build(RouteType.ACTIVITY, VisitYZDetailActivity.class, "/lsmydoctor/visityzdetailactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("yzId", 8); }}, -1, Integer.MIN_VALUE));
     // This is the largest set after the chat routes: five extras, all code 8. keyId is code 8 on
     // this route, unlike the remote-visit routes.
     atlas.put("/lsMyDoctor/WalletDetailActivity", RouteMeta.build(RouteType.ACTIVITY, WalletDetailActivity.class, "/lsmydoctor/walletdetailactivity", "lsmydoctor", new HashMap<String, Integer>() {{put("workOrder", 8); put("orderNo", 8); put("keyId", 8); put("type", 8); put("inquiryTypeDesc", 8); }}, -1, Integer.MIN_VALUE));

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerBuilder (picker library, not served): the settings of a
-// date picker. Appearance-only settings (divider, centre text colour, text size) are kept but this
-// plain picker does not vary with them.
+// date picker. Appearance-only settings (divider, title and centre text colours, text size) are kept
+// but this plain picker does not vary with them.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public class TimePickerBuilder {
     private int dividerColor;
     private int cancelColor;
     private int submitColor;
+    private int titleColor;
     private int textColorCenter;
     private int contentTextSize;
     private Calendar date;
@@ -45,6 +46,11 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setSubmitColor(int color) {
         submitColor = color;
+        return this;
+    }
+
+    public TimePickerBuilder setTitleColor(int color) {
+        titleColor = color;
         return this;
     }
 

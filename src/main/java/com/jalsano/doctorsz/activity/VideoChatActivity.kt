@@ -25,7 +25,7 @@ import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
 import com.alibaba.android.arouter.launcher.ARouter
-import settings.VideoSettings
+import settings.GlobalSettings
 import pub.devrel.easypermissions.EasyPermissions
 
 @Route(path = "/lsdoctor/DoctorVideoChatActivity")
@@ -61,7 +61,7 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
      */
     private var isAnswer = -1  //是否加入频道成功
 
-    private var globalSettings: VideoSettings? = null
+    private var globalSettings: GlobalSettings? = null
     private var remoteContainer: FrameLayout? = null
     private var remoteFrame: SurfaceView? = null
     private var screenHeight = 0
@@ -151,12 +151,12 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
         // If create threw above, mRtcEngine is still null and the !! calls below throw
         // NullPointerException.
         if (globalSettings == null) {
-            globalSettings = VideoSettings()
+            globalSettings = GlobalSettings()
         }
         //启用视频模块
         mRtcEngine!!.setVideoEncoderConfiguration(
             VideoEncoderConfiguration(
-                globalSettings!!.videoDimensions,
+                globalSettings!!.videoEncodingDimensionObject,
                 VideoEncoderConfiguration.FRAME_RATE.valueOf(globalSettings!!.videoEncodingFrameRate),
                 VideoEncoderConfiguration.STANDARD_BITRATE,
                 VideoEncoderConfiguration.ORIENTATION_MODE.valueOf(globalSettings!!.videoEncodingOrientation)

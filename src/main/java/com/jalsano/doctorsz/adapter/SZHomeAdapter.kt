@@ -59,8 +59,8 @@ class SZHomeAdapter:
             picAdapter = SZHomePicAdapter()
             picAdapter!!.setItems(picList)
             val manager = GridLayoutManager(binding.uploadPicView.context,3)
-            // The spacing decoration is added only when isAddItem is false.
-            if (!item.isAddItem){
+            // The grid view is reused across binds, so its spacing decoration is added once.
+            if (binding.uploadPicView.itemDecorationCount == 0){
                 binding.uploadPicView.addItemDecoration(SpaceItemDecoration(space = 10))
             }
             binding.uploadPicView.layoutManager = manager

@@ -15,7 +15,14 @@ public class FragmentSzHomeBindingImpl extends FragmentSzHomeBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.sz_home_title, 1);
+        sViewsWithIds.put(R.id.sz_name_txt, 2);
+        sViewsWithIds.put(R.id.sz_hospital_txt, 3);
+        sViewsWithIds.put(R.id.total_txt, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rv_index, 6);
+        sViewsWithIds.put(R.id.no_data_layout, 7);
     }
     // views
     @NonNull
@@ -24,10 +31,17 @@ public class FragmentSzHomeBindingImpl extends FragmentSzHomeBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentSzHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentSzHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

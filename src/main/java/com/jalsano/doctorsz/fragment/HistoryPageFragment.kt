@@ -120,7 +120,7 @@ class HistoryPageFragment : BaseAppBVMFragment<FragmentSzHistoryBinding, HomeVie
         viewModel.historyVideoInfo.observeNonNull (this){
             // historyData is replaced by each response, so it holds only the latest page, not the
             // whole list shown.
-            historyData = it
+            historyData = it.toMutableList()
             loadData()
         }
 

@@ -36,8 +36,7 @@ public class EaseChatRowPrescriptionText extends EaseChatRow {
     private LinearLayout parentLayout;
 
     /**
-     * Only this constructor stores mContext, which getHostContext returns as the navigation
-     * context.
+     * Both constructors store mContext, which getHostContext returns as the navigation context.
      */
     public EaseChatRowPrescriptionText(Context context, boolean showSenderType) {
         super(context, showSenderType);
@@ -46,6 +45,7 @@ public class EaseChatRowPrescriptionText extends EaseChatRow {
 
     public EaseChatRowPrescriptionText(Context context, EMMessage message, int position, Object adapter) {
         super(context, message, position, adapter);
+        this.mContext = context;
     }
 
     @Override

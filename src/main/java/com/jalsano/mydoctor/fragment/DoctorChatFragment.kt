@@ -2,6 +2,7 @@ package com.jalsano.mydoctor.fragment
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
 
@@ -15,6 +16,7 @@ import com.hyphenate.easeui.modules.chat.EaseChatInputMenu
 import com.hyphenate.easeui.modules.chat.interfaces.IChatPrimaryMenu
 import com.hyphenate.easeui.modules.chat.interfaces.OnRecallMessageResultListener
 import com.hyphenate.easeui.utils.EaseCommonUtils
+import com.hyphenate.easeui.widget.chatrow.AppChatRowTypes
 import com.jalsano.common.Constants
 import com.jalsano.common.utils.GsonUtils
 import com.jalsano.common.utils.LogUtils
@@ -38,6 +40,12 @@ class DoctorChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
 
     //剪切板管理
     var clipboard: ClipboardManager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The app's own chat rows, registered before the chat list is built.
+        AppChatRowTypes.register()
+    }
 
     override fun initListener() {
         super.initListener()

@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("lsMyDoctor", ARouter$$Group$$lsMyDoctor.class);
     routes.put("lsdoctor", ARouter$$Group$$lsdoctor.class);
   }
 }

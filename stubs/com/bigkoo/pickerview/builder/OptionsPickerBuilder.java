@@ -1,5 +1,6 @@
 // Stand-in for Android-PickerView's OptionsPickerBuilder (picker library, not served): the settings
-// of an options picker. Label placement, item restore and the outside colour are kept but this plain
+// of an options picker. Label placement, item restore, the title and outside colours, outside-cancel
+// and dialog mode are kept but this plain
 // picker does not vary with them.
 package com.bigkoo.pickerview.builder;
 
@@ -20,6 +21,9 @@ public class OptionsPickerBuilder {
     private boolean restoreItem;
     private boolean centerLabel;
     private int outSideColor;
+    private int titleColor;
+    private boolean outSideCancelable = true;
+    private boolean dialog;
     private final int[] selected = new int[3];
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
@@ -45,6 +49,21 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setSubmitColor(int color) {
         submitColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleColor(int color) {
+        titleColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
+        outSideCancelable = cancelable;
+        return this;
+    }
+
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        dialog = isDialog;
         return this;
     }
 

@@ -16,6 +16,7 @@ public class TimePickerBuilder {
     private String title = "";
     private int dividerColor;
     private int cancelColor;
+    private int titleColor;
     private int submitColor;
     private int textColorCenter;
     private int contentTextSize;
@@ -35,6 +36,11 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setDividerColor(int color) {
         dividerColor = color;
+        return this;
+    }
+
+    public TimePickerBuilder setTitleColor(int color) {
+        titleColor = color;
         return this;
     }
 

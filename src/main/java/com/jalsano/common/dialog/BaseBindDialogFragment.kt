@@ -25,6 +25,9 @@ abstract class BaseBindDialogFragment<B : ViewDataBinding> : DialogFragment() {
     @StyleRes
     private var windowAnimations: Int? = null
 
+    /** Where the dialog's window sits (a Gravity value); null keeps the theme's. */
+    var gravity: Int? = null
+
     @LayoutRes
     abstract fun getLayoutId(): Int
 
@@ -60,6 +63,7 @@ abstract class BaseBindDialogFragment<B : ViewDataBinding> : DialogFragment() {
     override fun onStart() {
         super.onStart()
         windowAnimations?.let { dialog?.window?.setWindowAnimations(it) }
+        gravity?.let { dialog?.window?.setGravity(it) }
     }
 
     open fun show(activity: FragmentActivity, tag: String? = null) {

@@ -152,6 +152,7 @@ class PersonalCodeActivity : BaseAppBVMActivity<ActivityPersonalCodeBinding, Ser
         // Only non-null results reach this block. Each one appends two URLs and rebuilds the pager
         // on page 0.
         viewModel.qrResult.observeNonNull(this){
+            if (it == null) return@observeNonNull
             picStringList.add(it.checkQrcodeUrl)
             picStringList.add(it.qrcodeUrl)
             isLoad = true

@@ -116,7 +116,7 @@ class PersonalSetActivity :
         }
 
         // On logout, "logout_success" is sent with true before this page finishes.
-        observeNonNull(viewModel.isLogout(), this) {
+        observeNonNull(viewModel.isLogout, this) {
             LiveEventBus.get<Any>("logout_success").post(true)
             finish()
         }

@@ -65,7 +65,7 @@ class PersonalSetPswActivity :
             binding.goSetView.visibility = View.VISIBLE
         }
 
-        // Computed once here. The update_xypz_mm handler below does not change it.
+        // Computed here; the update_xypz_mm handler below sets it once a password is made.
         isPsw = doctorInfo?.voucher != null && !TextUtils.isEmpty(doctorInfo?.voucher)
         // 开关点击事件
         binding.textSwitch.setOnClickListener {
@@ -91,7 +91,7 @@ class PersonalSetPswActivity :
             }
         }
 
-        observeNullable(viewModel.isXYSetResult(), this) {
+        observeNullable(viewModel.isXYSetResult, this) {
             when (it) {
                 1 -> {
                     binding.textSwitch.isChecked = true
@@ -111,13 +111,10 @@ class PersonalSetPswActivity :
             KeyValueStore.put("doctor_info", GsonUtils.toJson(doctorInfo))
         }
 
-        // Turns the switch on and stores the change without calling the view model.
+        // A password now exists: the switch is turned on through the server like a tap.
         LiveEventBus.get<Any>("update_xypz_mm").observe(this) {
-            binding.goSetLayout.visibility = View.VISIBLE
-            binding.goSetView.visibility = View.VISIBLE
-            doctorInfo?.voucherSwitch = "1"
-            binding.textSwitch.isChecked = true
-            KeyValueStore.put("doctor_info", GsonUtils.toJson(doctorInfo))
+            isPsw = true
+            viewModel.updateXYPZMMSwitch("1", 1)
         }
 
         LiveEventBus.get<Any>("show_mm_dialog").observe(this) {

@@ -45,13 +45,13 @@ class PersonalSetXYPswActivity : BaseAppBVMActivity<ActivityPersonalSetXyPswBind
             viewModel.getXYVerifyCode(doctorInfo.phone)
         }
 
-        viewModel.isSuccess().observeNonNull(this) {
+        viewModel.isSuccess.observeNonNull(this) {
             //获取验证码
             binding.doctorCodeTxt.text = ""
             startTimer()
         }
 
-        viewModel.isPswSuccess().observeNonNull(this) {
+        viewModel.isPswSuccess.observeNonNull(this) {
             //设置行医凭证密码
             LiveEventBus.get<Any>("update_xypz_mm").post(true)
             finish()

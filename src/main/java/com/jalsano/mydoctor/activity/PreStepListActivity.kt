@@ -98,7 +98,7 @@ class PreStepListActivity: BaseAppBVMActivity<ActivityPreStepListBinding, PreMan
 
         // 药品列表结果
         viewModel.myDrugsInfo.observeNonNull(this) {
-            data = it
+            data = it.toMutableList()
             initData()
         }
     }

@@ -49,6 +49,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
     @JvmField
     var mallOrderId: String = ""//处方流转订单号
 
+    @Autowired
+    @JvmField
     var chatRoomCode: String = ""//聊天室编码
 
     var myNewMallPoi = 0
@@ -264,8 +266,7 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                 //把详情集合给他
                 for (lists in data.prescriptionDetailsList) {
                     // Each template detail becomes one drug. Pharmacy code and name come from the
-                    // template, not the detail line. isMark is true only when yyts is neither null
-                    // nor "0".
+                    // template, not the detail line.
                     drugsData.add(
                         MyDrugsInfo(
                             lists.commodityId.toLong(),
@@ -273,8 +274,8 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                             gg = lists.gg,//药品规格
                             ypfl = lists.ypfl,//药品类型
                             yyts = lists.yyts,
-                            yfdm = lists.yfdm,//用法代码
-                            yyyf = lists.yfmc,//用法名称
+                            ypdm = lists.yfdm,//用法代码
+                            ypyf = lists.yfmc,//用法名称
                             pcdm = lists.pcdm,
                             yppc = lists.pcmc,
                             entrustName = lists.entrustName,
@@ -286,7 +287,6 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                             zl = lists.fysl,//数量
                             dj = lists.dj,//单价
                             ypbm = lists.ypbm,//药品编码
-                            isMark = lists.yyts != "0" && lists.yyts != null,//是否标注
                         )
                     )
                 }
@@ -306,9 +306,10 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                         override fun onItemClick(holder: Any, item: MyDrugsInfo, dataPosition: Int) {
                             // pharmacyCode is read at click time, so the latest value is passed on
                             // rather than the one present when the listener was made.
+                            myNewMallPoi = dataPosition
                             RouterUtils.getInstance()
                                 .build("/lsMyDoctor/PreStepTwoActivity")
-                                .withString("position", "1")
+                                .withString("position", "2")
                                 .withSerializable("myDrugInfo", drugsData[dataPosition])
                                 .withString("drugstore", pharmacyCode)
                                 .navigation(this@PreStepOneActivity)
@@ -368,9 +369,10 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                     commonDrugsAdapter?.setOnItemClickListener(object :
                         BaseRecyclerAdapter.OnItemClickListener<MyDrugsInfo> {
                         override fun onItemClick(holder: Any, item: MyDrugsInfo, dataPosition: Int) {
+                            myNewMallPoi = dataPosition
                             RouterUtils.getInstance()
                                 .build("/lsMyDoctor/PreStepTwoActivity")
-                                .withString("position", "1")
+                                .withString("position", "2")
                                 .withSerializable("myDrugInfo", drugsData[dataPosition])
                                 .withString("drugstore", pharmacyCode)
                                 .navigation(this@PreStepOneActivity)
@@ -387,7 +389,7 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                 // Each mall item becomes exactly one drug, in the same order. This keeps
                 // myNewMallInfo and drugsData on shared indices, which the isEdit branch relies on
                 // when it removes the same position from both lists.
-                myNewMallInfo = it
+                myNewMallInfo = it.toMutableList()
                 drugsData.clear()
                 for (list in myNewMallInfo) {
                     drugsData.add(
@@ -419,9 +421,10 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                     commonDrugsAdapter?.setOnItemClickListener(object :
                         BaseRecyclerAdapter.OnItemClickListener<MyDrugsInfo> {
                         override fun onItemClick(holder: Any, item: MyDrugsInfo, dataPosition: Int) {
+                            myNewMallPoi = dataPosition
                             RouterUtils.getInstance()
                                 .build("/lsMyDoctor/PreStepTwoActivity")
-                                .withString("position", "1")
+                                .withString("position", "2")
                                 .withSerializable("myDrugInfo", drugsData[dataPosition])
                                 .withString("drugstore", pharmacyCode)
                                 .navigation(this@PreStepOneActivity)
@@ -486,11 +489,11 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                 // Both request lists are cleared and rebuilt from the current screen data each
                 // time, so a repeated submit does not carry over old rows.
                 preDiagnosisList.clear()
-                for (lists in diagnosisData) {
+                for (lists in diagnosisData.filter { !TextUtils.isEmpty(it.diagnosisName) }) {
                     preDiagnosisList.add(
                         ChooseDiagnosisInfo(
-                            diagnosisCode = lists.diagnosisCode,//诊断代码
-                            diagnosisName = lists.diagnosisName,  //诊断名称
+                            zdbm = lists.diagnosisCode,//诊断代码
+                            zdmc = lists.diagnosisName,  //诊断名称
                             diagnosisType = lists.diagnosisType
                         )
                     )
@@ -517,7 +520,7 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                             lists.gg,//药品规格
                             lists.cfmxdm,
                             lists.dj,//单价
-                            lists.cfmxdm,
+                            lists.ypbm,//药品编码
                             "",
                             lists.ypfl,
                             "",
@@ -644,7 +647,7 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
 
         viewModel.myXYInfo.observe(this) {
             // value is set to "0" before the dialog is shown.
-            showAddPswDialog.value = "0"
+            showAddPswDialog.setValue("0")
             showAddPswDialog.apply {
                 setAnimationRes(R.style.fly_uikit_anim_Center_Exit)
                 show(this@PreStepOneActivity)

@@ -451,9 +451,8 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                                                     dj = presentPrice,
                                                     entrustName = binding.medicationTime.text.toString(),
                                                     cfmxdm = code,
-                                                    isSelected = true,
+                                                    isChoose = true,
                                                     isEdit = isEdit,
-                                                    isPharmacy = true,
                                                     isEditAgain = isEditAgain,
                                                     pharmacyCode = pharmacyCode,
                                                     pharmacyName = pharmacyName)

@@ -366,7 +366,7 @@ class PreStepZDListActivity : BaseAppBVMActivity<ActivityPreStepZdListBinding, P
                 binding.noDataLayout.visibility = View.VISIBLE
                 return@observeNonNull
             }
-            data = it
+            data = it.toMutableList()
             initData()
         }
     }

@@ -374,7 +374,7 @@ class PreZYNewListActivity :
             allPage = result
         }
         observeNonNull(viewModel.zyInfo, this) { result ->
-            resultData = result
+            resultData = result.toMutableList()
             initData()
         }
     }

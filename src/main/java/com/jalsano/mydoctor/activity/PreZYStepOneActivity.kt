@@ -174,7 +174,7 @@ class PreZYStepOneActivity :
                 // TextUtils.isEmpty is true for null as well, so a missing fybs is sent as "0".
                 saveTwo.packingNumber =
                     if (TextUtils.isEmpty(it.fybs)) "0" else it.fybs
-                saveTwo.decoct = if (it.isDJ) "1" else "0"
+                saveTwo.isDecoct = if (it.isDJ) "1" else "0"
 
                 // With voucherSwitch "0", no value received from the confirm dialog is sent.
                 if (doctorInfo?.voucherSwitch == "0") {
@@ -312,7 +312,7 @@ class PreZYStepOneActivity :
             finish()
         }
         viewModel.myXYInfo.observe(this) {
-            showAddPswDialog.value = "0"
+            showAddPswDialog.setValue("0")
             showAddPswDialog.setAnimationRes(style.fly_uikit_anim_Center_Exit)
             showAddPswDialog.show(this)
         }
@@ -354,7 +354,7 @@ class PreZYStepOneActivity :
             saveZYData.pillTypeName = it.pillTypeName ?: ""
             saveZYData.dayMedicineNumber = it.dayMedicineNumber
             saveZYData.packingNumber = if (TextUtils.isEmpty(it.fybs)) "0" else it.fybs
-            saveZYData.decoct = if (it.isDJ) "1" else "0"
+            saveZYData.isDecoct = if (it.isDJ) "1" else "0"
 
             saveZYListData.clear()
             for (drugData in it.data) {
@@ -511,8 +511,8 @@ class PreZYStepOneActivity :
         binding.toolBar.toolbar.setNavigationOnClickListener {
             finish()
         }
-        // Any value other than "0", including the default "", loads the prescription by code.
-        if (fromKey!="0"){
+        // Any value other than "0" loads the prescription by code, when there is one.
+        if (fromKey!="0" && prescriptionCode.isNotEmpty()){
             viewModel.getPrescriptionInfo(
                 prescriptionCode
             )
@@ -725,7 +725,7 @@ class PreZYStepOneActivity :
                 zyParseData?.fyts = attr.yyts
                 zyParseData?.dosageForm = attr.dosageForm
                 zyParseData?.pillTypeName = if (attr.pillTypeName == null) "" else attr.pillTypeName
-                zyParseData?.pillType = if (attr.pillTypeName == null) "" else attr.pillType
+                zyParseData?.pillType = if (attr.pillType == null) "" else attr.pillType
                 zyParseData?.cccNumber1 = if (attr.cccNumber1 == null) "" else attr.cccNumber1
                 zyParseData?.cccNumber2 = if (attr.cccNumber2 == null) "" else attr.cccNumber2
                 zyParseData?.fypcKey = attr.pcmc
@@ -761,7 +761,7 @@ class PreZYStepOneActivity :
                 saveZYData.cccNumber2 = it.cccNumber2
                 saveZYData.dayMedicineNumber = it.dayMedicineNumber
                 saveZYData.packingNumber = if (TextUtils.isEmpty(it.fybs)) "0" else it.fybs
-                saveZYData.decoct = if (it.isDJ) "1" else "0"
+                saveZYData.isDecoct = if (it.isDJ) "1" else "0"
 
                 saveZYListData.clear()
                 for (drugData in it.data) {

@@ -76,13 +76,13 @@ class PreZYTemplateActivity : BaseAppBVMActivity<ActivityZyTemplateBinding, PreZ
      }
 
     private fun addObserver(){
-        // Opens step two in "detail" mode for the chosen item, passing zyParseData as JSON in
-        // preData.
+        // Opens step two in "detail" mode for the chosen item; step two loads it by preId, and
+        // preData is empty while zyParseData has nothing.
         LiveEventBus.get<PreListInfo>("zy_template_data").observe(this){
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/PreZYStepTwoActivity")
                 .withString("preId",it.id)
-                .withString("preData",GsonUtils.toJson(zyParseData))
+                .withString("preData",if (zyParseData == null) "" else GsonUtils.toJson(zyParseData))
                 .withString("from","detail")
                 .navigation(this)
         }

@@ -156,8 +156,7 @@ class RemoteStartFHActivity : BaseAppBVMActivity<ActivityRemoteStartFhBinding, V
             // 是否住院
             binding.etHospitalName.setText(it.isHospitalName)
             // A null isHospital leaves the icons as they are, and any value other than "0" shows
-            // yes. Only the icons change here; isInHosp and the hospital layouts keep their state
-            // until the user taps.
+            // yes, with isInHosp and the hospital layouts as a tap on yes sets them.
             if (it.isHospital != null) {
                 if (it.isHospital == "0") {
                     // 否
@@ -167,6 +166,9 @@ class RemoteStartFHActivity : BaseAppBVMActivity<ActivityRemoteStartFhBinding, V
                     // 是
                     binding.tvYes.setCompoundDrawables(drawableChoose, null, null, null)
                     binding.tvNo.setCompoundDrawables(drawableUnChoose, null, null, null)
+                    isInHosp = "1"
+                    binding.hospitalNameLayout.visibility = View.VISIBLE
+                    binding.hospitalLayout.visibility = View.VISIBLE
                 }
             }
         }

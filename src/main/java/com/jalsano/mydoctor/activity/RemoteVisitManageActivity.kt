@@ -137,7 +137,7 @@ class RemoteVisitManageActivity : BaseAppBVMActivity<ActivityRemoteVisitManageBi
         }
         viewModel.basePic.observeNonNull(this) {
             qrCodeDialog.setAnimationRes(R.style.fly_uikit_anim_Center_Exit)
-            qrCodeDialog.dataTwo=it
+            qrCodeDialog.setDataTwo(it)
             qrCodeDialog.show(this)
         }
 

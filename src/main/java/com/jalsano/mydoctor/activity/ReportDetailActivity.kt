@@ -65,7 +65,7 @@ class ReportDetailActivity : BaseAppBVMActivity<ActivityReportDetailBinding, Cas
         requestList.add(CommonMyData("标本说明：", "????"))
         requestList.add(CommonMyData("病人特征：", "????"))
         requestList.add(CommonMyData("病       区：", "?????"))
-        requestList.add(CommonMyData("送检医师：", "????"))
+        requestList.add(CommonMyData("送检医师：", data.sjys))
         requestList.add(CommonMyData("检验医师：", data.jyys))
         requestList.add(CommonMyData("核  对  者：", data.hdz))
         requestList.add(CommonMyData("检验日期：", data.jyrq))

@@ -92,7 +92,7 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
         }
         viewModel
             .historyIllnessList.observeNonNull(this) {
-                initHistoryAdapter(it)
+                initHistoryAdapter(it.toMutableList())
             }
         // This repeats the history count handling. Only one kind is loaded per screen, so the
         // three count observers never compete for totalCount.
@@ -112,7 +112,7 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
             }
         }
         viewModel.jcListInfo.observeNonNull(this) {
-            initJCAdapter(it)
+            initJCAdapter(it.toMutableList())
         }
         viewModel.jyListCount.observeNonNull(this) {
             showToast("总共:${it}条")
@@ -131,7 +131,7 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
         }
         viewModel
             .jyListInfo.observeNonNull(this) {
-                initJYAdapter(it)
+                initJYAdapter(it.toMutableList())
             }
     }
 

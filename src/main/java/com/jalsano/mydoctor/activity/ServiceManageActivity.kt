@@ -2,6 +2,7 @@ package com.jalsano.mydoctor.activity
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -130,6 +131,7 @@ class ServiceManageActivity :
         // Every result from the server overwrites all four flags and costs and the video mode,
         // then redraws the page.
         viewModel.serviceInfo.observeNonNull(this) {
+            if (it == null) return@observeNonNull
             textFlag = it.imageText
             textCost = it.textCost
             videoFlag = it.video
@@ -146,6 +148,8 @@ class ServiceManageActivity :
         // Codes 1 to 5 match the third argument passed to showTitleDialog.setContent. Codes 1 to 4
         // turn one service off, and code 5 submits every price.
         LiveEventBus.get<Any>("close_dialog").observe(this) {
+            // Only this screen's own dialog counts: others above it post the same key.
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
             if (it == 1) { // 图文
                 binding.textSwitch.isChecked = false
                 binding.textOneLayout.visibility = View.GONE
@@ -344,7 +348,7 @@ class ServiceManageActivity :
 
     private fun initListener() {
         // 视频价格设置
-        binding.videoSetText.singleClick {
+        binding.videoPbEdit.singleClick {
             RouterUtils.getInstance().build("/lsMyDoctor/VideoSetActivity").navigation(this)
         }
         // 监听事件

@@ -14,6 +14,7 @@ import com.jalsano.common.exts.observeNonNull
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.exts.singleItemClick
 import com.jalsano.mydoctor.R
+import com.jalsano.mydoctor.doctorInfo.SuggestPicInfo
 import com.jalsano.mydoctor.adapter.PicChooseAdapter
 import com.jalsano.mydoctor.adapter.SuggestInfoAdapter
 import com.jalsano.mydoctor.databinding.ActivityUserSuggestBinding
@@ -85,27 +86,26 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
 
                 else -> {
                     // The chosen type's name is prefixed to the text, e.g. "X:" plus the typed
-                    // text. The second and third arguments are always an empty string and an empty
-                    // list.
+                    // text; the type code and the pictures go with it.
                     viewModel.postNewSuggestCallBack(
                         feedbackString + binding.c.text,
-                        "",
-                        arrayListOf()
+                        chooseType,
+                        (picListFromServer + picList).map { SuggestPicInfo(it) }
                     )
                 }
             }
         }
         // Each emission replaces the adapter, and clicks index into that emission's list.
         observeNonNull(viewModel.suggestInfo, this) {
-            typeData = it
+            typeData = it.filterNotNull()
             binding.f.selector = ColorDrawable(Color.TRANSPARENT)
             suggestInfoAdapter = SuggestInfoAdapter(typeData, this)
             binding.f.adapter = suggestInfoAdapter
             binding.f.singleItemClick { i ->
                 isChooseType = true
-                chooseType = it[i].constantCode
+                chooseType = typeData[i].constantCode
                 // Reselecting overwrites the prefix, so only the last chosen type is sent.
-                feedbackString = it[i].constantName + ":"
+                feedbackString = typeData[i].constantName + ":"
                 suggestInfoAdapter!!.setPosition(i)
             }
         }
@@ -117,7 +117,7 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
             // Status 2 marks server-supplied pictures; these are appended, so repeated emissions
             // accumulate.
             picStatus = 2
-            it.forEach { item ->
+            it.filterNotNull().forEach { item ->
                 picListFromServer.add(item)
             }
         }

@@ -61,7 +61,7 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         binding.refreshLayout.setOnRefreshListener {
             page = 1
-            viewModel.queryVideoScheduleList(page, doctorCode)
+            doctorCode?.let { viewModel.queryVideoScheduleList(page, it) }
         }
         binding.refreshLayout.setOnLoadMoreListener {
             page += 1
@@ -69,7 +69,7 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
             if (page > allPages) {
                 binding.refreshLayout.finishLoadMore(500, true, true)
             } else {
-                viewModel.queryVideoScheduleList(page, doctorCode)
+                doctorCode?.let { viewModel.queryVideoScheduleList(page, it) }
             }
         }
     }
@@ -77,7 +77,7 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
     private fun queryVideoScheduleList() {
         // Resetting to page 1 makes initData replace the list instead of appending.
         page = 1
-        viewModel.queryVideoScheduleList(page, doctorCode)
+        doctorCode?.let { viewModel.queryVideoScheduleList(page, it) }
     }
 
     private var data: MyScheduleInfo? = null

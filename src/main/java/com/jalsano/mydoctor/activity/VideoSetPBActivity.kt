@@ -215,7 +215,7 @@ class VideoSetPBActivity : BaseAppBVMActivity<ActivityVideoSetScheduleBinding, V
                     // twice.
                     if (!chooseCalendarDialog.isAdded) {
                         chooseCalendarDialog.setData(receiveDateList)
-                        chooseCalendarDialog.setGravity(Gravity.BOTTOM)
+                        chooseCalendarDialog.gravity = Gravity.BOTTOM
                         chooseCalendarDialog.setAnimationRes(R.style.fly_uikit_anim_InBottom_OutBottom)
                         chooseCalendarDialog.show(this)
                     }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.jalsano.mydoctor.doctorInfo.DoctorDTOInfo
 import com.alibaba.android.arouter.launcher.ARouter
 
-class VisitDetailActivityARouterAutowired:ISyringe {
+class `VisitDetailActivity$$ARouter$$Autowired`:ISyringe {
 
     private  var serializationService:SerializationService? = null
 

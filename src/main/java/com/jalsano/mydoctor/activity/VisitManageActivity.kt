@@ -149,9 +149,9 @@ class VisitManageActivity :
                 list.forEach { data ->
                     data.orderVOList.forEach { info ->
                         if ((data.consultType != "2") && (info.orderType == "2") && (info.orderState == "1" || info.orderState == "2")) {
-                            data.upgradeVideo = true
+                            data.isUpgradeVideo = true
                         } else if (data.consultType != "3" && info.orderType == "3" && (info.orderState == "1" || info.orderState == "2")) {
-                            data.upgradeMobile = true
+                            data.isUpgradeMobile = true
                         }
                     }
                 }
@@ -282,7 +282,7 @@ class VisitManageActivity :
         // the list on page 1 and are appended otherwise.
         if (manageThreeAdapter == null) {
             manageThreeAdapter = ManageThreeAdapter()
-            manageThreeAdapter?.setItems(data)
+            manageThreeAdapter?.setItems(data?.filterNotNull())
             binding.manageThreeView.layoutManager = LinearLayoutManager(this)
             binding.manageThreeView.adapter = manageThreeAdapter
             manageThreeAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<DoctorDTOInfo> {
@@ -296,11 +296,11 @@ class VisitManageActivity :
         } else {
             if (page == 1) {
                 manageThreeAdapter?.clear()
-                manageThreeAdapter?.refreshItems(data)
+                manageThreeAdapter?.refreshItems(data?.filterNotNull())
                 binding.refreshLayout.finishRefresh()
             } else {
                 if (data != null) {
-                    manageThreeAdapter?.addItems(data)
+                    manageThreeAdapter?.addItems(data.filterNotNull())
                 }
                 binding.refreshLayout.finishLoadMore()
             }

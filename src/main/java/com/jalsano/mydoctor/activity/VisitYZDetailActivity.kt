@@ -62,7 +62,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
             //获取预诊信息
             getYZIllInfo(yzId)
             //监听数据变化
-            getAssistantYZInfo().observeNonNull(this@VisitYZDetailActivity) { info ->
+            assistantYZInfo.observeNonNull(this@VisitYZDetailActivity) { info ->
                 if (info.patientinfo == null) {
                     //没有数据
                     binding.a.visibility = View.GONE
@@ -82,7 +82,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
                     binding.h.text = info.illness
                     // A sex of "1" shows 男, any other non-empty value shows 女, and an empty or
                     // null sex shows nothing. For example, "name 30岁 男".
-                    binding.q.text =
+                    binding.i.text =
                         info.patientinfo.name + " " + info.patientinfo.patientAge + "岁" + " " + (if (TextUtils.isEmpty(
                                 info.patientinfo.sex
                             )
@@ -108,7 +108,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
                     } else {
                         // Keeps the purl values in list order, including nulls, so a clicked
                         // position is the same index in imageList that goes to the viewer.
-                        val imageList = ArrayList<String?>()
+                        val imageList = ArrayList<String>()
                         for (k in info.inquirypictureAppList.indices) {
                             imageList.add(info.inquirypictureAppList[k].purl)
                         }
@@ -187,7 +187,7 @@ class VisitYZDetailActivity : BaseAppBVMActivity<ActivityVisitYzDetailBinding,As
         /**
          * 监听是否修改成功
          */
-        viewModel.isYZSuccess().observeNonNull(this@VisitYZDetailActivity) {
+        viewModel.isYZSuccess.observeNonNull(this@VisitYZDetailActivity) {
             showToast("修改成功")
             finish()
         }

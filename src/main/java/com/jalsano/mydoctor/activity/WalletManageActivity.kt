@@ -82,9 +82,9 @@ class WalletManageActivity : BaseAppBVMActivity<ActivityWalletManageBinding, Ban
             viewModel.queryDoctorAccount()
         }
 
-        // Only the label changes here; the withdrawalBalance field that the withdraw button checks
-        // and forwards keeps the value passed in.
+        // The label and the withdrawalBalance that the withdraw button checks and forwards.
         observeNonNull(viewModel.accountInfo, this) {
+            withdrawalBalance = it.withdrawalBalance
             binding.totalMoneyTxt.text = it.withdrawalBalance
         }
     }

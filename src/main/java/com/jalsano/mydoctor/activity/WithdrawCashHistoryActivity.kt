@@ -175,15 +175,15 @@ class WithdrawCashHistoryActivity : BaseAppBVMActivity<ActivityWithdrawCashHisto
                     // "已取消" tab filters on.
                     viewModel.updateTXPost(
                         id = txInfo.id,
-                        state = "5",
+                        status = "5",
                         doctorCode = doctorCode,
-                        doctorId = KeyValueStore.getString("doctor_userId", ""),
-                        doctorName = doctorName,
-                        reviewDoctorId = "",
-                        paymentMoney = txInfo.applicationAmount,
-                        paymenttStartupTime = "",
-                        paymentCompleteTime = "",
-                        pushPaymentId = txInfo.withdrawalCode
+                        userId = KeyValueStore.getString("doctor_userId", ""),
+                        userName = doctorName,
+                        actualAmount = "",
+                        applicationAmount = txInfo.applicationAmount,
+                        bankCardNo = "",
+                        bankOfDeposit = "",
+                        withdrawalCode = txInfo.withdrawalCode
                     )
                 }
                 "2" -> {

@@ -162,7 +162,7 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
 
         //获取医生已签署的协议
         viewModel.xyFinishBaseData.observeNonNull(this@YWXAgreementActivity) {
-            openPdf(xySavePath,it)
+            openPdf(xySavePath, it ?: return@observeNonNull)
         }
 
 
@@ -171,7 +171,7 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
             // Only the home entry shows the confirm button for an unsigned agreement. From mine,
             // the blank agreement is shown read-only. Any other value loads nothing.
             if (from == "home") {
-                if (it) {
+                if (it == true) {
                     viewModel.querySignedComplete()
                 } else {
                     binding.postToConfirm.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
                     viewModel.queryBlankAgreementNew()
                 }
             } else if (from == "mine") {
-                if (it) {
+                if (it == true) {
                     viewModel.querySignedComplete()
                 } else {
                     viewModel.queryBlankAgreementNew()

@@ -1,0 +1,18 @@
+package com.jalsano.mydoctor.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `PreStepOneActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    /**
+     * Copies the extras into the activity; a missing extra keeps the field's current value.
+     */
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as PreStepOneActivity
+        substitute.mallOrderId = substitute.intent.getStringExtra("mallOrderId") ?: substitute.mallOrderId
+        substitute.chatRoomCode = substitute.intent.getStringExtra("chatRoomCode") ?: substitute.chatRoomCode
+    }
+}

@@ -15,6 +15,8 @@ import com.jalsano.mydoctor.adapter.CommonReportHistoryAdapter
 import com.jalsano.mydoctor.adapter.CommonReportJCAdapter
 import com.jalsano.mydoctor.adapter.CommonReportJYAdapter
 import com.jalsano.mydoctor.databinding.ActivityCommonReportBinding
+import com.jalsano.common.Constants
+import com.jalsano.mydoctor.doctorInfo.CFPatientInfo
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.JCInfo
 import com.jalsano.mydoctor.doctorInfo.JYInfo
@@ -66,11 +68,16 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
      * Counts pages, not items, and is derived from the last reported total.
      */
     private var totalCount = 0
+    private var patient: CFPatientInfo? = null
 
     /**
      * 添加观察者
      */
     private fun addObserver() {
+        viewModel.patientInfo.observeNonNull(this) {
+            patient = it
+            loadData()
+        }
         viewModel.historyIllnessCount.observeNonNull(this) {
             showToast("总共:${it}条")
             // A total of zero shows the placeholder and hides the list, and totalCount keeps its
@@ -247,10 +254,13 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
                 page,
                 pageSize
             )
+        } else if ((index == "2" || index == "3") && patient == null) {
+            // The reports are the consulting patient's: found first, then loaded by the observer.
+            viewModel.queryPatientInfoById(Constants.PATIENT_ID)
         } else if (index == "2") {
-            viewModel.queryJyReportList("110101199001010000", "张三", yljgdm, page)
+            viewModel.queryJyReportList(patient!!.idCard, patient!!.name, yljgdm, page)
         } else if (index == "3") {
-            viewModel.queryJcReportList("110101199001010000", "张三", yljgdm, page)
+            viewModel.queryJcReportList(patient!!.idCard, patient!!.name, yljgdm, page)
         }
     }
 

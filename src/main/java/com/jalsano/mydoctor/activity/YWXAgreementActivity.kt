@@ -74,11 +74,11 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
             e.printStackTrace()
         }
         binding.pdfView.fromFile(file)
-            .f(0)
-            .g(true)
+            .defaultPage(0)
+            .enableAnnotationRendering(true)
             .scrollHandle(DefaultScrollHandle(this))
-            .j(10)
-            .h()
+            .spacing(10)
+            .load()
     }
 
     var permissions = arrayOf("")

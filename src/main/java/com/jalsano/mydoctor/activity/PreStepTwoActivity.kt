@@ -178,7 +178,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                 binding.frequency.setBackgroundResource(R.drawable.pre_grey_white_shape)
                 binding.medicationTimeLayout.setBackgroundResource(R.drawable.pre_grey_white_shape)
                 binding.usageMethod.setBackgroundResource(R.drawable.pre_grey_white_shape)
-                ypbm = myDrugInfo!!.cfmxdm
+                ypbm = myDrugInfo!!.ypbm
                 commodityId = myDrugInfo!!.id.toString()
                 presentPrice = myDrugInfo!!.dj
                 code = myDrugInfo!!.cfmxdm
@@ -439,6 +439,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                                                     ypmc = binding.drugName.text.toString(),
                                                     gg = binding.drugSpecs.text.toString(),
                                                     ypfl = ypfl,
+                                                    ypbm = ypbm,
                                                     zl = binding.drugCount.text.toString(),
                                                     zldw = binding.drugCountUnit.text.toString(),
                                                     yppc = binding.frequency.text.toString(),

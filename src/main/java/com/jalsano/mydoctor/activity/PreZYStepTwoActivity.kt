@@ -1,7 +1,6 @@
 package com.jalsano.mydoctor.activity
 
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -59,8 +58,6 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
         ARouter.getInstance().inject(this)
         binding.toolBar.tvTitle.text = if (from == "step") "编辑处方" else "中药常用处方"
         binding.toolBar.toolbar.setNavigationOnClickListener { finishPage(this) }
-        // The template name is asked for only when a template is saved.
-        binding.illnessBzLayout.visibility = if (from == "step") View.GONE else View.VISIBLE
 
         binding.drugsRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.drugsRecyclerView.adapter = zyChooseAdapter

@@ -18,6 +18,11 @@ for file in "$aars"/*.aar; do
   unzip -qo "$file" -d "$aar"
   classes="$target/classes"
   [ "$(basename "$aar")" = monitor ] && classes="$target/test-classes"
+  # SmartRefreshLayout's classes name android.support classes: point them at AndroidX (build/Jetify.java).
+  if [[ "$(basename "$aar")" == refresh-* ]]; then
+    java -cp "$target/tools/asm.jar:$target/tools/asm-commons.jar" "$root/build/Jetify.java" "$aar/classes.jar" "$aar/jetified.jar"
+    mv "$aar/jetified.jar" "$aar/classes.jar"
+  fi
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$classes"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages="$packages:$pkg"

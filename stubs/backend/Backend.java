@@ -189,6 +189,8 @@ public final class Backend {
         on("POST /api/prescription/addZyPrescriptionInfo", TOKEN, p::addChinese);
         on("POST /api/prescription/page", TOKEN, p::list);
         on("POST /api/prescription/checkPage", TOKEN, p::reviewQueue);
+        on("POST /api/prescription/audit", TOKEN, p::review);
+        on("POST /api/prescription/check", TOKEN, p::review);
         on("GET /api/prescription/detail/*", TOKEN, p::detail);
         on("POST /api/prescription/getOrderDetailsByOrderId", TOKEN, p::orderItems);
         on("POST /api/prescription/getPrescriptionStagingInfo", TOKEN, p::staged);

@@ -140,6 +140,21 @@ final class Prescriptions {
         return ok(page(out, c.current(), c.size()));
     }
 
+    /** The pharmacist's review (audit: cfzt 2 pass / 3 refuse) or check (check: hdzt 1 pass / 2 refuse) of a prescription. */
+    Object review(Backend.Call c) {
+        if (!Store.s(c.account, "kind").equals("pharmacist")) throw bad("仅药师可审核处方");
+        JsonObject p = store.need("prescriptions", "cfh", c.need("cfh", "缺少处方号"), "处方不存在");
+        boolean audit = c.path.endsWith("audit");
+        String state = c.need(audit ? "cfzt" : "hdzt", "缺少审核结果"), reason = c.s(audit ? "cfwtgyy" : "hdwtgyy");
+        boolean refuse = state.equals(audit ? "3" : "2");
+        if (refuse && reason.isEmpty()) throw bad("请填写不通过原因");
+        if (!audit && !Store.s(p, "cfzt").equals("2")) throw bad("处方未审核通过");
+        p.addProperty(audit ? "cfzt" : "hdzt", state);
+        p.addProperty(audit ? "cfztName" : "hdztName", audit ? (refuse ? "审核未通过" : "审核通过") : (refuse ? "核对未通过" : "核对通过"));
+        if (refuse) p.addProperty(audit ? "cfwtgyy" : "hdwtgyy", reason);
+        return ok(null);
+    }
+
     /** DocPreInfo by id or prescription number; pharmacists may read any. */
     Object detail(Backend.Call c) {
         String key = c.var(0);

@@ -18,7 +18,6 @@ public class TimePickerBuilder {
     private int cancelColor;
     private int titleColor;
     private int submitColor;
-    private int titleColor;
     private int textColorCenter;
     private int contentTextSize;
     private Calendar date;
@@ -52,11 +51,6 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setSubmitColor(int color) {
         submitColor = color;
-        return this;
-    }
-
-    public TimePickerBuilder setTitleColor(int color) {
-        titleColor = color;
         return this;
     }
 

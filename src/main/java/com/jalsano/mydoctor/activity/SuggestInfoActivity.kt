@@ -164,7 +164,7 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
 
         // The grid and its click handler are set up at most once per activity instance.
         if (picAdapter == null) {
-            picAdapter = PicChooseAdapter(images, this)
+            picAdapter = PicChooseAdapter(images as MutableList<LocalMedia?>, this)
             binding.d.adapter = picAdapter
             // The last item of the picture grid opens the gallery
             binding.d.singleItemClick { i ->

@@ -16,9 +16,9 @@ import com.luck.picture.lib.entity.LocalMedia
  * Shows the picked images followed by one trailing "add picture" cell. mList must not be null,
  * because getCount dereferences it.
  */
-class PicChooseAdapter(dataList: MutableList<LocalMedia>?, context: Context?) : BaseAdapter() {
+class PicChooseAdapter(dataList: MutableList<LocalMedia?>?, context: Context?) : BaseAdapter() {
 
-    var mList: MutableList<LocalMedia?>? = dataList as MutableList<LocalMedia?>?
+    var mList: MutableList<LocalMedia?>? = dataList
 
     var mContext: Context? = context
 

@@ -403,6 +403,16 @@ interface IndexRepo {
     ):ResponseHolder<CommonPreInfo>
 
     /**
+     * The pharmacist's review of a prescription: cfzt "2" passes it, "3" refuses it for the reason.
+     */
+    suspend fun analysisPreInfo(code: String, reason: String, cfzt: String, voucher: String): ResponseHolder<DoctorCommonInfo>
+
+    /**
+     * The check after the review: hdzt "1" passes it, "2" refuses it for the reason.
+     */
+    suspend fun analysisHDPreInfo(code: String, reason: String, hdzt: String, voucher: String): ResponseHolder<DoctorCommonInfo>
+
+    /**
      * The assistant's pre-consultations, a page at a time, in the order sort names.
      */
     suspend fun getDoctorAdmissionsList(

@@ -169,6 +169,8 @@ class IndexRepoImpl : IndexRepo {
 
     // 药师审核处方列表
     private val URL_GET_PRE_INFO_TWO = "/api/prescription/checkPage"
+    private val URL_ANALYSIS_PRE_INFO = "/api/prescription/audit"
+    private val URL_ANALYSIS_HD_PRE_INFO = "/api/prescription/check"
 
     // 助理预诊列表、开始接诊、预诊信息查询与修改
     private val URL_GET_DOCTOR_ADMISSIONS = "/api/studio/doctorAdmissionsPage"
@@ -1487,6 +1489,26 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
+            false
+        )
+    }
+
+    override suspend fun analysisPreInfo(code: String, reason: String, cfzt: String, voucher: String): ResponseHolder<DoctorCommonInfo> {
+        return DoctorLeeHttp.getInstance().postJsonString(
+            URL_ANALYSIS_PRE_INFO,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
+            GsonUtils.toJson(mapOf("cfh" to code, "cfzt" to cfzt, "cfwtgyy" to reason, "voucher" to voucher)),
+            mapOf("token" to KeyValueStore.getString("doctor_token", "")),
+            false
+        )
+    }
+
+    override suspend fun analysisHDPreInfo(code: String, reason: String, hdzt: String, voucher: String): ResponseHolder<DoctorCommonInfo> {
+        return DoctorLeeHttp.getInstance().postJsonString(
+            URL_ANALYSIS_HD_PRE_INFO,
+            object : TypeToken<DoctorCommonInfo>() {}.type,
+            GsonUtils.toJson(mapOf("cfh" to code, "hdzt" to hdzt, "hdwtgyy" to reason, "voucher" to voucher)),
+            mapOf("token" to KeyValueStore.getString("doctor_token", "")),
             false
         )
     }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.widget.TextView
 import com.jalsano.common.Constants
 import com.jalsano.doctor.host.LostRoutes
+import com.jalsano.mydoctor.activity.DoctorLoginActivity
+import com.jalsano.mydoctor.activity.HomePageActivity
 import com.jalsano.mydoctor.widget.dialog.PersimissionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +37,7 @@ class StartTest {
         activity.supportFragmentManager.fragments.filterIsInstance<PersimissionDialog>().firstOrNull()
 
     @Test
-    fun agreeingStoresConsentAndTheSplashEndsOnTheLoginRoute() {
+    fun agreeingStoresConsentAndTheSplashEndsOnTheLoginScreen() {
         val activity = launch()
         val dialog = consentDialog(activity)!!
         assertTrue(dialog.rootView.findViewById<TextView>(R.id.rules_txt).text.contains("《医生隐私协议》"))
@@ -43,20 +45,21 @@ class StartTest {
         dialog.rootView.findViewById<TextView>(R.id.dialog_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0", KeyValueStore.getString(Constants.isAgree, ""))
-        assertTrue(LostRoutes.LOST.isEmpty())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val route = LostRoutes.LOST.single()
-        assertEquals("/lsMyDoctor/DoctorLoginActivity", route.path)
-        assertEquals("0", route.extras.getString("form"))
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(DoctorLoginActivity::class.java.name, login.component!!.className)
+        assertEquals("0", login.getStringExtra("form"))
         assertTrue(activity.isFinishing)
 
-        // The consent is kept: the next launch skips the dialog and runs the splash timer.
-        LostRoutes.LOST.clear()
+        // The consent is kept: the next launch skips the dialog, and with a token it opens home.
+        KeyValueStore.put("doctor_token", "t")
         val second = launch()
         assertNull(consentDialog(second))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("/lsMyDoctor/DoctorLoginActivity", LostRoutes.LOST.single().path)
+        assertEquals(HomePageActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+        assertTrue(LostRoutes.LOST.isEmpty())
     }
 
     @Test
@@ -66,6 +69,6 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(activity.isFinishing)
         assertEquals("", KeyValueStore.getString(Constants.isAgree, ""))
-        assertTrue(LostRoutes.LOST.isEmpty())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 }

@@ -2,6 +2,7 @@ package com.jalsano.mydoctor.databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import android.widget.LinearLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import com.jalsano.mydoctor.R
@@ -31,10 +32,9 @@ class BindingLayoutsTest {
     @Test
     fun mergeNavigatorBindsEachRootBySlot() {
         val parent = LinearLayout(inflater.context)
-        inflater.inflate(R.layout.main_navigator, parent, true)
-        val binding = MainNavigatorBindingImpl(null, arrayOf(parent.getChildAt(0), parent.getChildAt(1)))
+        val binding = DataBindingUtil.inflate<MainNavigatorBinding>(inflater, R.layout.main_navigator, parent, true)
         assertSame(parent.getChildAt(0), binding.layoutLeft)
-        assertSame(parent.getChildAt(1), binding.layoutUser)
+        assertSame(parent.findViewById<View>(R.id.layout_user), binding.layoutUser)
         assertSame(parent.findViewById<View>(R.id.txt_user), binding.txtUser)
         assertSame(parent.findViewById<View>(R.id.iv_left), binding.imgLeft)
     }

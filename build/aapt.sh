@@ -26,8 +26,10 @@ for file in "$aars"/*.aar; do
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$classes"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages="$packages:$pkg"
-  # support-compat is there for ARouter's classes; its res clash with androidx.core's.
-  [ -d "$aar/res" ] && [ "$(basename "$aar")" != support-compat ] || continue
+  # support-compat is there for ARouter's classes and material for SmartRefreshLayout's; their res
+  # clash with androidx.core's or don't link with this aapt.
+  case "$(basename "$aar")" in support-compat|material) continue ;; esac
+  [ -d "$aar/res" ] || continue
   # This aapt reads neither <id name="x"/> in values nor a forward @id/x in a library layout.
   find "$aar/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} +
   find "$aar/res" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +

@@ -73,7 +73,14 @@ class StartRun {
         LostRoutes.LOST.forEach {
             println("Asked ARouter for ${it.path} with ${it.extras.keySet().associateWith { key -> it.extras.get(key) }}: no screen answers that route yet")
         }
-        shadowOf(activity).nextStartedActivity?.let { println("Started ${it.component?.className}") }
+        // The host starts the screen the splash asked for, as Android would.
+        shadowOf(activity).nextStartedActivity?.let { next ->
+            println("Started ${next.component?.className} with ${next.extras?.keySet()?.associateWith { next.extras?.get(it) }}")
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            looper.idleFor(Duration.ofMillis(500))
+            show(screen)
+        }
     }
 
     private fun dialogs(activity: Activity) =

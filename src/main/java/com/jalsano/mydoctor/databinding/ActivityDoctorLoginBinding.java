@@ -22,13 +22,13 @@ public abstract class ActivityDoctorLoginBinding extends ViewDataBinding {
   public final android.widget.TextView e;
 
   @NonNull
-  public final android.widget.TextView f;
+  public final android.widget.LinearLayout f;
 
   @NonNull
   public final android.widget.TextView g;
 
   @NonNull
-  public final android.widget.TextView h;
+  public final android.widget.LinearLayout h;
 
   @NonNull
   public final android.widget.ImageView i;
@@ -51,9 +51,9 @@ public abstract class ActivityDoctorLoginBinding extends ViewDataBinding {
       android.widget.TextView c,
       android.widget.TextView d,
       android.widget.TextView e,
-      android.widget.TextView f,
+      android.widget.LinearLayout f,
       android.widget.TextView g,
-      android.widget.TextView h,
+      android.widget.LinearLayout h,
       android.widget.ImageView i,
       android.widget.TextView j,
       android.widget.TextView k,

@@ -1,0 +1,92 @@
+package com.jalsano.doctor.host
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import backend.Backend
+import com.jalsano.common.Constants
+import com.jalsano.common.DoctorLeeHttp
+import com.jalsano.common.utils.GsonUtils
+import com.jalsano.common.utils.RSAUtil
+import com.jalsano.mydoctor.doctorInfo.LoginInfo
+import com.jalsano.mydoctor.viewmodel.HomeViewModel
+import com.jalsano.mydoctor.viewmodel.UserViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import storage.KeyValueStore
+import java.time.Duration
+
+/**
+ * For job tests: the stand-in backend on a free loopback port with the app pointed at it, a seeded
+ * account signed in and kept as the login screen keeps it, and the looper waits the screens need.
+ * Call [start] in @Before and [stop] in @After.
+ */
+object Session {
+
+    lateinit var backend: Backend
+
+    fun start(): Backend {
+        backend = Backend.start(0)
+        System.setProperty("doctor.base_url", backend.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        KeyValueStore.init(app)
+        DoctorLeeHttp.getInstance().init(app)
+        KeyValueStore.put(Constants.isAgree, "0")
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
+        return backend
+    }
+
+    fun stop() {
+        System.clearProperty("doctor.base_url")
+        backend.stop()
+    }
+
+    /** Runs the main looper (by time: a loading spinner never lets idle() end) while the backend answers. */
+    fun settle(millis: Long = 300) {
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Makes the call, then runs the main looper until a new value is in [data]. */
+    fun <T> after(data: LiveData<T>, call: () -> Unit): T {
+        val before = data.value
+        call()
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            data.value?.takeIf { it !== before }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no new value; before=$before")
+    }
+
+    /** Signs in by password as DoctorLoginActivity does (RSA step, then what it keeps), and stores the doctor's info as home does. */
+    fun signIn(phone: String = "13800000001", password: String = "Doctor@123"): LoginInfo {
+        val vm = UserViewModel()
+        val key = after(vm.myKeyInfo) { vm.getPublicKey() }!!
+        val info = after(vm.loginInfo) {
+            vm.userLoginByPswRSA(RSAUtil.initEncryptor("$phone::${key.uuid}", key.publicKey), RSAUtil.initEncryptor(password, key.publicKey))
+        }
+        KeyValueStore.put("doctor_token", info.token)
+        KeyValueStore.put("doctor_refresh_token", info.refreshToken)
+        KeyValueStore.put("doctor_userId", info.userId)
+        KeyValueStore.put("doctor_hx_account", info.easemobUserName)
+        KeyValueStore.put("doctor_hx_psw", info.easemobPassword)
+        KeyValueStore.put("doctor_userInfo", GsonUtils.toJson(info))
+        if (info.role != "医生助理") HomeViewModel().let { home -> after(home.doctorInfo) { home.getDoctorInfo() } }
+        return info
+    }
+
+    /** Opens a screen and lets its first requests land. */
+    fun <A : Activity> open(screen: Class<A>, intent: Intent = Intent()): A {
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        settle()
+        return activity
+    }
+}

@@ -144,6 +144,8 @@ final class Accounts {
         JsonObject f = new JsonObject();
         f.addProperty("id", store.newId());
         f.addProperty("content", c.need("content", "请输入反馈内容"));
+        f.addProperty("feedbackType", c.s("feedbackType"));
+        f.add("feedbackPic", c.list("feedbackPic"));
         f.addProperty("userId", c.userId());
         f.addProperty("createTime", Store.now());
         store.add("feedback", f);

@@ -92,6 +92,11 @@ public final class Backend {
         server.stop(0);
     }
 
+    /** Host side: the records of one kind as the backend keeps them, as JSON text. */
+    public synchronized String records(String kind) {
+        return store.array(kind).toString();
+    }
+
     /** Host side: the last SMS code issued to this phone and not used yet (null if none). */
     public synchronized String smsCode(String phone) {
         return auth.pendingCode(phone);

@@ -50,6 +50,10 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
         selectTab(0)
         setImg(0)
         initListener()
+        // The workbench's update dialog asks for the new version; the workbench downloads it while it is in front.
+        LiveEventBus.get<Any>("upgrade_new_version").observe(this) {
+            homePageFragment?.takeIf { it.isResumed }?.goToDownload()
+        }
         // 未读消息总数
         LiveEventBus.get<Any>("refresh_unread_count").observe(this) { count ->
             val sum = count as Int

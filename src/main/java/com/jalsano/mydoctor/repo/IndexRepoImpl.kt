@@ -1399,13 +1399,11 @@ class IndexRepoImpl : IndexRepo {
     }
 
     /**
-     * phoneNum is joined into the path after a slash. Kotlin string concatenation turns a null
-     * phoneNum into the text null, so the path becomes /api/trust51/loginQrcode/null instead of
-     * the call throwing.
+     * phoneNum is joined into the path after a slash; a null phoneNum leaves the segment empty.
      */
     override suspend fun getLoginQRCode(phoneNum: String?): ResponseHolder<DoctorCommonInfo> {
         return DoctorLeeHttp.getInstance().get(
-            URL_GET_LOGIN_QR_CODE + "/" + phoneNum,
+            URL_GET_LOGIN_QR_CODE + "/" + (phoneNum ?: ""),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
@@ -1863,7 +1861,7 @@ class IndexRepoImpl : IndexRepo {
         // The stored user record is parsed first because the logout body needs its userName. If
         // the stored text cannot be parsed into LoginInfo, the failure happens here, before any
         // request is sent.
-        val map: LoginInfo = GsonUtils.fromJson(
+        val map: LoginInfo? = GsonUtils.fromJson(
             KeyValueStore.getString("doctor_userInfo", ""), LoginInfo::class.java
         )
         // The stored token is sent twice: once as a body field next to userName, and once in the
@@ -1873,7 +1871,7 @@ class IndexRepoImpl : IndexRepo {
             object : TypeToken<DoctorCommonInfo>() {}.type,
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", ""),
-                "userName" to map.userName
+                "userName" to (map?.userName ?: "")
             ),
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
@@ -1888,7 +1886,9 @@ class IndexRepoImpl : IndexRepo {
         feedbackPic: List<SuggestPicInfo>
     ): ResponseHolder<DoctorCommonInfo> {
         val map = mapOf(
-            "content" to feedbackContent
+            "content" to feedbackContent,
+            "feedbackType" to feedbackType,
+            "feedbackPic" to feedbackPic
         )
         return DoctorLeeHttp.getInstance().postJsonString(
             URL_NEW_SUGGEST_CALLBACK,

@@ -1,0 +1,97 @@
+package com.jalsano.mydoctor.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.NumberPicker
+import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.databinding.ActivityApplyStepOneBinding
+import com.jalsano.mydoctor.databinding.ActivityApplyStepThreeBinding
+import com.jalsano.mydoctor.databinding.ActivityApplyStepTwoBinding
+import com.jalsano.mydoctor.databinding.LayoutShowAddPswDialogBinding
+import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingJobsTest {
+
+    @Before fun start() { Session.start() }
+    @After fun stop() = Session.stop()
+
+    private fun <T : View> find(v: View, type: Class<T>): T? =
+        if (type.isInstance(v)) type.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    private fun application(phone: String) = Session.backend.records("applications").let { all ->
+        com.google.gson.JsonParser.parseString(all).asJsonArray.map { it.asJsonObject }.single { it.get("phone")?.asString == phone }
+    }
+
+    @Test
+    fun anApplicantVerifiesFillsInUploadsAndSubmits() {
+        val phone = "13900000009"
+        val one = Session.open(ApplyStepOneActivity::class.java, Intent().putExtra("phoneNumber", ""))
+        val b1 = one.binding as ActivityApplyStepOneBinding
+        tap(b1.titleText)
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
+        b1.secondInputEdit.setText(phone)
+        tap(b1.titleText)
+        b1.inputEdit.setText(Session.backend.smsCode(phone))
+        tap(b1.actionText, 2000)
+        val toTwo = shadowOf(one).nextStartedActivity
+        assertEquals(ApplyStepTwoActivity::class.java.name, toTwo.component!!.className)
+
+        val two = Session.open(ApplyStepTwoActivity::class.java, toTwo)
+        val b2 = two.binding as ActivityApplyStepTwoBinding
+        b2.f.text = "李华"
+        b2.d.setText("滨江市第一人民医院"); Session.settle(1000)
+        b2.b.setText("心血管内科"); Session.settle(1000)
+        tap(b2.p)
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        find(picker, NumberPicker::class.java)!!.value = 1
+        picker.findViewWithTag<Button>("submit").performClick()
+        assertEquals("副主任医师", b2.p.text.toString())
+        tap(b2.g, 2000)
+        val app = application(phone)
+        assertEquals("FZR", app.get("title").asString)
+        assertEquals("K01", app.get("deptCode").asString)
+        val toThree = shadowOf(two).nextStartedActivity
+        assertEquals(ApplyStepThreeActivity::class.java.name, toThree.component!!.className)
+
+        // Back on step two with the saved application: untouched title and department go again as they were (survey B §5.5).
+        val again = Session.open(ApplyStepTwoActivity::class.java, toTwo)
+        Session.settle(1500)
+        tap((again.binding as ActivityApplyStepTwoBinding).g, 2000)
+        assertEquals("FZR", application(phone).get("title").asString)
+        assertEquals("K01", application(phone).get("deptCode").asString)
+
+        val three = Session.open(ApplyStepThreeActivity::class.java, toThree)
+        val b3 = three.binding as ActivityApplyStepThreeBinding
+        val picture = File(three.cacheDir, "licence.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        Thread.sleep(520)
+        shadowOf(b3.q).performItemClick(b3.q.adapter.count - 1)
+        Session.settle()
+        shadowOf(three).receiveResult(shadowOf(three).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        Session.settle(1500)
+        assertTrue(Session.backend.records("pictures").contains("\"imageType\":\"4\""))
+        tap(b3.r)
+        assertEquals("请阅读并同意《多点执业备案》", ShadowToast.getTextOfLatestToast())
+        b3.b.performClick()
+        tap(b3.r, 2000)
+        assertEquals(2, application(phone).get("status").asInt)
+        val done = three.supportFragmentManager.fragments.filterIsInstance<ShowAddPswDialog>().single()
+        tap((done.binding as LayoutShowAddPswDialogBinding).postToSetText)
+        assertEquals(HomePageActivity::class.java.name, shadowOf(three).nextStartedActivity.component!!.className)
+    }
+}

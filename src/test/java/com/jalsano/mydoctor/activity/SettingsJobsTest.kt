@@ -1,0 +1,116 @@
+package com.jalsano.mydoctor.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.databinding.ActivityPersonalSetBinding
+import com.jalsano.mydoctor.databinding.ActivityPersonalSetPswBinding
+import com.jalsano.mydoctor.databinding.ActivityPersonalSetXyPswBinding
+import com.jalsano.mydoctor.databinding.ActivityUserSuggestBinding
+import com.jalsano.common.DoctorLeeHttp
+import com.jalsano.mydoctor.viewmodel.UserViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import storage.KeyValueStore
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    @Before fun start() { Session.start() }
+    @After fun stop() = Session.stop()
+
+    @Test
+    fun settingsSetTheVoucherPasswordAndLogOut() {
+        Session.signIn()
+        val set = Session.open(PersonalSetActivity::class.java, Intent().putExtra("applyStatus", "4"))
+        val b = set.binding as ActivityPersonalSetBinding
+        assertEquals("138****0001", b.tvPhone.text.toString())
+        tap(b.rowPassword)
+        assertEquals(PersonalSetPswActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+
+        val psw = Session.open(PersonalSetPswActivity::class.java)
+        val pb = psw.binding as ActivityPersonalSetPswBinding
+        assertTrue(!pb.textSwitch.isChecked)
+        val xy = Session.open(PersonalSetXYPswActivity::class.java)
+        val xb = xy.binding as ActivityPersonalSetXyPswBinding
+        tap(xb.doctorCodeTxt)
+        xb.doctorCodeInputTxt.setText(Session.backend.smsCode("13800000001"))
+        xb.doctorPswTxt.text = "12345"
+        tap(xb.postToPublishTxt)
+        assertEquals("请输入6位数字密码", ShadowToast.getTextOfLatestToast())
+        xb.doctorPswTxt.text = "123456"
+        xb.doctorPswAgainTxt.text = "123456"
+        tap(xb.postToPublishTxt, 2000)
+        assertTrue(xy.isFinishing)
+        assertTrue(pb.textSwitch.isChecked)
+        assertTrue(KeyValueStore.getString("doctor_info", "").contains("\"voucherSwitch\":\"1\""))
+        // Switched off and on again: the password now counts as set (survey B §5.22).
+        pb.textSwitch.performClick(); Session.settle(1500)
+        assertTrue(!pb.textSwitch.isChecked)
+        pb.textSwitch.performClick(); Session.settle(1500)
+        assertTrue(pb.textSwitch.isChecked)
+
+        tap(b.btnLogout, 2000)
+        assertEquals("", KeyValueStore.getString("doctor_token", ""))
+        assertTrue(set.isFinishing)
+    }
+
+    @Test
+    fun feedbackSendsItsTypeTextAndPicturesAndFinishes() {
+        Session.signIn()
+        val s = Session.open(SuggestInfoActivity::class.java, Intent().putExtra("title", "0"))
+        val b = s.binding as ActivityUserSuggestBinding
+        b.c.setText("列表加载慢")
+        tap(b.j)
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(520)
+        shadowOf(b.f).performItemClick(1)
+        // A picture given in the run, picked through the gallery tile (the grid's last cell).
+        val picture = File(s.cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        Thread.sleep(520)
+        shadowOf(b.d).performItemClick(b.d.adapter.count - 1)
+        Session.settle()
+        val pick = shadowOf(s).nextStartedActivityForResult
+        shadowOf(s).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        Session.settle()
+        tap(b.j, 2000)
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(s.isFinishing)
+        val kept = Session.backend.records("feedback")
+        println("FEEDBACK $kept")
+        assertTrue(kept, kept.contains("问题反馈:列表加载慢") && kept.contains("\"feedbackType\":\"2\"") && kept.contains(picture.path))
+    }
+
+    @Test
+    fun logoutWithNoStoredUserAndTheSignQrCodeWithoutAPhoneDoNotFail() {
+        Session.signIn()
+        KeyValueStore.put("doctor_userInfo", "")
+        val set = Session.open(PersonalSetActivity::class.java)
+        tap((set.binding as ActivityPersonalSetBinding).btnLogout, 2000)
+        assertEquals("", KeyValueStore.getString("doctor_token", ""))
+
+        // No phone at hand: the QR request leaves the phone segment empty, not "null".
+        val paths = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> paths.add(ex.requestURI.path); ex.sendResponseHeaders(200, 2); ex.responseBody.use { it.write("{}".toByteArray()) } }
+        server.start()
+        System.setProperty("doctor.base_url", "http://127.0.0.1:${server.address.port}/")
+        DoctorLeeHttp.getInstance().init(RuntimeEnvironment.getApplication())
+        UserViewModel().getLoginQRCode(null)
+        Session.settle(1000)
+        server.stop(0)
+        assertEquals(listOf("/api/trust51/loginQrcode/"), paths)
+    }
+}

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import backend.Backend
 import com.jalsano.common.Constants
@@ -15,6 +16,7 @@ import com.jalsano.mydoctor.viewmodel.HomeViewModel
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import storage.KeyValueStore
 import java.time.Duration
@@ -27,6 +29,7 @@ import java.time.Duration
 object Session {
 
     lateinit var backend: Backend
+    private val opened = mutableListOf<ActivityController<*>>()
 
     fun start(): Backend {
         backend = Backend.start(0)
@@ -35,6 +38,8 @@ object Session {
         KeyValueStore.init(app)
         DoctorLeeHttp.getInstance().init(app)
         KeyValueStore.put(Constants.isAgree, "0")
+        // Each test has its own files dirs; FileProvider keeps the roots of the first test it served.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
@@ -42,6 +47,9 @@ object Session {
     }
 
     fun stop() {
+        // Screens left open would go on answering the event bus in later tests.
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
         System.clearProperty("doctor.base_url")
         backend.stop()
     }
@@ -85,7 +93,7 @@ object Session {
 
     /** Opens a screen and lets its first requests land. */
     fun <A : Activity> open(screen: Class<A>, intent: Intent = Intent()): A {
-        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        val activity = Robolectric.buildActivity(screen, intent).setup().also { opened.add(it) }.get()
         settle()
         return activity
     }

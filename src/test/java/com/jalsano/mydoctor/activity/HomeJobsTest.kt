@@ -11,6 +11,8 @@ import com.hyphenate.chat.EMChatServer
 import com.jalsano.common.recyclerview.BaseRecyclerAdapter
 import com.jalsano.mydoctor.databinding.MsgCenterFragmentLayoutBinding
 import com.jalsano.mydoctor.doctorInfo.MyChatRoomInfo
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -32,7 +34,10 @@ class HomeJobsTest {
         EMChatServer.reset()
         EMChatServer.registerAccount("doc1001", "hx1001pw")
         EMChatServer.registerAccount("pat3002", "pw")
+        EMChatServer.registerAccount("pat3001", "pw")
         EMChatServer.sendText("pat3002", "doc1001", "医生您好，药吃完了", null)
+        // A conversation whose only message is the waiting notice, which the list drops (survey D §6.7).
+        EMChatServer.sendText("pat3001", "doc1001", "请耐心等待医生接诊!", mapOf("messageType" to "system"))
         Session.signIn()
         val home = Session.open(HomePageActivity::class.java)
         Session.settle(3000)
@@ -61,5 +66,11 @@ class HomeJobsTest {
         // The backend's sessions with the chat SDK's last message.
         val rooms = ((msg.binding as MsgCenterFragmentLayoutBinding).allConView.adapter as BaseRecyclerAdapter<MyChatRoomInfo, *>).items!!
         assertTrue(rooms.any { it.uesrEasemob == "pat3002" && it.msgLastContent == "医生您好，药吃完了" })
+        assertTrue(rooms.any { it.uesrEasemob == "pat3001" && it.msgLastContent == "" })
+
+        // A face check another screen asked for opens no chat here (survey D §6.6).
+        LiveEventBus.get<Any>("face_verify_success").post("FO-elsewhere")
+        Session.settle()
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }

@@ -6,6 +6,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.jalsano.doctor.host.Session
 import com.jalsano.mydoctor.databinding.ActivityDoctorLoginBinding
+import cn.jpush.android.api.JPushServer
+import com.hyphenate.chat.EMChatServer
+import com.hyphenate.chat.EMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +31,11 @@ fun tap(v: View, settleMs: Long = 1200) {
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
-    @Before fun start() { Session.start() }
+    @Before fun start() {
+        Session.start()
+        EMChatServer.reset()
+        EMChatServer.registerAccount("doc1001", "hx1001pw")
+    }
     @After fun stop() = Session.stop()
 
     private fun open(): Pair<DoctorLoginActivity, ActivityDoctorLoginBinding> {
@@ -53,7 +60,8 @@ class LoginJobsTest {
         b.e.setText("Doctor@123")
         tap(b.d, 2000)
         assertTrue(KeyValueStore.getString("doctor_token", "").isNotEmpty())
-        assertEquals("doc1001", KeyValueStore.getString("doctor_hx_account", ""))
+        assertEquals("doc1001", EMClient.getInstance().currentUser)
+        assertEquals("doc1001", JPushServer.boundAlias())
         assertEquals(HomePageActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }
 

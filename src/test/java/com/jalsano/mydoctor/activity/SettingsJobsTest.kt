@@ -13,6 +13,12 @@ import com.jalsano.common.DoctorLeeHttp
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import android.view.View
+import com.jalsano.mydoctor.databinding.ActivityAboutUsBinding
+import com.jalsano.mydoctor.databinding.ActivityCloseAccountBinding
+import com.jalsano.mydoctor.databinding.ActivityPersonalCodeBinding
+import com.jalsano.mydoctor.databinding.LayoutVersionCheckDialogBinding
+import com.jalsano.mydoctor.widget.dialog.VersionCheckDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +71,27 @@ class SettingsJobsTest {
         tap(b.btnLogout, 2000)
         assertEquals("", KeyValueStore.getString("doctor_token", ""))
         assertTrue(set.isFinishing)
+    }
+
+    @Test
+    fun theQrCardCloseAccountAndAboutUsUpdate() {
+        Session.signIn()
+        val card = Session.open(PersonalCodeActivity::class.java)
+        val cb = card.binding as ActivityPersonalCodeBinding
+        assertEquals("王明", cb.tvDoctorName.text.toString())
+        assertEquals(2, cb.viewPager.adapter!!.count)
+
+        val close = Session.open(CloseAccountActivity::class.java)
+        tap((close.binding as ActivityCloseAccountBinding).cancellationTxt)
+        assertEquals(1, ShadowToast.shownToastCount())
+
+        val about = Session.open(AboutUsActivity::class.java)
+        val ab = about.binding as ActivityAboutUsBinding
+        assertEquals(View.VISIBLE, ab.tvUpdate.visibility)
+        tap(ab.tvUpdate)
+        val update = about.supportFragmentManager.fragments.filterIsInstance<VersionCheckDialog>().single()
+        tap((update.binding as LayoutVersionCheckDialogBinding).upgradeText, 3000)
+        assertEquals("application/vnd.android.package-archive", shadowOf(about).nextStartedActivity.type)
     }
 
     @Test

@@ -22,7 +22,7 @@ public abstract class LayoutPreManageItemBinding extends ViewDataBinding {
   public final android.widget.TextView g;
 
   @NonNull
-  public final android.widget.TextView h;
+  public final android.widget.LinearLayout h;
 
   @NonNull
   public final android.widget.TextView i;
@@ -45,7 +45,7 @@ public abstract class LayoutPreManageItemBinding extends ViewDataBinding {
       android.widget.TextView c,
       android.widget.TextView d,
       android.widget.TextView g,
-      android.widget.TextView h,
+      android.widget.LinearLayout h,
       android.widget.TextView i,
       android.widget.TextView j,
       android.widget.TextView k,

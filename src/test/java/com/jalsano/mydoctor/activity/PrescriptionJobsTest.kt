@@ -1,0 +1,128 @@
+package com.jalsano.mydoctor.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsano.common.Constants
+import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
+import com.jalsano.mydoctor.databinding.LayoutPreManageItemBinding
+import com.jalsano.doctor.host.Session
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J9: a western prescription written from a consultation, found again in the doctor's list. */
+@RunWith(RobolectricTestRunner::class)
+class PrescriptionJobsTest {
+
+    @Before
+    fun start() {
+        Session.start()
+    }
+
+    @After
+    fun stop() = Session.stop()
+
+    /** A tap as the user makes it: after the screens' double-tap guard has passed. */
+    private fun tap(v: View) {
+        Thread.sleep(510)
+        assertTrue("nothing listens on $v", v.hasOnClickListeners())
+        v.performClick()
+        Session.settle()
+    }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        Session.settle()
+        assertTrue("no row $i of ${list.adapter?.itemCount}", (list.adapter?.itemCount ?: 0) > i)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> item(list: RecyclerView, i: Int): B =
+        (list.getChildViewHolder(row(list, i)) as BaseBindRecyclerAdapter.BindingHolder<*>).binding as B
+
+    /** The screen the last tap asked for, opened with the extras it was given. */
+    private fun <A : Activity> next(screen: Class<A>): A {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Session.open(screen, intent)
+    }
+
+    /** Picks the option at [index] in the picker on screen and confirms it. */
+    private fun pick(index: Int) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v else
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+        (find(root) { it is NumberPicker } as NumberPicker).value = index
+        tap(find(root) { it.tag == "submit" }!!)
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    @Test
+    fun aWesternPrescriptionIsWrittenForAConsultationAndListed() {
+        Session.signIn()
+        Constants.PATIENT_ID = "2001"; Constants.BIZ_ID = "WZ4001"; Constants.VISIT_ID = "4001"; Constants.CONSULT_TYPE = "1"
+        Constants.PATIENT_USER_ID = "3001"; Constants.PATIENT_USER_PHONE = "13900000001"
+        val one = Session.open(PreStepOneActivity::class.java)
+        val b = one.binding
+        assertTrue(b.patientInfoTxt.text.toString(), b.patientInfoTxt.text.startsWith("张伟"))
+
+        tap(b.postToConfirm)
+        assertEquals("请输入您的主诉内容", toast())
+        b.zsContentEdt.setText("反复胸闷一周")
+        tap(b.chooseZdTxt)
+        tap(row(b.illnessView, 0).findViewById(com.jalsano.mydoctor.R.id.content_txt))
+        val zd = next(PreStepZDListActivity::class.java)
+        zd.binding.searchEdt.setText("高血压")
+        Session.settle(600)
+        tap(row(zd.binding.rvIndex, 0))
+        assertEquals("原发性高血压", (b.illnessView.adapter as com.jalsano.mydoctor.adapter.CommonIllnessXYAdapter).getItem(0).diagnosisName)
+
+        tap(b.addMedicineTxt)
+        val two = next(PreStepTwoActivity::class.java)
+        tap(two.binding.drugName)
+        val drugs = next(PreStepListActivity::class.java)
+        drugs.binding.goToSearch.setText("阿司匹林")
+        Session.settle(600)
+        tap(row(drugs.binding.rvIndex, 0))
+        assertEquals("阿司匹林肠溶片 100mg*30片", two.binding.drugName.text.toString())
+        two.binding.dosage.text = "100"
+        two.binding.medicationDays.text = "30"
+        tap(two.binding.frequency); pick(1)
+        Session.settle(1500)
+        assertEquals("2", two.binding.drugCount.text.toString())
+        tap(two.binding.dosageUnit); pick(1)
+        tap(two.binding.usageMethod); pick(1)
+        two.binding.medicationTime.setText("餐后")
+        tap(two.binding.save)
+        assertTrue(two.isFinishing)
+
+        tap(b.postToConfirm)
+        Session.settle(1000)
+        assertTrue(toast(), one.isFinishing)
+
+        // Under review, newest first; its details are the ones written.
+        val list = Session.open(PreManageActivity::class.java, Intent().putExtra("doctorCode", "D1001"))
+        val written = item<LayoutPreManageItemBinding>(list.binding.recyclerView, 0)
+        assertEquals("原发性高血压" to "审核中", written.k.text.toString() to written.j.text.toString())
+        tap(written.b)
+        val detail = next(DoctorPrescriptionDetailActivity::class.java)
+        val line = detail.viewModel.prescriptionData.value!!.prescriptionDetailsList[0]
+        assertEquals(listOf("阿司匹林肠溶片 100mg*30片", "Y001", "02", "2"), listOf(line.xmbzmc, line.ypbm, line.yfdm, line.fysl))
+        assertTrue(detail.binding.tvDiagnosis.text.toString(), detail.binding.tvDiagnosis.text.endsWith("原发性高血压"))
+    }
+}

@@ -1,0 +1,82 @@
+package com.jalsano.mydoctor.activity
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.org.bjca.sdk.core.kit.BJCASDK
+import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.viewmodel.UserViewModel
+import com.jalsano.mydoctor.widget.dialog.ChooseMMTimeDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J19: the signing screens on the BJCA stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SigningJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        Session.start()
+    }
+
+    @After
+    fun stop() = Session.stop()
+
+    private fun tap(v: View) {
+        Thread.sleep(510)
+        assertTrue("nothing listens on $v", v.hasOnClickListeners())
+        v.performClick()
+        Session.settle()
+    }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    @Test
+    fun theCertificateIsDownloadedAndAutoSignStampAndPinExemptionAreSet() {
+        Session.signIn()
+        val ca = Session.open(CADetailActivity::class.java)
+        Session.settle(600)
+        val b = ca.binding
+        assertTrue(BJCASDK.getInstance().existsCert(app))
+        assertTrue(b.u.text.toString(), b.u.text.startsWith("有效期："))
+        assertEquals(listOf("滨江市第一人民医院", "主治医师", "心血管内科", "已开启"), listOf(b.e, b.f, b.k, b.i).map { it.text.toString() })
+        assertTrue(b.d.text.toString(), b.d.text.startsWith("失效时间："))
+
+        tap(b.j)
+        val periods = ca.supportFragmentManager.fragments.filterIsInstance<ChooseMMTimeDialog>().single()
+        tap(row(periods.binding.userView, 1))
+        assertTrue(b.j.isChecked && BJCASDK.getInstance().isPinExempt(app))
+        tap(b.j)
+        assertFalse(b.j.isChecked || BJCASDK.getInstance().isPinExempt(app))
+
+        tap(b.c)
+        assertTrue(BJCASDK.getInstance().getStampPic(app).isNotEmpty() && b.p.drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun theAgreementIsSignedFromHomeAfterTheSigningSetup() {
+        Session.signIn("13800000002", "Pharm@123")
+        val agreement = Session.open(YWXAgreementActivity::class.java, Intent().putExtra("from", "home"))
+        assertEquals(View.VISIBLE, agreement.binding.postToConfirm.visibility)
+        tap(agreement.binding.postToConfirm)
+        Session.settle(600)
+        assertTrue(BJCASDK.getInstance().isPinExempt(app))
+        assertTrue(agreement.isFinishing)
+        val check = UserViewModel()
+        assertEquals(true, Session.after(check.isSigned) { check.checkSignAndComplete() })
+    }
+}

@@ -378,6 +378,7 @@ final class Clinic {
         c.need("consultationPurposes", "请选择会诊目的");
         for (String f : new String[]{"basicDoctorDiagnose", "consultationPurposes", "hospDesc", "hpi", "isHospital",
                 "mainSuit", "ph", "primaryDiagnosis", "remarks"}) r.addProperty(f, c.s(f));
+        r.addProperty("isHospitalName", c.s("hospDesc"));
         r.addProperty("remoteConsultState", "3");
         r.addProperty("remoteConsultStateName", "待审核");
         r.addProperty("commitTime", Store.now());

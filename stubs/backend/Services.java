@@ -137,12 +137,16 @@ final class Services {
         return ack("删除成功");
     }
 
+    /** A new limit, or closing the slot's free places (currentNumber up to the limit). */
     Object updateSchedule(Backend.Call c) {
         JsonObject slot = slot(c, c.need("id", "缺少排班编号"));
         int limit = c.num("limitedNumber", -1);
         if (limit <= 0) throw bad("号源数须大于0");
+        int current = c.num("currentNumber", slot.get("currentNumber").getAsInt());
         if (limit < slot.get("currentNumber").getAsInt()) throw bad("号源数不能少于已预约人数");
+        if (current < slot.get("currentNumber").getAsInt() || current > limit) throw bad("已约人数不正确");
         slot.addProperty("limitedNumber", limit);
+        slot.addProperty("currentNumber", current);
         return ack("修改成功");
     }
 
@@ -186,7 +190,7 @@ final class Services {
         JsonObject w = wallet(c);
         if (fen > w.get("balanceFen").getAsLong()) throw bad("可提现余额不足");
         String card = c.need("bankCardNo", "请选择银行卡");
-        if (store.where("bankCards", k -> Store.s(k, "userId").equals(c.userId()) && Store.s(k, "cardId").equals(card)).isEmpty()) {
+        if (store.where("bankCards", k -> Store.s(k, "userId").equals(c.userId()) && Store.s(k, "bankId").equals(card)).isEmpty()) {
             throw bad("请选择已绑定的银行卡");
         }
         JsonObject d = c.doctor(), t = new JsonObject();
@@ -306,11 +310,12 @@ final class Services {
 
     Object saveCard(Backend.Call c) {
         String name = c.need("userName", "请输入持卡人姓名");
-        String card = c.s("cardId").replace(" ", "");
+        String card = c.s("bankId").replace(" ", "");
         if (!card.matches("\\d{12,19}")) throw bad("请输入正确的银行卡号");
+        String idCard = c.need("cardId", "请输入持卡人身份证号码");
         String bank = c.need("depositBank", "请选择开户银行");
         for (JsonObject k : myCards(c)) {
-            if (Store.s(k, "cardId").equals(card) && !Store.s(k, "id").equals(c.s("id"))) throw bad("该银行卡已添加");
+            if (Store.s(k, "bankId").equals(card) && !Store.s(k, "id").equals(c.s("id"))) throw bad("该银行卡已添加");
         }
         JsonObject k;
         if (c.s("id").isEmpty()) {
@@ -322,8 +327,8 @@ final class Services {
             store.add("bankCards", k);
         } else k = ownCard(c, c.s("id"));
         k.addProperty("userName", name);
-        k.addProperty("cardId", card);
-        k.addProperty("bankId", c.s("bankId"));
+        k.addProperty("cardId", idCard);
+        k.addProperty("bankId", card);
         k.addProperty("depositBank", bank);
         return ack("保存成功");
     }

@@ -1,6 +1,5 @@
 package com.jalsano.doctorsz.activity
 
-import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -26,18 +25,18 @@ class ShowLocalImageviewActivity : BaseAppBindActivity<ActivityShowImageBinding>
     @Autowired
     var imageList: String = ""
 
-    var parseData: ArrayList<Bitmap> = ArrayList()
+    var parseData: ArrayList<String> = ArrayList()
     override fun initialize(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         // Must come after inject and before the adapter is built, because the adapter and counter
         // use parseData, not the raw text.
-        parseData = GsonUtils.fromJson(imageList, object : TypeToken<ArrayList<Bitmap>>() {}.type)
+        parseData = GsonUtils.fromJson(imageList, object : TypeToken<ArrayList<String>>() {}.type)
         binding.viewPage.adapter = PictureLocalDetailAdapter(this, parseData)
         binding.viewPage.pageMargin = 20
         // Keeps up to three pages on each side of the current one alive.
         binding.viewPage.offscreenPageLimit = 3
         binding.viewPage.currentItem = position
-        // The total comes from the decoded list, so three bitmaps starting at index 0 show "1/3".
+        // The total comes from the decoded list, so three pictures starting at index 0 show "1/3".
         binding.currentPicView.text = "${position + 1}/${parseData.size}"
         binding.viewPage.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {

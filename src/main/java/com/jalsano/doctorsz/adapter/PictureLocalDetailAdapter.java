@@ -2,7 +2,6 @@ package com.jalsano.doctorsz.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,14 +17,14 @@ import listener.OnFlingListener;
 import java.util.ArrayList;
 
 /**
- * Same paging as PictureDetailAdapter, but it shows bitmaps already in memory, loaded through
- * Glide.
+ * Same paging as PictureDetailAdapter, but it shows pictures kept as local files (their paths),
+ * loaded through Glide.
  */
 public class PictureLocalDetailAdapter extends PagerAdapter {
     public Context context;
-    public ArrayList<Bitmap> bitmaps;
+    public ArrayList<String> bitmaps;
 
-    public PictureLocalDetailAdapter(Context context, ArrayList<Bitmap> bitmaps) {
+    public PictureLocalDetailAdapter(Context context, ArrayList<String> bitmaps) {
         this.context = context;
         this.bitmaps = bitmaps;
     }
@@ -44,7 +43,7 @@ public class PictureLocalDetailAdapter extends PagerAdapter {
                 }
             }
         });
-        Bitmap bitmap = bitmaps.get(position);
+        String bitmap = bitmaps.get(position);
         Glide.with(context).load(bitmap).into(imageView);
         container.addView(view);
         return view;

@@ -75,10 +75,10 @@ class AddExpressionActivity : BaseAppBVMActivity<ActivityAddExpressionBinding, C
                     // trimmed one pass at a time until it fits.
                     if (temp!!.length > 200) {
                         s.delete(selectionStart - 1, selectionEnd)
-                        val tempSelection = selectionStart
+                        val tempSelection = selectionStart - 1
                         binding.editContent.setText(s)
-                        // setText moves the cursor, so it is put back at the position saved before
-                        // the deletion.
+                        // setText moves the cursor, so it is put back where the removed character
+                        // was.
                         binding.editContent.setSelection(tempSelection)
                     }
                 }

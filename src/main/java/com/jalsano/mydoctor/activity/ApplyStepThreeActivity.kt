@@ -152,10 +152,16 @@ class ApplyStepThreeActivity :
      * @param data
      */
     private fun goToShowBigImageActivity(position: Int, data: ArrayList<Bitmap?>) {
-        // The bitmaps travel as one JSON string under "imageList", next to the start index.
+        // A bitmap's pixels don't survive JSON, so each one is kept as a PNG file in the cache and
+        // the files' paths travel as one JSON string under "imageList", next to the start index.
+        val paths = data.mapIndexed { i, bitmap ->
+            File(cacheDir, "show_big_${System.identityHashCode(data)}_$i.png").apply {
+                outputStream().use { bitmap?.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        }
         RouterUtils.getInstance().build("/lsdoctor/ShowLocalImageviewActivity")
             .withInt("position", position)
-            .withString("imageList", GsonUtils.toJson(data))
+            .withString("imageList", GsonUtils.toJson(paths))
             .navigation(this)
     }
 

@@ -243,20 +243,20 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
     }
 
     private fun loadData() {
-        if (index == "1") {
+        if ((index == "1" || index == "2" || index == "3") && patient == null) {
+            // The records are the consulting patient's: found first, then loaded by the observer.
+            viewModel.queryPatientInfoById(Constants.PATIENT_ID)
+        } else if (index == "1") {
             viewModel.queryHistoryIllnessList(
                 yljgdm,
                 "",
                 "",
+                patient!!.name,
                 "",
-                "",
-                "",
+                patient!!.idCard,
                 page,
                 pageSize
             )
-        } else if ((index == "2" || index == "3") && patient == null) {
-            // The reports are the consulting patient's: found first, then loaded by the observer.
-            viewModel.queryPatientInfoById(Constants.PATIENT_ID)
         } else if (index == "2") {
             viewModel.queryJyReportList(patient!!.idCard, patient!!.name, yljgdm, page)
         } else if (index == "3") {

@@ -164,7 +164,7 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
             showTitleDialog.setContent("", mStrIsExit, 3)
             showTitleDialog.show(this@VideoSetActivity)
         }
-        LiveEventBus.get<Boolean>("close_dialog").observe(this){
+        LiveEventBus.get<Any>("close_dialog").observe(this){
             parseData?.let {
                 viewModel.updateVideoSchedule(it.schedulingTimeId.toString(), it.limitedNumber, it.limitedNumber)
             }

@@ -26,11 +26,12 @@ class CommonReportHistoryAdapter :
         binding.labelDate.text = "病例日期："
         binding.valueDate.text = item.fzjzsj
 
-        // Passes this row's id, so the case screen opens for the record that was clicked.
+        // Passes this row's visit number (the case screen looks the case up by it), so the case
+        // screen opens for the record that was clicked.
         binding.valueDetailTxt.singleClick {
             RouterUtils.getInstance()
                 .build("/lsMyDoctor/InputCaseActivity")
-                .withString("id", item.id)
+                .withString("id", item.fzlsh)
                 .navigation(binding.valueDetailTxt.context)
         }
 

@@ -106,8 +106,8 @@ class ServerJobsTest {
         assertTrue(after(words.wordsInfo) { words.queryCommonWordsList(1, me.doctorCode) }.any { it.words == "明天空腹复查血糖" })
 
         val bank = BankManageViewModel()
-        after(bank.postSuccess) { bank.addOrUpdateBankInfo("BOC", "6216610200016587010", "中国银行滨江支行", "", me.userId, "王明") }
-        assertTrue(after(bank.bankInfo) { bank.queryBankList(1, me.userId) }.any { it.cardId == "6216610200016587010" })
+        after(bank.postSuccess) { bank.addOrUpdateBankInfo("6216610200016587010", "330102198503150010", "中国银行滨江支行", "", me.userId, "王明") }
+        assertTrue(after(bank.bankInfo) { bank.queryBankList(1, me.userId) }.any { it.bankId == "6216610200016587010" })
 
         val service = ServiceManageViewModel()
         after(service.updateSuccess) { service.updateDoctorService("1", "1", "25.00", "1", "30.00", "1", "60.00", "1", "200.00") }

@@ -49,15 +49,15 @@ class ChooseCalendarDialog : BaseBindDialogFragment<LayoutDialogChooseCalendarBi
             binding.calendarView.setSelectDate(newDateList)
         }
         @Suppress("DEPRECATION")
-        binding.calendarView.setSelectDayBackground(resources.getDrawable(com.jalsano.common.R.drawable.choose_date_pic))//已选日期的背景
+        binding.calendarView.setSelectDayBackground(activity.resources.getDrawable(com.jalsano.common.R.drawable.choose_date_pic))//已选日期的背景
         binding.calendarView.setClickable(true)//是否可以点击
         binding.calendarView.setChangeDateStatus(true)
         binding.calendarView.setOnDateChangeListener(object : CalendarView.OnDateChangeListener {
             //选择日期
             override fun onSelectedDayChange(calendarView2: CalendarView, checked: Boolean, year: Int, month: Int, day: Int) {
                 // The month is zero-based and is padded to two digits, as is the day. For example,
-                // month 2 and day 5 give "<year>.03.05".
-                val selectedTime = "${year}." + (if (month + 1 < 10) "0" + (month + 1) else (month + 1)) + "." + (if (day < 10) "0" + day else day)
+                // month 2 and day 5 give "<year>-03-05", the dashed form the preselected dates have.
+                val selectedTime = "${year}-" + (if (month + 1 < 10) "0" + (month + 1) else (month + 1)) + "-" + (if (day < 10) "0" + day else day)
                 //当前选择的日期
                 if (checked) {
                     newDateList?.add(selectedTime)
@@ -110,7 +110,7 @@ class ChooseCalendarDialog : BaseBindDialogFragment<LayoutDialogChooseCalendarBi
             val selectedList = newDateList
             if (selectedList != null) {
                 for (item in selectedList) {
-                    if (!dateMap.contains(item)) {
+                    if (!dateMap.contains(item.replace("-", "."))) {
                         // Dashed entries are converted back to dots before being handed to b_2
                         // under "schedule_refresh_date".
                         dateMap.add(item.replace("-", "."))

@@ -1,0 +1,56 @@
+package com.jalsano.mydoctor.activity
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.view.inputmethod.EditorInfo
+import com.jalsano.common.R as CommonR
+import com.jalsano.doctor.host.Session
+import com.jalsano.doctorsz.activity.ShowImageviewActivity
+import com.jalsano.doctorsz.activity.ShowLocalImageviewActivity
+import com.jalsano.mydoctor.fragment.UserPageOneFragment
+import com.jalsano.mydoctor.fragment.UserPagePreFragment
+import com.jalsano.mydoctor.fragment.UserPageTwoFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PatientJobsTest {
+
+    @Before fun start() { Session.start(); Session.signIn() }
+    @After fun stop() { closeScreens(); Session.stop() }
+
+    @Test
+    fun patientsAreListedByTabAndFoundByName() {
+        val manage = open(UserManageActivity::class.java, Intent().putExtra("doctorCode", "D1001"))
+        val visited = manage.dialog<UserPageOneFragment>().binding
+        assertTrue(visited.userListView.adapter!!.itemCount >= 2)
+        visited.goToSearch.setText("李娜")
+        visited.goToSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH); settle()
+        assertEquals(1, visited.userListView.adapter!!.itemCount)
+
+        clickRow(manage.binding.recyclerView, 1, 0)
+        assertTrue(manage.dialog<UserPagePreFragment>().binding.userListView.adapter!!.itemCount > 0)
+        clickRow(manage.binding.recyclerView, 3, 0)
+        assertTrue(manage.dialog<UserPageTwoFragment>().binding.userTwoView.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun picturesOpenLargeAndLocalOnesArriveWhole() {
+        val detail = open(PatientDetailActivity::class.java)
+        clickRow(detail.binding.rvPics, 3, 0)
+        assertEquals("4/9", (next(detail) as ShowImageviewActivity).binding.currentPicView.text.toString())
+
+        // The onboarding samples are pictures made on the device: they reach the viewer whole.
+        val apply = open(ApplyStepThreeActivity::class.java)
+        tap(apply.binding.e)
+        val local = next(apply) as ShowLocalImageviewActivity
+        assertEquals("2/3", local.binding.currentPicView.text.toString())
+        val sample = apply.resources.getDrawable(CommonR.drawable.show_big_two, null)
+        assertEquals(sample.intrinsicWidth, BitmapFactory.decodeFile(local.parseData[1]).width)
+    }
+}

@@ -78,4 +78,17 @@ class WalletJobsTest {
         tap(again.dialog<ShowDeleteDialog>().binding.confirmText)
         assertEquals(View.VISIBLE, cards.binding.noCardLayout.visibility)
     }
+
+    @Test
+    fun theLedgerAndAWithdrawalAreShownInDetail() {
+        val ledger = open(WalletListActivity::class.java)
+        clickRow(ledger.binding.walletRecyclerView, 1, 0)  // an income
+        assertEquals(8, (next(ledger) as WalletDetailActivity).binding.recyclerView.adapter!!.itemCount)
+        clickRow(ledger.binding.walletRecyclerView, 0, 0)  // a withdrawal
+        assertEquals(10, (next(ledger) as WalletDetailActivity).binding.recyclerView.adapter!!.itemCount)
+
+        val history = open(WithdrawCashHistoryActivity::class.java)
+        clickRow(history.binding.historyView, 1, 0)  // paid out
+        assertEquals("打款成功，请关注到账情况", (next(history) as WithdrawCashDetailActivity).binding.statusText.text.toString())
+    }
 }

@@ -5,12 +5,12 @@ import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.LoadPath;
 
-import pool.ExceptionPool;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import key.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * A class for holding {@link com.bumptech.glide.load.engine.LoadPath}s in an in memory cache.
@@ -37,7 +37,7 @@ public class DecodePathCache {
                   Object.class,
                   Object.class,
                   Collections.emptyList(),
-                  new ExceptionPool<>(),
+                  new UnitTranscoder<>(),
                   null)),
           null);
   public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();

@@ -19,6 +19,7 @@ public final class EMChatServer {
     private static final Map<String, String> accounts = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, EMConversation>> stores = new ConcurrentHashMap<>();
     private static final Map<String, List<EMMessageListener>> devices = new ConcurrentHashMap<>();
+    private static final Map<String, String> pushTokens = new ConcurrentHashMap<>();
 
     private EMChatServer() {
     }
@@ -56,9 +57,19 @@ public final class EMChatServer {
         devices.computeIfAbsent(user, key -> new CopyOnWriteArrayList<>()).add(listener);
     }
 
+    /** Host's side: the Huawei push token under which the service reaches {@code user}'s device, or null. */
+    public static String pushToken(String user) {
+        return pushTokens.get(user);
+    }
+
+    static void bindPushToken(String user, String token) {
+        pushTokens.put(user, token);
+    }
+
     /** Host's side: forgets all accounts, conversations and listeners, and signs the app's client out. */
     public static void reset() {
         accounts.clear();
+        pushTokens.clear();
         stores.clear();
         devices.clear();
         EMClient.getInstance().signedOut();

@@ -75,8 +75,9 @@ public class EMClient {
         new Handler(Looper.getMainLooper()).post(callback);
     }
 
-    /** Keeps the Huawei push token under which the service would reach this device. */
+    /** Keeps the Huawei push token under which the service reaches this device, at the service for the signed-in user. */
     public void sendHMSPushTokenToServer(String token) {
         hmsPushToken = token;
+        if (currentUser != null) EMChatServer.bindPushToken(currentUser, token);
     }
 }

@@ -2,9 +2,9 @@ package app.imageres;
 
 import androidx.annotation.NonNull;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A simple {@link Resource} implementation that wraps a particular object.

@@ -13,9 +13,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import v.ParcelFileRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import y.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Asks each ImageHeaderParser in list order and returns the first conclusive answer: an
@@ -27,7 +27,7 @@ public final class a_2 {
    * Returns -1 for a null stream or when no parser knows the orientation.
    */
   public static int a(@NonNull List<ImageHeaderParser> parsers,
-      @Nullable final InputStream is, @NonNull final ByteArrayPool byteArrayPool)
+      @Nullable final InputStream is, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return -1;
@@ -78,7 +78,7 @@ public final class a_2 {
 
   @NonNull
   public static ImageType d(@NonNull List<ImageHeaderParser> parsers,
-      @Nullable final InputStream is, @NonNull final ByteArrayPool byteArrayPool)
+      @Nullable final InputStream is, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageType.UNKNOWN;
@@ -139,7 +139,7 @@ public final class a_2 {
 
   @RequiresApi(21)
   public static int b(@NonNull List<ImageHeaderParser> parsers,
-      @NonNull final ParcelFileRewinder rewinder, @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     return c(parsers, new f_2() {
       @Override
@@ -148,7 +148,7 @@ public final class a_2 {
         InputStream is = null;
         try {
           is = new RecyclableBufferedInputStream(
-              new FileInputStream(rewinder.rewind().getFileDescriptor()), byteArrayPool);
+              new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
           int result = parser.getOrientation(is, byteArrayPool);
           return result;
         } finally {
@@ -162,7 +162,7 @@ public final class a_2 {
           }
 
           // Rewound again so the next parser or later reader starts from the rewound position.
-          rewinder.rewind();
+          rewinder.rewindAndGet();
         }
       }
     });
@@ -171,7 +171,7 @@ public final class a_2 {
   @NonNull
   @RequiresApi(21)
   public static ImageType f(@NonNull List<ImageHeaderParser> parsers,
-      @NonNull final ParcelFileRewinder rewinder, @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     return g(parsers, new g_2() {
       @Override
@@ -179,7 +179,7 @@ public final class a_2 {
         InputStream is = null;
         try {
           is = new RecyclableBufferedInputStream(
-              new FileInputStream(rewinder.rewind().getFileDescriptor()), byteArrayPool);
+              new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
           ImageType result = parser.getType(is);
           return result;
         } finally {
@@ -191,7 +191,7 @@ public final class a_2 {
             }
           }
 
-          rewinder.rewind();
+          rewinder.rewindAndGet();
         }
       }
     });

@@ -58,11 +58,12 @@ class SZLoginViewModel : BaseAppViewModel() {
                 }
                 .onSuccess {
                     if(null != it && it.code == 200) {
-                        loginResult.value = it.result
                         // The token is stored on its own and again inside the JSON of the full
-                        // result saved as user_info.
+                        // result saved as user_info, before loginResult asks for the socket token
+                        // with it.
                         KeyValueStore.put("sz_token", it.result.token)
                         KeyValueStore.put("user_info", GsonUtils.toJson(it.result))
+                        loginResult.value = it.result
                     } else {
                         // A non-200 reply shows the server message; a null response shows an empty
                         // message.

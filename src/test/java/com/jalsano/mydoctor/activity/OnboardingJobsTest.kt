@@ -13,6 +13,8 @@ import com.jalsano.mydoctor.databinding.ActivityApplyStepThreeBinding
 import com.jalsano.mydoctor.databinding.ActivityApplyStepTwoBinding
 import com.jalsano.mydoctor.databinding.LayoutShowAddPswDialogBinding
 import com.jalsano.mydoctor.widget.dialog.ShowAddPswDialog
+import com.jalsano.mydoctor.databinding.HomeFragmentLayoutBinding
+import com.jalsano.mydoctor.fragment.HomePageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +54,17 @@ class OnboardingJobsTest {
         val toTwo = shadowOf(one).nextStartedActivity
         assertEquals(ApplyStepTwoActivity::class.java.name, toTwo.component!!.className)
 
-        val two = Session.open(ApplyStepTwoActivity::class.java, toTwo)
+        // Home for the applicant: the backend's status asks for the application to be completed.
+        val home = Session.open(HomePageActivity::class.java)
+        Session.settle(2000)
+        val hb = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().binding as HomeFragmentLayoutBinding
+        assertEquals("去完善", hb.tvValueFour.text.toString())
+        tap(hb.tvValueFour)
+        val fromHome = shadowOf(home).nextStartedActivity      // carries the token home refreshed
+        assertEquals(ApplyStepTwoActivity::class.java.name, fromHome.component!!.className)
+        assertEquals(toTwo.getStringExtra("applyId"), fromHome.getStringExtra("applyId"))
+
+        val two = Session.open(ApplyStepTwoActivity::class.java, fromHome)
         val b2 = two.binding as ActivityApplyStepTwoBinding
         b2.f.text = "李华"
         b2.d.setText("滨江市第一人民医院"); Session.settle(1000)
@@ -70,7 +82,7 @@ class OnboardingJobsTest {
         assertEquals(ApplyStepThreeActivity::class.java.name, toThree.component!!.className)
 
         // Back on step two with the saved application: untouched title and department go again as they were (survey B §5.5).
-        val again = Session.open(ApplyStepTwoActivity::class.java, toTwo)
+        val again = Session.open(ApplyStepTwoActivity::class.java, fromHome)
         Session.settle(1500)
         tap((again.binding as ActivityApplyStepTwoBinding).g, 2000)
         assertEquals("FZR", application(phone).get("title").asString)

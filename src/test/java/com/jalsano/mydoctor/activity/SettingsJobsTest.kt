@@ -43,6 +43,7 @@ class SettingsJobsTest {
         val set = Session.open(PersonalSetActivity::class.java, Intent().putExtra("applyStatus", "4"))
         val b = set.binding as ActivityPersonalSetBinding
         assertEquals("138****0001", b.tvPhone.text.toString())
+        assertEquals("王明", b.tvName.text.toString())
         tap(b.rowPassword)
         assertEquals(PersonalSetPswActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
 

@@ -48,6 +48,13 @@ class HomeJobsTest {
         assertEquals(View.VISIBLE, b.listSecond.visibility)
         assertTrue(b.listSecond.adapter!!.itemCount > 0)
 
+        // A shortcut opens its screen.
+        Thread.sleep(520)
+        b.listRecords.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        b.listRecords.layout(0, 0, 1080, 400)
+        b.listRecords.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals(ServiceManageActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
         // The other tab of the order list asks the backend again.
         val shown = b.listSecond.adapter!!.itemCount
         tap(b.rlSectionFive, 1500)

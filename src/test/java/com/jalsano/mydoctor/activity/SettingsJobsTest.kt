@@ -19,6 +19,11 @@ import com.jalsano.mydoctor.databinding.ActivityCloseAccountBinding
 import com.jalsano.mydoctor.databinding.ActivityPersonalCodeBinding
 import com.jalsano.mydoctor.databinding.LayoutVersionCheckDialogBinding
 import com.jalsano.mydoctor.widget.dialog.VersionCheckDialog
+import com.jalsano.mydoctor.databinding.ActivityAssistantModePageBinding
+import com.jalsano.mydoctor.databinding.AnalysisMineFragmentLayoutBinding
+import com.jalsano.mydoctor.databinding.LayoutExitLoginDialogBinding
+import com.jalsano.mydoctor.fragment.AnalysisMinePageFragment
+import com.jalsano.mydoctor.widget.dialog.ExitLoginDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +98,21 @@ class SettingsJobsTest {
         val update = about.supportFragmentManager.fragments.filterIsInstance<VersionCheckDialog>().single()
         tap((update.binding as LayoutVersionCheckDialogBinding).upgradeText, 3000)
         assertEquals("application/vnd.android.package-archive", shadowOf(about).nextStartedActivity.type)
+    }
+
+    @Test
+    fun theExitDialogLogsOutBackToLogin() {
+        Session.signIn("13800000004", "Assist@123")
+        val page = Session.open(AssistantPageActivity::class.java)
+        tap((page.binding as ActivityAssistantModePageBinding).bottomNavigator.layoutUser)
+        val mine = page.supportFragmentManager.fragments.filterIsInstance<AnalysisMinePageFragment>().single()
+        tap((mine.binding as AnalysisMineFragmentLayoutBinding).valueTxt)
+        val exit = mine.childFragmentManager.fragments.filterIsInstance<ExitLoginDialog>().single()
+        tap((exit.binding as LayoutExitLoginDialogBinding).logoutTxt, 2000)
+        assertEquals("", KeyValueStore.getString("doctor_token", ""))
+        val login = shadowOf(page).nextStartedActivity
+        assertEquals(DoctorLoginActivity::class.java.name, login.component!!.className)
+        assertEquals("0", login.getStringExtra("form"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jalsano.mydoctor.activity
 
 import android.view.View
+import android.widget.TextView
 import com.jalsano.doctor.host.Session
 import com.jalsano.mydoctor.databinding.HomeFragmentLayoutBinding
 import com.jalsano.mydoctor.fragment.HomePageFragment
@@ -47,6 +48,13 @@ class HomeJobsTest {
         assertEquals("王明", b.tvValueOne.text.toString())
         assertEquals(View.VISIBLE, b.listSecond.visibility)
         assertTrue(b.listSecond.adapter!!.itemCount > 0)
+
+        // An order's row counts down the time left.
+        b.listSecond.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        b.listSecond.layout(0, 0, 1080, 1600)
+        val time = b.listSecond.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(com.jalsano.mydoctor.R.id.order_time_txt)
+        Session.settle(1200)
+        assertTrue(time.text.toString(), time.text.startsWith("剩余 "))
 
         // A shortcut opens its screen.
         Thread.sleep(520)

@@ -140,10 +140,13 @@ final class Prescriptions {
         return ok(page(out, c.current(), c.size()));
     }
 
-    /** The pharmacist's review (audit: cfzt 2 pass / 3 refuse) or check (check: hdzt 1 pass / 2 refuse) of a prescription. */
+    /** The pharmacist's review (audit: cfzt 2 pass / 3 refuse) or check (check: hdzt 1 pass / 2 refuse) of a prescription, by id or number. */
     Object review(Backend.Call c) {
         if (!Store.s(c.account, "kind").equals("pharmacist")) throw bad("仅药师可审核处方");
-        JsonObject p = store.need("prescriptions", "cfh", c.need("cfh", "缺少处方号"), "处方不存在");
+        String key = c.need("cfh", "缺少处方号");
+        JsonObject p = store.find("prescriptions", "id", key);
+        if (p == null) p = store.need("prescriptions", "cfh", key, "处方不存在");
+        checkVoucher(c);
         boolean audit = c.path.endsWith("audit");
         String state = c.need(audit ? "cfzt" : "hdzt", "缺少审核结果"), reason = c.s(audit ? "cfwtgyy" : "hdwtgyy");
         boolean refuse = state.equals(audit ? "3" : "2");

@@ -37,7 +37,7 @@ public abstract class AnalysisiHomeFragmentLayoutBinding extends ViewDataBinding
   public final android.widget.TextView l;
 
   @NonNull
-  public final android.widget.TextView m;
+  public final android.widget.LinearLayout m;
 
   @NonNull
   public final android.widget.TextView n;
@@ -53,7 +53,7 @@ public abstract class AnalysisiHomeFragmentLayoutBinding extends ViewDataBinding
       androidx.recyclerview.widget.RecyclerView j,
       com.scwang.smart.refresh.layout.SmartRefreshLayout k,
       android.widget.TextView l,
-      android.widget.TextView m,
+      android.widget.LinearLayout m,
       android.widget.TextView n) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;

@@ -33,7 +33,7 @@ class YSShowYWXDialog : BaseDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setOnCancelListener { cancelAction?.invoke() }
 
-        rootView.findViewById<TextView>(R.id.dialog_cancel).setOnClickListener {
+        rootView.findViewById<View>(R.id.dialog_cancel).setOnClickListener {
             dismissAllowingStateLoss()
         }
         // isDownload is read once here, so setStatus must come before the view is created. A later

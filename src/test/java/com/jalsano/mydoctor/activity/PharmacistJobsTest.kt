@@ -1,0 +1,98 @@
+package com.jalsano.mydoctor.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import cn.org.bjca.sdk.core.kit.BJCASDK
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
+import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.databinding.LayoutPreInfoItemBinding
+import com.jalsano.mydoctor.fragment.AnalysisHomePageFragment
+import com.jalsano.mydoctor.widget.dialog.AnalysisPreDialog
+import com.jalsano.mydoctor.widget.dialog.YSShowYWXDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J12: the pharmacist's review of a prescription (after the signing setup) and the assistant's home. */
+@RunWith(RobolectricTestRunner::class)
+class PharmacistJobsTest {
+
+    @Before
+    fun start() {
+        Session.start()
+    }
+
+    @After
+    fun stop() = Session.stop()
+
+    private fun tap(v: View) {
+        Thread.sleep(510)
+        assertTrue("nothing listens on $v", v.hasOnClickListeners())
+        v.performClick()
+        Session.settle()
+    }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        Session.settle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> item(list: RecyclerView, i: Int): B =
+        (list.getChildViewHolder(row(list, i)) as BaseBindRecyclerAdapter.BindingHolder<*>).binding as B
+
+    private fun <A : Activity> next(screen: Class<A>): A {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Session.open(screen, intent)
+    }
+
+    /** Confirms the signing dialogs as they come (download the certificate, the PIN-exempt period); how many were shown. */
+    private fun confirmSigning(page: FragmentActivity): Int {
+        var shown = 0
+        while (true) {
+            Session.settle(300)
+            val dialog = page.supportFragmentManager.fragments.filterIsInstance<YSShowYWXDialog>().firstOrNull { it.isAdded } ?: return shown
+            tap(dialog.requireView().findViewById<TextView>(com.jalsano.mydoctor.R.id.dialog_confirm))
+            shown++
+        }
+    }
+
+    @Test
+    fun thePharmacistSignsOnceThenReviewsAPendingPrescription() {
+        Session.signIn("13800000002", "Pharm@123")
+        val page = Session.open(AnalysisPageActivity::class.java)
+        val home = page.supportFragmentManager.fragments.filterIsInstance<AnalysisHomePageFragment>().single()
+        val list = home.binding.j
+        val pending = item<LayoutPreInfoItemBinding>(list, 0)
+        assertEquals("审核处方", pending.b.text.toString())
+        assertEquals(2, confirmSigning(page))
+        assertTrue(BJCASDK.getInstance().isPinExempt(page))
+        tap(row(list, 0))
+        confirmSigning(page)
+        val detail = next(AnalysisPrescriptionDetailActivity::class.java)
+        assertEquals("CF202405288005", detail.binding.tvPrescriptionNumber.text.toString())
+
+        tap(detail.binding.tvAnalysisDialog)
+        val reason = detail.supportFragmentManager.fragments.filterIsInstance<AnalysisPreDialog>().single()
+        tap(reason.binding.confirmBtn)
+        assertTrue(!detail.isFinishing)
+        reason.binding.dialogContent.setText("黄芪用量偏大")
+        tap(reason.binding.confirmBtn)
+        Session.settle(300)
+        assertTrue(detail.isFinishing)
+        Session.settle(300)
+        assertEquals("审核未通过", item<LayoutPreInfoItemBinding>(list, 0).i.text.toString())
+    }
+}

@@ -10,6 +10,8 @@ import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.doctor.host.Session
 import com.jalsano.mydoctor.databinding.LayoutPreInfoItemBinding
 import com.jalsano.mydoctor.fragment.AnalysisHomePageFragment
+import com.jalsano.mydoctor.fragment.AssistantHomePageFragment
+import com.jalsano.mydoctor.databinding.AssistantHomeManageItemBinding
 import com.jalsano.mydoctor.widget.dialog.AnalysisPreDialog
 import com.jalsano.mydoctor.widget.dialog.YSShowYWXDialog
 import org.junit.After
@@ -94,5 +96,19 @@ class PharmacistJobsTest {
         assertTrue(detail.isFinishing)
         Session.settle(300)
         assertEquals("审核未通过", item<LayoutPreInfoItemBinding>(list, 0).i.text.toString())
+    }
+
+    @Test
+    fun theAssistantStartsAWaitingPreConsultationAndEntersItsChat() {
+        Session.signIn("13800000004", "Assist@123")
+        val page = Session.open(AssistantPageActivity::class.java)
+        val home = page.supportFragmentManager.fragments.filterIsInstance<AssistantHomePageFragment>().single()
+        val waiting = (0 until home.binding.recyclerView.adapter!!.itemCount).map { item<AssistantHomeManageItemBinding>(home.binding.recyclerView, it) }
+            .first { it.j.text.toString() == "开始接诊" }
+        tap(waiting.j)
+        Session.settle(300)
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DoctorChatActivity::class.java.name, chat.component!!.className)
+        assertTrue(chat.getStringExtra("inquiryCode")!!.startsWith("YZ"))
     }
 }

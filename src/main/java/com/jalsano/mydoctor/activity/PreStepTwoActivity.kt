@@ -179,6 +179,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                 binding.medicationTimeLayout.setBackgroundResource(R.drawable.pre_grey_white_shape)
                 binding.usageMethod.setBackgroundResource(R.drawable.pre_grey_white_shape)
                 ypbm = myDrugInfo!!.ypbm
+                ypdm = myDrugInfo!!.ypdm
                 commodityId = myDrugInfo!!.id.toString()
                 presentPrice = myDrugInfo!!.dj
                 code = myDrugInfo!!.cfmxdm

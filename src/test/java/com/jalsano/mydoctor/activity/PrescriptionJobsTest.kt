@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.common.Constants
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.databinding.LayoutPreManageItemBinding
+import com.jalsano.mydoctor.adapter.CommonDrugsAdapter
+import com.jalsano.mydoctor.doctorInfo.MyDrugsInfo
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.doctor.host.Session
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,6 +114,7 @@ class PrescriptionJobsTest {
         tap(two.binding.save)
         assertTrue(two.isFinishing)
 
+        tap(b.chooseZdTxt) // a diagnosis row left blank stays out of the prescription
         tap(b.postToConfirm)
         Session.settle(1000)
         assertTrue(toast(), one.isFinishing)
@@ -123,6 +127,26 @@ class PrescriptionJobsTest {
         val detail = next(DoctorPrescriptionDetailActivity::class.java)
         val line = detail.viewModel.prescriptionData.value!!.prescriptionDetailsList[0]
         assertEquals(listOf("阿司匹林肠溶片 100mg*30片", "Y001", "02", "2"), listOf(line.xmbzmc, line.ypbm, line.yfdm, line.fysl))
-        assertTrue(detail.binding.tvDiagnosis.text.toString(), detail.binding.tvDiagnosis.text.endsWith("原发性高血压"))
+        assertEquals("临床诊断：原发性高血压", detail.binding.tvDiagnosis.text.toString())
+    }
+
+    @Test
+    fun editingTheSecondDrugOpensItFilledAndReplacesItInPlace() {
+        Session.signIn()
+        Constants.PATIENT_ID = "2001"; Constants.BIZ_ID = "WZ4001"
+        val one = Session.open(PreStepOneActivity::class.java)
+        for ((name, code) in listOf("阿司匹林肠溶片" to "Y001", "硝苯地平缓释片" to "Y002")) {
+            LiveEventBus.get<Any>("choose_drugs_again").post(MyDrugsInfo(1, ypmc = name, ypbm = code, yyts = "30", yppc = "每日一次", pcdm = "QD",
+                dcyl = "1", dcyldw = "片", zl = "1", zldw = "盒", ypyf = "口服", ypdm = "01", entrustName = "餐后", isChoose = true))
+        }
+        Session.settle()
+        tap(row(one.binding.drugsView, 1))
+        val two = next(PreStepTwoActivity::class.java)
+        assertEquals("硝苯地平缓释片", two.binding.drugName.text.toString())
+        two.binding.medicationDays.text = "14"
+        tap(two.binding.save)
+        val drugs = (one.binding.drugsView.adapter as CommonDrugsAdapter).items!!
+        assertEquals(listOf("阿司匹林肠溶片" to "30", "硝苯地平缓释片" to "14"), drugs.map { it.ypmc to it.yyts })
+        assertEquals("01", drugs[1].ypdm)
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.common.Constants
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.databinding.LayoutPreManageItemBinding
+import com.jalsano.mydoctor.databinding.CommonDrugsLszItemBinding
+import com.jalsano.mydoctor.widget.dialog.ShowReasonDialog
 import com.jalsano.mydoctor.adapter.CommonDrugsAdapter
 import com.jalsano.mydoctor.doctorInfo.MyDrugsInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -148,5 +150,24 @@ class PrescriptionJobsTest {
         val drugs = (one.binding.drugsView.adapter as CommonDrugsAdapter).items!!
         assertEquals(listOf("阿司匹林肠溶片" to "30", "硝苯地平缓释片" to "14"), drugs.map { it.ypmc to it.yyts })
         assertEquals("01", drugs[1].ypdm)
+    }
+
+    @Test
+    fun theHospitalsMedicinesAreSearchedAndTheLongTermPrescriptionStartsWithItsDrugStep() {
+        Session.signIn()
+        val search = Session.open(LszPreListActivity::class.java)
+        assertEquals(2, search.binding.rvIndex.adapter!!.itemCount)
+        search.binding.goToSearchEdit.setText("xbdp")
+        search.binding.goToSearchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        Session.settle(600)
+        assertEquals("硝苯地平缓释片", item<CommonDrugsLszItemBinding>(search.binding.rvIndex, 0).nameTxt.text.toString())
+        assertEquals(1, search.binding.rvIndex.adapter!!.itemCount)
+
+        val start = Session.open(LszPreStartActivity::class.java)
+        tap(start.binding.reviewButton)
+        val refused = start.supportFragmentManager.fragments.filterIsInstance<ShowReasonDialog>().single()
+        assertEquals("不能提交审核", refused.binding.dialogReason.text.toString())
+        tap(start.binding.nextButton)
+        assertEquals("编辑药品", next(LszPreStepActivity::class.java).binding.toolBarBinding.tvTitle.text.toString())
     }
 }

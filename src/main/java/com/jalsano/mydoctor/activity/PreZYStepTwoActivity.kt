@@ -159,8 +159,8 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
         viewModel.templateInfo.observeNonNull(this) {
             binding.zsContentEdit.setText(it.preTemplateName)
             drugsData.clear()
-            it.zyMedicinesList.filterNotNull().forEach { d ->
-                drugsData.add(ZYInfo(ypmc = d.ypmc, ypbm = d.ypbm, ypsl = d.dcjl, jldw = d.dcjldw, lsj = d.dj))
+            it.preDetailsTemplateList.filterNotNull().forEach { d ->
+                drugsData.add(ZYInfo(ypmc = d.xmbzmc, ypbm = d.ypbm, ypsl = d.dcjl, jldw = d.dcjldw, lsj = d.dj))
             }
             showDrugs()
         }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.common.Constants
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.databinding.LayoutPreManageItemBinding
+import com.jalsano.mydoctor.databinding.LayoutZyPreTemplateItemBinding
+import com.jalsano.mydoctor.fragment.ZYTemplateOneFragment
 import com.jalsano.mydoctor.databinding.CommonDrugsLszItemBinding
 import com.jalsano.mydoctor.widget.dialog.ShowReasonDialog
 import com.jalsano.mydoctor.adapter.CommonDrugsAdapter
@@ -169,5 +171,26 @@ class PrescriptionJobsTest {
         assertEquals("不能提交审核", refused.binding.dialogReason.text.toString())
         tap(start.binding.nextButton)
         assertEquals("编辑药品", next(LszPreStepActivity::class.java).binding.toolBarBinding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun aChineseTemplateIsOpenedFromTheListRenamedAndSavedAgain() {
+        Session.signIn()
+        val templates = Session.open(PreZYTemplateActivity::class.java)
+        val one = templates.supportFragmentManager.fragments.filterIsInstance<ZYTemplateOneFragment>().single()
+        tap(item<LayoutZyPreTemplateItemBinding>(one.binding.templateListView, 0).selectBtn)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        assertEquals("" to "8501", intent.getStringExtra("preData") to intent.getStringExtra("preId"))
+        val two = next(PreZYStepTwoActivity::class.java)
+        assertEquals("补气活血方" to "共2味", two.binding.zsContentEdit.text.toString() to two.binding.totalText.text.toString())
+
+        two.binding.zsContentEdit.setText("")
+        tap(two.binding.postToConfirmLayout)
+        assertEquals("请输入模板名称", toast())
+        two.binding.zsContentEdit.setText("补气活血方（加量）")
+        tap(two.binding.postToConfirmLayout)
+        Session.settle(300)
+        assertTrue(two.isFinishing)
+        assertEquals("模版名称：补气活血方（加量）", item<LayoutZyPreTemplateItemBinding>(one.binding.templateListView, 0).templateNameTxt.text.toString())
     }
 }

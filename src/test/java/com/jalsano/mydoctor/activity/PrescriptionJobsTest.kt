@@ -9,6 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.common.Constants
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.databinding.LayoutPreManageItemBinding
+import com.jalsano.mydoctor.databinding.LayoutZyPreTemplateItemBinding
+import com.jalsano.mydoctor.fragment.ZYTemplateOneFragment
+import com.jalsano.mydoctor.databinding.CommonDrugsLszItemBinding
+import com.jalsano.mydoctor.widget.dialog.ShowReasonDialog
+import com.jalsano.mydoctor.adapter.CommonDrugsAdapter
+import com.jalsano.mydoctor.doctorInfo.MyDrugsInfo
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.doctor.host.Session
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,6 +118,7 @@ class PrescriptionJobsTest {
         tap(two.binding.save)
         assertTrue(two.isFinishing)
 
+        tap(b.chooseZdTxt) // a diagnosis row left blank stays out of the prescription
         tap(b.postToConfirm)
         Session.settle(1000)
         assertTrue(toast(), one.isFinishing)
@@ -123,6 +131,66 @@ class PrescriptionJobsTest {
         val detail = next(DoctorPrescriptionDetailActivity::class.java)
         val line = detail.viewModel.prescriptionData.value!!.prescriptionDetailsList[0]
         assertEquals(listOf("阿司匹林肠溶片 100mg*30片", "Y001", "02", "2"), listOf(line.xmbzmc, line.ypbm, line.yfdm, line.fysl))
-        assertTrue(detail.binding.tvDiagnosis.text.toString(), detail.binding.tvDiagnosis.text.endsWith("原发性高血压"))
+        assertEquals("临床诊断：原发性高血压", detail.binding.tvDiagnosis.text.toString())
+    }
+
+    @Test
+    fun editingTheSecondDrugOpensItFilledAndReplacesItInPlace() {
+        Session.signIn()
+        Constants.PATIENT_ID = "2001"; Constants.BIZ_ID = "WZ4001"
+        val one = Session.open(PreStepOneActivity::class.java)
+        for ((name, code) in listOf("阿司匹林肠溶片" to "Y001", "硝苯地平缓释片" to "Y002")) {
+            LiveEventBus.get<Any>("choose_drugs_again").post(MyDrugsInfo(1, ypmc = name, ypbm = code, yyts = "30", yppc = "每日一次", pcdm = "QD",
+                dcyl = "1", dcyldw = "片", zl = "1", zldw = "盒", ypyf = "口服", ypdm = "01", entrustName = "餐后", isChoose = true))
+        }
+        Session.settle()
+        tap(row(one.binding.drugsView, 1))
+        val two = next(PreStepTwoActivity::class.java)
+        assertEquals("硝苯地平缓释片", two.binding.drugName.text.toString())
+        two.binding.medicationDays.text = "14"
+        tap(two.binding.save)
+        val drugs = (one.binding.drugsView.adapter as CommonDrugsAdapter).items!!
+        assertEquals(listOf("阿司匹林肠溶片" to "30", "硝苯地平缓释片" to "14"), drugs.map { it.ypmc to it.yyts })
+        assertEquals("01", drugs[1].ypdm)
+    }
+
+    @Test
+    fun theHospitalsMedicinesAreSearchedAndTheLongTermPrescriptionStartsWithItsDrugStep() {
+        Session.signIn()
+        val search = Session.open(LszPreListActivity::class.java)
+        assertEquals(2, search.binding.rvIndex.adapter!!.itemCount)
+        search.binding.goToSearchEdit.setText("xbdp")
+        search.binding.goToSearchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        Session.settle(600)
+        assertEquals("硝苯地平缓释片", item<CommonDrugsLszItemBinding>(search.binding.rvIndex, 0).nameTxt.text.toString())
+        assertEquals(1, search.binding.rvIndex.adapter!!.itemCount)
+
+        val start = Session.open(LszPreStartActivity::class.java)
+        tap(start.binding.reviewButton)
+        val refused = start.supportFragmentManager.fragments.filterIsInstance<ShowReasonDialog>().single()
+        assertEquals("不能提交审核", refused.binding.dialogReason.text.toString())
+        tap(start.binding.nextButton)
+        assertEquals("编辑药品", next(LszPreStepActivity::class.java).binding.toolBarBinding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun aChineseTemplateIsOpenedFromTheListRenamedAndSavedAgain() {
+        Session.signIn()
+        val templates = Session.open(PreZYTemplateActivity::class.java)
+        val one = templates.supportFragmentManager.fragments.filterIsInstance<ZYTemplateOneFragment>().single()
+        tap(item<LayoutZyPreTemplateItemBinding>(one.binding.templateListView, 0).selectBtn)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        assertEquals("" to "8501", intent.getStringExtra("preData") to intent.getStringExtra("preId"))
+        val two = next(PreZYStepTwoActivity::class.java)
+        assertEquals("补气活血方" to "共2味", two.binding.zsContentEdit.text.toString() to two.binding.totalText.text.toString())
+
+        two.binding.zsContentEdit.setText("")
+        tap(two.binding.postToConfirmLayout)
+        assertEquals("请输入模板名称", toast())
+        two.binding.zsContentEdit.setText("补气活血方（加量）")
+        tap(two.binding.postToConfirmLayout)
+        Session.settle(300)
+        assertTrue(two.isFinishing)
+        assertEquals("模版名称：补气活血方（加量）", item<LayoutZyPreTemplateItemBinding>(one.binding.templateListView, 0).templateNameTxt.text.toString())
     }
 }

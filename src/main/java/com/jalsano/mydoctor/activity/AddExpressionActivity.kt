@@ -75,10 +75,10 @@ class AddExpressionActivity : BaseAppBVMActivity<ActivityAddExpressionBinding, C
                     // trimmed one pass at a time until it fits.
                     if (temp!!.length > 200) {
                         s.delete(selectionStart - 1, selectionEnd)
-                        val tempSelection = selectionStart - 1
+                        val tempSelection = selectionStart
                         binding.editContent.setText(s)
-                        // setText moves the cursor, so it is put back where the removed character
-                        // was.
+                        // setText moves the cursor, so it is put back at the position saved before
+                        // the deletion.
                         binding.editContent.setSelection(tempSelection)
                     }
                 }

@@ -60,10 +60,13 @@ class ServiceJobsTest {
     @Test
     fun pricesAndAVideoScheduleAreSaved() {
         val manage = open(ServiceManageActivity::class.java, service)
+        tap(manage.binding.mobileSwitch)  // off, once confirmed
+        tap(manage.dialog<ShowTitleDialog>().binding.sureTxt)
         manage.binding.textEdit.setText("25")
         tap(manage.binding.postToNextText)
         tap(manage.dialog<ShowTitleDialog>().binding.sureTxt)
-        assertEquals("25", open(ServiceManageActivity::class.java, service).binding.textEdit.text.toString())
+        val saved = open(ServiceManageActivity::class.java, service).binding
+        assertEquals("25" to false, saved.textEdit.text.toString() to saved.mobileSwitch.isChecked)
 
         tap(manage.binding.videoPbEdit)
         val schedule = next(manage) as VideoSetActivity

@@ -2,6 +2,12 @@ package com.jalsano.mydoctor.activity
 
 import android.view.View
 import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.activity.ScreenSteps.open
+import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
+import com.jalsano.mydoctor.activity.ScreenSteps.next
+import com.jalsano.mydoctor.activity.ScreenSteps.tap
+import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
+import com.jalsano.mydoctor.activity.ScreenSteps.rowText
 import com.jalsano.mydoctor.R
 import org.junit.After
 import org.junit.Assert.assertEquals

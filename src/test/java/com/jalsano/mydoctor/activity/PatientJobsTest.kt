@@ -5,6 +5,13 @@ import android.graphics.BitmapFactory
 import android.view.inputmethod.EditorInfo
 import com.jalsano.common.R as CommonR
 import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.activity.ScreenSteps.settle
+import com.jalsano.mydoctor.activity.ScreenSteps.open
+import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
+import com.jalsano.mydoctor.activity.ScreenSteps.next
+import com.jalsano.mydoctor.activity.ScreenSteps.tap
+import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
+import com.jalsano.mydoctor.activity.ScreenSteps.dialog
 import com.jalsano.doctorsz.activity.ShowImageviewActivity
 import com.jalsano.doctorsz.activity.ShowLocalImageviewActivity
 import com.jalsano.mydoctor.fragment.UserPageOneFragment

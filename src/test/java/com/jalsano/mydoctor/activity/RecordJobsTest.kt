@@ -4,6 +4,12 @@ import android.content.Intent
 import android.widget.TextView
 import com.jalsano.common.Constants
 import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.activity.ScreenSteps.settle
+import com.jalsano.mydoctor.activity.ScreenSteps.open
+import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
+import com.jalsano.mydoctor.activity.ScreenSteps.next
+import com.jalsano.mydoctor.activity.ScreenSteps.tap
+import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
 import com.jalsano.mydoctor.R
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -4,6 +4,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.activity.ScreenSteps.settle
+import com.jalsano.mydoctor.activity.ScreenSteps.open
+import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
+import com.jalsano.mydoctor.activity.ScreenSteps.next
+import com.jalsano.mydoctor.activity.ScreenSteps.tap
+import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
+import com.jalsano.mydoctor.activity.ScreenSteps.dialog
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.widget.dialog.QRCodeDialog
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog

@@ -6,6 +6,16 @@ import android.view.MotionEvent
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.activity.ScreenSteps.settle
+import com.jalsano.mydoctor.activity.ScreenSteps.open
+import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
+import com.jalsano.mydoctor.activity.ScreenSteps.next
+import com.jalsano.mydoctor.activity.ScreenSteps.row
+import com.jalsano.mydoctor.activity.ScreenSteps.tap
+import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
+import com.jalsano.mydoctor.activity.ScreenSteps.rowText
+import com.jalsano.mydoctor.activity.ScreenSteps.dialog
+import com.jalsano.mydoctor.activity.ScreenSteps.opened
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.widget.CalendarView
 import com.jalsano.mydoctor.widget.dialog.ChooseCalendarDialog

@@ -3,6 +3,15 @@ package com.jalsano.mydoctor.activity
 import android.content.Intent
 import android.view.View
 import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.activity.ScreenSteps.settle
+import com.jalsano.mydoctor.activity.ScreenSteps.open
+import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
+import com.jalsano.mydoctor.activity.ScreenSteps.next
+import com.jalsano.mydoctor.activity.ScreenSteps.tap
+import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
+import com.jalsano.mydoctor.activity.ScreenSteps.rowText
+import com.jalsano.mydoctor.activity.ScreenSteps.dialog
+import com.jalsano.mydoctor.activity.ScreenSteps.opened
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.widget.dialog.ShowCashDialog
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import storage.KeyValueStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +63,7 @@ class SzJobsTest {
     /** Runs the looper until [done] holds (the backend answers on other threads). */
     private fun until(done: () -> Boolean) {
         repeat(300) { if (done()) return; Session.settle(100); Thread.sleep(30) }
-        throw AssertionError("timed out: toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} sz=${KeyValueStore.getString("sz_token", "")} ws=${KeyValueStore.getString("sz_socket_token", "")}")
+        throw AssertionError("timed out; last toast: ${ShadowToast.getTextOfLatestToast()}")
     }
 
     private fun rows(activity: Activity, list: Int) = activity.findViewById<RecyclerView?>(list)?.adapter?.itemCount ?: 0
@@ -106,6 +108,12 @@ class SzJobsTest {
         assertEquals(ended + 1, rows(home, R.id.history_list))
         // The refreshed history shows the ended consultation's picture grid with its spacing, once.
         assertEquals(1, home.findViewById<RecyclerView>(R.id.history_list).getChildAt(0).findViewById<RecyclerView>(R.id.upload_pic_view).itemDecorationCount)
+        // The date filter (the picker opens on today) keeps today's ended consultation; back drops it.
+        tap(home.findViewById(R.id.date_txt))
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>("submit").performClick()
+        until { rows(home, R.id.history_list) == 1 }
+        tap(home.findViewById(R.id.image_back))
+        until { rows(home, R.id.history_list) == ended + 1 }
 
         tap(home.findViewById(R.id.sz_layout_mine))
         Session.settle(1000)

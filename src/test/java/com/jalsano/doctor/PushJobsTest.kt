@@ -10,8 +10,8 @@ import com.hyphenate.chat.EMClient
 import com.hyphenate.notification.EMNotificationMessage
 import com.hyphenate.notification.core.EMNotificationIntentReceiver
 import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.activity.DoctorChatActivity
 import com.jalsano.mydoctor.activity.HomePageActivity
-import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -56,12 +56,21 @@ class PushJobsTest {
         assertTrue(KeyValueStore.getString("doctor_info", "").contains("D1001"))
     }
 
-    /** A chat notification's click opens the app on its message; the splash hands the message id to home. */
+    /** A chat notification's click opens the app on its message: splash, home, then the sender's chat. */
     @Test
-    fun aChatNotificationClickOpensTheAppOnItsMessage() {
+    fun aChatNotificationClickOpensTheChatOfItsMessage() {
         Session.signIn()
+        // The chat client is still signed in from an earlier run, as the chat SDK keeps it on a device.
+        EMChatServer.reset()
+        EMChatServer.registerAccount("doc1001", "hx1001pw")
+        EMChatServer.registerAccount("pat3002", "hx3002pw")
+        EMClient.getInstance().login("doc1001", "hx1001pw", object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+        })
+        val sent = EMChatServer.sendText("pat3002", "doc1001", "医生您好", null)!!
         val click = EMNotificationIntentReceiver.intentFor(app, EMNotificationIntentReceiver.ACTION_CLICK,
-            EMNotificationMessage("患者", "您好", """{"t":"doc1001","f":"pat1","m":"msg-77"}""", true))
+            EMNotificationMessage("患者", "医生您好", """{"t":"doc1001","f":"pat3002","m":"${sent.msgId}"}""", true))
         app.sendBroadcast(click)
         Session.settle()
         val launch = shadowOf(app).nextStartedActivity
@@ -69,10 +78,17 @@ class PushJobsTest {
 
         val splash = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         Session.settle(2500)
-        assertEquals(HomePageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        var forwarded: Any? = null
-        LiveEventBus.get<Any>("update_message_two").observeStickyForever { forwarded = it }
-        assertEquals("msg-77", forwarded)
+        val homeIntent = shadowOf(splash).nextStartedActivity
+        assertEquals(HomePageActivity::class.java.name, homeIntent.component!!.className)
+        val home = Session.open(HomePageActivity::class.java, homeIntent)
+        val chat = "${DoctorChatActivity::class.java.name} pat3002"
+        val started = mutableListOf<String>()
+        for (i in 1..100) {
+            if (chat in started) break
+            Session.settle(100)
+            generateSequence { shadowOf(home).nextStartedActivity }.forEach { started += "${it.component?.className} ${it.getStringExtra("conversationId")}" }
+        }
+        assertTrue(started.toString(), chat in started)
     }
 
     /** The push services are declared; Huawei push's new token reaches the chat service for the signed-in user; an empty one is not sent. */

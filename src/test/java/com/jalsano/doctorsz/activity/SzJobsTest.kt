@@ -124,4 +124,17 @@ class SzJobsTest {
         assertEquals("", KeyValueStore.getString("sz_token", ""))
         assertTrue(home.isFinishing)
     }
+
+    /** A stored token the server refuses (signed in elsewhere) is cleared and home goes back to the login. */
+    @Test
+    fun aRefusedTokenSendsHomeBackToTheLogin() {
+        KeyValueStore.put("sz_token", "stale")
+        KeyValueStore.put("sz_socket_token", "ws-stale")
+        KeyValueStore.put("user_info", """{"userId":"1003","userName":"sz_doctor"}""")
+        val home = Session.open(SZHomeActivity::class.java)
+        until { shadowOf(home).peekNextStartedActivity() != null }
+        follow(home, SZLoginActivity::class.java)
+        assertEquals("", KeyValueStore.getString("sz_token", "") + KeyValueStore.getString("sz_socket_token", ""))
+        assertTrue(home.isFinishing)
+    }
 }

@@ -163,6 +163,7 @@ final class Accounts {
         o.addProperty("version", "1.0.0");
         o.addProperty("nonce", id);
         o.addProperty("sign", Integer.toHexString((id + c.userId()).hashCode()));
+        o.addProperty("license", "stand-in-" + Integer.toHexString(("licence" + id).hashCode()));
         return ok(o);
     }
 

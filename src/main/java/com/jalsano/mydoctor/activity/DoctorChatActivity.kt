@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.widget.TextView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import cn.org.bjca.sdk.core.kit.YWXListener
@@ -18,6 +19,7 @@ import com.jalsano.common.exts.observeNonNull
 import com.jalsano.common.exts.observeNullable
 import com.jalsano.common.router.RouterUtils
 import com.jalsano.common.utils.GsonUtils
+import com.jalsano.common.utils.TimeUtil
 import com.jalsano.common.utils.ToastUtils
 import com.jalsano.common.utils.countdown.CountdownUtils
 import com.jalsano.mydoctor.R
@@ -125,6 +127,7 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         addObserver()
         viewModel.queryCommonWordsList(doctorInfo?.doctorCode ?: "")
         viewModel.querySystemWordList()
+        if (inquiryState == "2" && consultType != "0") viewModel.getVisitDetail(visitId)
     }
 
     private fun initChatFragment() {
@@ -144,6 +147,15 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
             list.forEach {
                 Constants.getSystemData().add(it.words)
             }
+        }
+        // The time left runs from the consultation's real start over its length.
+        observeNonNull(viewModel.doctorDTOInfo, this) {
+            val left = (it.inquiryTime.toLongOrNull() ?: 0L) - TimeUtil.getLeadTime(it.beginTime)
+            if (left <= 0) return@observeNonNull
+            val leftTimeTxt = findViewById<TextView>(R.id.left_time_txt)
+            leftTimeTxt.visibility = View.VISIBLE
+            CountdownUtils.getInstance().start("usual_countdown_left_time", 1000, left * 1000,
+                DoctorChatActivityCountDownTicker(leftTimeTxt, this, "usual_countdown_left_time"))
         }
         observeNonNull(viewModel.stopResult, this) {
             cancelCountDownTimer("usual_countdown_left_time")

@@ -36,6 +36,7 @@ import com.jalsano.mydoctor.doctorInfo.CommonAutoQMInfo
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.doctorInfo.MyPreResultInfo
+import com.jalsano.mydoctor.doctorInfo.VisitTimeInfo
 import com.jalsano.mydoctor.fragment.DoctorChatFragment
 import com.jalsano.mydoctor.viewmodel.ChatViewModel
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
@@ -457,6 +458,8 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
         }
 
         LiveEventBus.get<Any>("close_dialog").observe(this) {
+            // Other dialogs post their own values under this key.
+            if (it !is String) return@observe
             val intent = Intent(Intent.ACTION_CALL)
             phoneNumber = it.toString()
             intent.data = Uri.parse("tel:$phoneNumber")
@@ -491,6 +494,13 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
                         }
                     }
                 })
+        }
+
+        // The consultation's real start and its length feed the countdown below.
+        observeNonNull(viewModel.doctorDTOInfo, this) {
+            beginTime = TimeUtil.parseDate(it.beginTime, "yyyy-MM-dd HH:mm:ss")?.time ?: 0L
+            currentTime = System.currentTimeMillis()
+            viewModel.timeData.value = VisitTimeInfo(content = it.inquiryTime)
         }
 
         observeNonNull(viewModel.timeData, this) {

@@ -37,8 +37,8 @@ import storage.KeyValueStore
 
 /**
  * The chat with a patient during a consultation: DoctorChatFragment in flFragment, ending or
- * terminating the consultation, prescribing after the signing checks, common words for the input
- * and calling the patient through the secret number.
+ * terminating the consultation, prescribing after the signing checks, common words for the input,
+ * calling the patient through the secret number and starting a video call.
  */
 @Route(path = "/lsMyDoctor/DoctorChatActivity")
 class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatViewModel>() {
@@ -210,6 +210,10 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) {
             fragment?.sendPreMessage("视频通话已结束")
         }
+        // The time set for an upgraded phone or video consultation goes to the patient.
+        LiveEventBus.get<Any>("send_message_to_user").observe(this) {
+            fragment?.sendPreMessage(it as String)
+        }
         LiveEventBus.get<Any>("send_input_case").observe(this) {
             RouterUtils.getInstance().build("/lsMyDoctor/InputCaseActivity")
                 .navigation(this)
@@ -217,6 +221,19 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         // 拨打电话：先取隐私号，再确认拨号
         LiveEventBus.get<Any>("call_phone_now").observe(this) {
             viewModel.getSerectPhoneNumber(inquiryCode)
+        }
+        // 视频通话：先取声网token，再进入视频
+        LiveEventBus.get<Any>("call_video_now").observe(this) {
+            viewModel.getSWToken("YOUR_AGORA_APP_ID", visitId, consultType, inquiryCode)
+        }
+        observeNonNull(viewModel.swInfo, this) {
+            Constants.CHANNEL_NAME = it.channelName
+            fragment?.sendPreMessage("开启视频信息")
+            RouterUtils.getInstance().build("/lsMyDoctor/DoctorChatVideoActivity")
+                .withString("SWToken", it.token)
+                .withString("SWChannelName", it.channelName)
+                .withString("SWChannelUId", it.uid)
+                .navigation(this)
         }
         observeNonNull(viewModel.phoneNumber, this) { number ->
             callPhoneDialog.setPhoneNumber(number)

@@ -48,6 +48,7 @@ class ChatJobsTest {
         RtcServer.reset()
         EMChatServer.registerAccount(me.easemobUserName, me.easemobPassword)
         EMChatServer.registerAccount(patient, "pw")
+        EMChatServer.registerAccount("13900000003", "pw")
         EMClient.getInstance().login(me.easemobUserName, me.easemobPassword, object : EMCallBack {
             override fun onSuccess() {}
             override fun onError(code: Int, error: String?) {}
@@ -112,6 +113,25 @@ class ChatJobsTest {
     }
 
     @Test
+    fun theTimeSetForAPhoneUpgradeReachesThePatient() {
+        Screens.open(DoctorChatActivity::class.java, chatIntent("4002"))
+        val screen = Screens.open(UpgradeDetailActivity::class.java, Intent().putExtra("type", "mobile"))
+        fun submit(column: Int = -1, value: Int = 0) = ShadowDialog.getLatestDialog().window!!.decorView.let { picker ->
+            if (column >= 0) (picker.button("确定").parent.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }
+                .let { (it.getChildAt(column) as android.widget.NumberPicker).value = value }
+            picker.findViewWithTag<View>("submit").tap()
+        }
+        screen.binding.sendMessageText.tap()
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
+        screen.binding.chooseDateLayout.tap(); submit()
+        screen.binding.chooseBeginTimeLayout.tap(); submit()
+        screen.binding.chooseEndTimeLayout.tap(); submit(0, 2)
+        screen.binding.sendMessageText.tap()
+        val sent = (EMChatServer.messages(patient, me.easemobUserName).last().body as EMTextMessageBody).message
+        assertTrue(sent, sent.startsWith("患者您好, 已设置拨打电话时间"))
+    }
+
+    @Test
     fun theSecondChatCountsDownFromTheRealStartAndDialsOnlyANumber() {
         val screen = Screens.open(DoctorChatTwoActivity::class.java, chatIntent("4002"))
         Session.settle(1500)
@@ -122,20 +142,19 @@ class ChatJobsTest {
     }
 
     @Test
-    fun aVideoCallJoinsWithTheServersTokenShowsBothSidesAndHangsUp() {
-        val vm = ChatViewModel()
-        val sw = Session.after(vm.swInfo) { vm.getSWToken("app", "4003", "1", "WZ4003") }
-        val screen = Screens.open(DoctorChatVideoActivity::class.java,
-            Intent().putExtra("SWToken", sw.token).putExtra("SWChannelName", sw.channelName).putExtra("SWChannelUId", sw.uid))
-        assertEquals(setOf(sw.uid.toInt()), RtcServer.members("WZ4003"))
+    fun aVideoCallFromTheChatJoinsWithTheServersTokenShowsBothSidesAndHangsUp() {
+        val chat = Screens.open(DoctorChatActivity::class.java, chatIntent("4003"))
+        LiveEventBus.get<Any>("call_video_now").post(true); Session.settle()
+        val screen = Screens.next(chat, DoctorChatVideoActivity::class.java)
+        assertEquals(setOf(me.userId.toInt()), RtcServer.members("WZ4003"))
         RtcServer.remoteJoins("WZ4003", 3003); Session.settle()
         assertTrue(screen.findViewById<FrameLayout>(R.id.remote_video_view_container).getChildAt(0) is SurfaceView)
         screen.findViewById<View>(R.id.voice_set_iv).performClick()
         screen.findViewById<View>(R.id.camera_reverse_iv).performClick()
-        var hungUp = false
-        LiveEventBus.get<Any>("doctor_hung_up_video").observeForever { hungUp = true }
         screen.binding.hangUpView.tap()
-        assertTrue(hungUp && screen.isFinishing)
+        assertTrue(screen.isFinishing)
+        val sent = EMChatServer.messages("13900000003", me.easemobUserName).map { (it.body as EMTextMessageBody).message }
+        assertEquals(listOf("开启视频信息", "视频通话已结束"), sent)
     }
 
     @Test

@@ -57,8 +57,8 @@ private val lastClick = Class.forName("com.jalsano.common.exts.ViewExtsKt").getD
 
 /** A user's tap: the click debounce keeps the last tap's time across tests, whose clock restarts, so each tap here starts it afresh. */
 internal fun View.tap(id: Int = View.NO_ID) {
-    lastClick.setLong(null, 0L)
-    (if (id == View.NO_ID) this else findViewById<View>(id)).performClick(); Session.settle()
+    lastClick.setLong(null, -1_000_000L)
+    (if (id == View.NO_ID) this else findViewById<View>(id)).performClick(); Session.settle(1000)
 }
 
 /** J6: consultation lists and details against the stand-in backend, starting a consultation behind the face stand-in. */
@@ -138,9 +138,20 @@ class VisitJobsTest {
         detail = Screens.next(list, VisitDetailActivity::class.java)
         Session.settle(1500)
         assertEquals("反复胸闷一周，活动后加重", detail.binding.k.text.toString())
-        detail.binding.A.tap()
-        assertEquals(DoctorChatActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        detail.binding.A.tap(); Session.settle(1000)
+        assertEquals(ShadowToast.getTextOfLatestToast(), DoctorChatActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
         assertTrue(visits("1").isEmpty())
+    }
+
+    @Test
+    fun anEndedConsultationIsReadByItsId() {
+        Session.signIn()
+        val screen = Screens.open(VisitDetailCheckActivity::class.java, Intent().putExtra("inquiryId", "4005"))
+        fun View.texts(): List<String> = if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+            else listOfNotNull((this as? android.widget.TextView)?.text?.toString())
+        Session.settle(1000)
+        val texts = screen.window.decorView.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("高血压复诊", "原发性高血压")))
     }
 
     @Test
@@ -152,9 +163,12 @@ class VisitJobsTest {
         screen.binding.yjsLayout.tap()
         assertEquals("失眠", list.row(0).findViewById<android.widget.TextView>(R.id.illness_txt).text.toString())
         screen.binding.djzLayout.tap()
-        list.row(0).tap(R.id.action_txt)
-        val chat = shadowOf(screen).nextStartedActivity
-        assertEquals("6001", chat.getStringExtra("visitId"))
+        list.row(0).tap(R.id.detail_txt)
+        val detail = Screens.next(screen, VisitFastDetailActivity::class.java)
+        assertEquals("咳嗽三天，咽痛", detail.binding.tvInfoTwo.text.toString())
+        detail.binding.tvButton.tap()
+        val chat = shadowOf(detail).nextStartedActivity
+        assertEquals("6001" to "2", chat.getStringExtra("visitId") to chat.getStringExtra("inquiryState"))
         screen.binding.jzzLayout.tap()
         assertEquals(2, list.adapter!!.itemCount)
     }

@@ -11,6 +11,7 @@ import cn.org.bjca.sdk.core.kit.YWXListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.constants.EaseConstant
 import com.jalsano.common.Constants
 import com.jalsano.common.base.BaseAppBVMActivity
@@ -89,6 +90,9 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
     private var preRequest = 0
 
     private var localOpenId: String = ""
+
+    /** The prescription cards shown, by prescription id. */
+    private val cards = HashMap<String, EMMessage>()
 
     private val showDeleteDialog: ShowDeleteDialog by lazy(DoctorChatActivityShowDeleteDialog)
 
@@ -206,6 +210,31 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         LiveEventBus.get<Any>("send_pre_card_msg").observe(this) {
             Constants.PRE_ID = (it as MyPreResultInfo).id.toString()
             fragment?.sendPreMessage("处方卡片信息")
+        }
+        // A prescription card of this chat asks once for its prescription; the answer is written onto the card.
+        LiveEventBus.get<Any>("make_prescription_init").observe(this) {
+            val card = it as EMMessage
+            val id = card.ext()["data"] as String
+            if (card.conversationId() != conversationId || cards.containsKey(id)) return@observe
+            cards[id] = card
+            viewModel.getPrescriptionInfo(id)
+        }
+        observeNonNull(viewModel.prescriptionData, this) { pre ->
+            val card = cards[pre.id] ?: return@observeNonNull
+            card.setAttribute("status", when (pre.cfzt) {
+                "1" -> "审核中"
+                "2" -> if (pre.hdzt != "0" && pre.hdzt != "1") pre.hdztName else "已通过"
+                else -> pre.cfztName
+            })
+            card.setAttribute("diseaseName", "诊断:" + pre.prediagnosisList.joinToString("") { d -> d.zdmc + " " })
+            card.setAttribute("medicineName", "处方涉药:" + pre.prescriptionDetailsList.joinToString("") { d -> d.xmbzmc + " " })
+            if (pre.cflx == "2") {
+                val a = pre.preAttribute
+                card.setAttribute("useName", "用法用量：总计" + a.fysl + a.ftdw + "，每" + a.ftdw + a.packingNumber + "包，" + a.yfmc + "，" + a.pcmc + "，" + a.entrustName)
+                card.setAttribute("djName", "是否代煎：" + if (a.isDecoct == "1") "是" else "否")
+            }
+            fragment?.updateMessage(card)
+            fragment?.refreshData(card)
         }
         LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) {
             fragment?.sendPreMessage("视频通话已结束")

@@ -16,6 +16,9 @@ import com.hyphenate.easeui.adapter.EaseMessageAdapter
 import com.jalsano.doctor.host.Session
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
+import com.jalsano.mydoctor.doctorInfo.MyPreResultInfo
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowPrescriptionText
+import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder
 import com.jalsano.mydoctor.fragment.DoctorChatFragment
 import com.jalsano.mydoctor.viewmodel.ChatViewModel
 import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
@@ -97,8 +100,14 @@ class ChatJobsTest {
         EMChatServer.sendText(patient, me.easemobUserName, "好的，谢谢医生", null); Session.settle()
         assertEquals(listOf("医生您好，血糖还是偏高", "请按时服药", "好的，谢谢医生"), shown(chat))
         assertEquals("请按时服药", (EMChatServer.messages(patient, me.easemobUserName)[1].body as EMTextMessageBody).message)
+        LiveEventBus.get<Any>("send_pre_card_msg").post(MyPreResultInfo(id = 8002)); Session.settle(1000)
+        val list = (chat.chatLayout as ViewGroup).getChildAt(0) as RecyclerView
+        fun card() = list.row(3).let { (list.findViewHolderForAdapterPosition(3) as EaseChatRowViewHolder).chatRow }
+        until { card().findViewById<TextView>(R.id.tv_status).text.toString() == "已通过" }
+        assertTrue(card().toString(), card() is EaseChatRowPrescriptionText)
+        assertEquals("已通过", card().findViewById<TextView>(R.id.tv_status).text.toString())
 
-        LiveEventBus.get<Any>("call_phone_now").post(true); Session.settle()
+        LiveEventBus.get<Any>("call_phone_now").post(true); Session.settle(1000)
         val dialog = ShadowDialog.getLatestDialog()
         val number = dialog.findViewById<TextView>(R.id.phone_txt).text.toString()
         assertTrue(number, number.startsWith("170"))
@@ -108,8 +117,9 @@ class ChatJobsTest {
         chat.chatLayout.button("结束问诊").performClick(); Session.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_text).performClick(); Session.settle()
         assertEquals("3", visit("4002").inquiryState)
-        LiveEventBus.get<Any>("call_phone_now").post(true); Session.settle()
-        assertEquals("问诊未在进行中，不能拨打电话", ShadowToast.getTextOfLatestToast())
+        LiveEventBus.get<Any>("call_phone_now").post(true)
+        until { ShadowToast.showedToast("问诊未在进行中，不能拨打电话") }
+        assertTrue(ShadowToast.showedToast("问诊未在进行中，不能拨打电话"))
     }
 
     @Test

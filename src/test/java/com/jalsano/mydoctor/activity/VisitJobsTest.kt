@@ -61,6 +61,11 @@ internal fun View.tap(id: Int = View.NO_ID) {
     (if (id == View.NO_ID) this else findViewById<View>(id)).performClick(); Session.settle(1000)
 }
 
+/** Lets the main looper run, a little at a time, until [done] holds (the backend answers on its own threads). */
+internal fun until(done: () -> Boolean) {
+    repeat(40) { if (done()) return; Session.settle(250) }
+}
+
 /** J6: consultation lists and details against the stand-in backend, starting a consultation behind the face stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VisitJobsTest {

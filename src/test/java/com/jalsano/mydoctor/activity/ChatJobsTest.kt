@@ -107,7 +107,8 @@ class ChatJobsTest {
         assertTrue(card().toString(), card() is EaseChatRowPrescriptionText)
         assertEquals("已通过", card().findViewById<TextView>(R.id.tv_status).text.toString())
 
-        LiveEventBus.get<Any>("call_phone_now").post(true); Session.settle(1000)
+        LiveEventBus.get<Any>("call_phone_now").post(true)
+        until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.phone_txt) != null }
         val dialog = ShadowDialog.getLatestDialog()
         val number = dialog.findViewById<TextView>(R.id.phone_txt).text.toString()
         assertTrue(number, number.startsWith("170"))
@@ -154,7 +155,8 @@ class ChatJobsTest {
     @Test
     fun aVideoCallFromTheChatJoinsWithTheServersTokenShowsBothSidesAndHangsUp() {
         val chat = Screens.open(DoctorChatActivity::class.java, chatIntent("4003"))
-        LiveEventBus.get<Any>("call_video_now").post(true); Session.settle()
+        LiveEventBus.get<Any>("call_video_now").post(true)
+        until { shadowOf(chat).peekNextStartedActivity() != null }
         val screen = Screens.next(chat, DoctorChatVideoActivity::class.java)
         assertEquals(setOf(me.userId.toInt()), RtcServer.members("WZ4003"))
         RtcServer.remoteJoins("WZ4003", 3003); Session.settle()

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.widget.TextView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import cn.org.bjca.sdk.core.kit.YWXListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.constants.EaseConstant
 import com.jalsano.common.Constants
 import com.jalsano.common.base.BaseAppBVMActivity
@@ -18,6 +20,7 @@ import com.jalsano.common.exts.observeNonNull
 import com.jalsano.common.exts.observeNullable
 import com.jalsano.common.router.RouterUtils
 import com.jalsano.common.utils.GsonUtils
+import com.jalsano.common.utils.TimeUtil
 import com.jalsano.common.utils.ToastUtils
 import com.jalsano.common.utils.countdown.CountdownUtils
 import com.jalsano.mydoctor.R
@@ -35,8 +38,8 @@ import storage.KeyValueStore
 
 /**
  * The chat with a patient during a consultation: DoctorChatFragment in flFragment, ending or
- * terminating the consultation, prescribing after the signing checks, common words for the input
- * and calling the patient through the secret number.
+ * terminating the consultation, prescribing after the signing checks, common words for the input,
+ * calling the patient through the secret number and starting a video call.
  */
 @Route(path = "/lsMyDoctor/DoctorChatActivity")
 class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatViewModel>() {
@@ -88,6 +91,9 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
 
     private var localOpenId: String = ""
 
+    /** The prescription cards shown, by prescription id. */
+    private val cards = HashMap<String, EMMessage>()
+
     private val showDeleteDialog: ShowDeleteDialog by lazy(DoctorChatActivityShowDeleteDialog)
 
     private val callPhoneDialog: CallPhoneSerectDialog by lazy(DoctorChatActivityCallPhoneDialog)
@@ -125,6 +131,7 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         addObserver()
         viewModel.queryCommonWordsList(doctorInfo?.doctorCode ?: "")
         viewModel.querySystemWordList()
+        if (inquiryState == "2" && consultType != "0") viewModel.getVisitDetail(visitId)
     }
 
     private fun initChatFragment() {
@@ -144,6 +151,15 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
             list.forEach {
                 Constants.getSystemData().add(it.words)
             }
+        }
+        // The time left runs from the consultation's real start over its length.
+        observeNonNull(viewModel.doctorDTOInfo, this) {
+            val left = (it.inquiryTime.toLongOrNull() ?: 0L) - TimeUtil.getLeadTime(it.beginTime)
+            if (left <= 0) return@observeNonNull
+            val leftTimeTxt = findViewById<TextView>(R.id.left_time_txt)
+            leftTimeTxt.visibility = View.VISIBLE
+            CountdownUtils.getInstance().start("usual_countdown_left_time", 1000, left * 1000,
+                DoctorChatActivityCountDownTicker(leftTimeTxt, this, "usual_countdown_left_time"))
         }
         observeNonNull(viewModel.stopResult, this) {
             cancelCountDownTimer("usual_countdown_left_time")
@@ -195,8 +211,37 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
             Constants.PRE_ID = (it as MyPreResultInfo).id.toString()
             fragment?.sendPreMessage("处方卡片信息")
         }
+        // A prescription card of this chat asks once for its prescription; the answer is written onto the card.
+        LiveEventBus.get<Any>("make_prescription_init").observe(this) {
+            val card = it as EMMessage
+            val id = card.ext()["data"] as String
+            if (card.conversationId() != conversationId || cards.containsKey(id)) return@observe
+            cards[id] = card
+            viewModel.getPrescriptionInfo(id)
+        }
+        observeNonNull(viewModel.prescriptionData, this) { pre ->
+            val card = cards[pre.id] ?: return@observeNonNull
+            card.setAttribute("status", when (pre.cfzt) {
+                "1" -> "审核中"
+                "2" -> if (pre.hdzt != "0" && pre.hdzt != "1") pre.hdztName else "已通过"
+                else -> pre.cfztName
+            })
+            card.setAttribute("diseaseName", "诊断:" + pre.prediagnosisList.joinToString("") { d -> d.zdmc + " " })
+            card.setAttribute("medicineName", "处方涉药:" + pre.prescriptionDetailsList.joinToString("") { d -> d.xmbzmc + " " })
+            if (pre.cflx == "2") {
+                val a = pre.preAttribute
+                card.setAttribute("useName", "用法用量：总计" + a.fysl + a.ftdw + "，每" + a.ftdw + a.packingNumber + "包，" + a.yfmc + "，" + a.pcmc + "，" + a.entrustName)
+                card.setAttribute("djName", "是否代煎：" + if (a.isDecoct == "1") "是" else "否")
+            }
+            fragment?.updateMessage(card)
+            fragment?.refreshData(card)
+        }
         LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) {
             fragment?.sendPreMessage("视频通话已结束")
+        }
+        // The time set for an upgraded phone or video consultation goes to the patient.
+        LiveEventBus.get<Any>("send_message_to_user").observe(this) {
+            fragment?.sendPreMessage(it as String)
         }
         LiveEventBus.get<Any>("send_input_case").observe(this) {
             RouterUtils.getInstance().build("/lsMyDoctor/InputCaseActivity")
@@ -205,6 +250,19 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         // 拨打电话：先取隐私号，再确认拨号
         LiveEventBus.get<Any>("call_phone_now").observe(this) {
             viewModel.getSerectPhoneNumber(inquiryCode)
+        }
+        // 视频通话：先取声网token，再进入视频
+        LiveEventBus.get<Any>("call_video_now").observe(this) {
+            viewModel.getSWToken("YOUR_AGORA_APP_ID", visitId, consultType, inquiryCode)
+        }
+        observeNonNull(viewModel.swInfo, this) {
+            Constants.CHANNEL_NAME = it.channelName
+            fragment?.sendPreMessage("开启视频信息")
+            RouterUtils.getInstance().build("/lsMyDoctor/DoctorChatVideoActivity")
+                .withString("SWToken", it.token)
+                .withString("SWChannelName", it.channelName)
+                .withString("SWChannelUId", it.uid)
+                .navigation(this)
         }
         observeNonNull(viewModel.phoneNumber, this) { number ->
             callPhoneDialog.setPhoneNumber(number)

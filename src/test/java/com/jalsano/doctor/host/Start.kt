@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import com.jalsano.mydoctor.activity.DoctorLoginActivity
+import com.jalsano.mydoctor.databinding.ActivityDoctorLoginBinding
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -16,13 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
  * The start: starts the stand-in backend, then runs the app with Robolectric standing in for the
  * Android host pointed at it, and prints what each screen shows as it goes. The argument answers the
- * consent dialog: agree (the default) or decline.
+ * consent dialog: agree (the default) or decline; a second one, phone/password, signs in on the login
+ * screen and shows home.
  */
 object Start {
     @JvmStatic
@@ -31,6 +35,7 @@ object Start {
         System.setProperty("doctor.base_url", backend.baseUrl())
         println("Stand-in backend at ${backend.baseUrl()}")
         System.setProperty("start.answer", args.firstOrNull() ?: "agree")
+        System.setProperty("start.login", args.getOrNull(1).orEmpty())
         val result = JUnitCore().run(StartRun::class.java)
         result.failures.forEach { println(it.trace) }
         backend.stop()
@@ -74,13 +79,30 @@ class StartRun {
             println("Asked ARouter for ${it.path} with ${it.extras.keySet().associateWith { key -> it.extras.get(key) }}: no screen answers that route yet")
         }
         // The host starts the screen the splash asked for, as Android would.
-        shadowOf(activity).nextStartedActivity?.let { next ->
-            println("Started ${next.component?.className} with ${next.extras?.keySet()?.associateWith { next.extras?.get(it) }}")
-            @Suppress("UNCHECKED_CAST")
-            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-            looper.idleFor(Duration.ofMillis(500))
-            show(screen)
-        }
+        val login = follow(activity) as? DoctorLoginActivity ?: return
+        // With start.login (phone/password) the run signs in on the login screen as a user would.
+        val (phone, password) = System.getProperty("start.login", "").split("/").takeIf { it.size == 2 } ?: return
+        val form = login.binding as ActivityDoctorLoginBinding
+        form.l.performClick()
+        form.c.setText(phone)
+        form.e.setText(password)
+        form.i.performClick()
+        println("Typed $phone and the password, ticked the agreement; tap ${form.d.text}")
+        Thread.sleep(600)
+        form.d.performClick()
+        repeat(20) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
+        follow(login)?.let { repeat(20) { _ -> looper.idleFor(Duration.ofMillis(100)); Thread.sleep(50) }; show(it) }
+    }
+
+    /** Starts and shows the screen [activity] asked for, if any. */
+    private fun follow(activity: Activity): Activity? = shadowOf(activity).nextStartedActivity?.let { next ->
+        println("Started ${next.component?.className} with ${next.extras?.keySet()?.associateWith { next.extras?.get(it) }}")
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        looper.idleFor(Duration.ofMillis(500))
+        show(screen)
+        screen
     }
 
     private fun dialogs(activity: Activity) =

@@ -40,8 +40,9 @@ class DoctorChatTwoActivityTest {
             Manifest.permission.CALL_PHONE)
 
         // A pre-diagnosis chat (consultType 5) opens its conversation without asking for the patient first.
-        val activity = Robolectric.buildActivity(DoctorChatTwoActivity::class.java,
-            Intent().putExtra("conversationId", "pat1").putExtra("consultType", "5")).setup().get()
+        val screen = Robolectric.buildActivity(DoctorChatTwoActivity::class.java,
+            Intent().putExtra("conversationId", "pat1").putExtra("consultType", "5")).setup()
+        val activity = screen.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val chat = activity.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single()
         chat.chatLayout.sendTextMessage("您好，请描述症状")
@@ -49,5 +50,6 @@ class DoctorChatTwoActivityTest {
 
         val received = EMChatServer.messages("pat1", "doc1001").map { (it.body as EMTextMessageBody).message }
         assertEquals(listOf("您好，请描述症状"), received)
+        screen.destroy()  // its event listeners would answer the next tests' events
     }
 }

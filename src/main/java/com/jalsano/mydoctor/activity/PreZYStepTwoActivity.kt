@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.jalsano.common.base.BaseAppBVMActivity
 import com.jalsano.common.exts.observeNonNull
 import com.jalsano.common.exts.singleClick
@@ -13,12 +14,15 @@ import com.jalsano.common.utils.GsonUtils
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityPreZyStepTwoBinding
 import com.jalsano.mydoctor.doctorInfo.MyCYYInfo
+import com.jalsano.mydoctor.doctorInfo.MyFreInfo
+import com.jalsano.mydoctor.doctorInfo.MyFromInfo
 import com.jalsano.mydoctor.doctorInfo.ParseZYInfo
 import com.jalsano.mydoctor.doctorInfo.ZYInfo
 import com.jalsano.mydoctor.doctorInfo.ZYPostOneInfo
 import com.jalsano.mydoctor.doctorInfo.ZYPostTwoInfo
 import com.jalsano.mydoctor.viewmodel.PreZYManageViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import helper.DialogHelper
 
 /**
  * Step two of a Chinese-medicine prescription: the herbs with their amounts, the form (丸 / 包)
@@ -45,6 +49,9 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
     private val zyChooseAdapter by lazy(PreZYStepTwoActivityZyChooseAdapterInit)
     private var parseInfo = ParseZYInfo()
     private val drugsData: MutableList<ZYInfo> = ArrayList()
+    private var fromResult: List<MyFromInfo> = ArrayList()   //用法
+    private var pcResult: List<MyFreInfo> = ArrayList()      //频次
+    private var timeResult: List<MyCYYInfo> = ArrayList()    //服用时间
 
     override fun getLayoutId(): Int {
         return R.layout.activity_pre_zy_step_two
@@ -75,6 +82,9 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
         }
         initListener()
         addObserver()
+        viewModel.queryDrugsFrom()    //用法
+        viewModel.getConstantsPCInfo()    //频次
+        viewModel.getConstantsTime("", "yy_bcsm")    //服用时间
     }
 
     private fun showParseInfo(info: ParseZYInfo) {
@@ -86,6 +96,10 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
         binding.totalPriceEdit.setText(info.fyzl)
         binding.useSecondEdit.setText(info.fyts)
         binding.zsContentEdit.setText(info.preTemplateName)
+        binding.eatText.text = info.fyfsKey
+        binding.useText.text = info.fypcKey
+        binding.isUseText.text = info.fysj
+        binding.useSwitch.isChecked = info.isDJ
         showDrugs()
     }
 
@@ -95,6 +109,26 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
     }
 
     private fun initListener() {
+        binding.eatText.singleClick {
+            initOptionPicker("用法", fromResult.map { it.gytjmc }) {
+                parseInfo.fromCode = fromResult[it].gytjdm
+                parseInfo.fyfsKey = fromResult[it].gytjmc
+                binding.eatText.text = parseInfo.fyfsKey
+            }
+        }
+        binding.useText.singleClick {
+            initOptionPicker("频次", pcResult.map { it.pcmc }) {
+                parseInfo.frequencyCode = pcResult[it].pcdm
+                parseInfo.fypcKey = pcResult[it].pcmc
+                binding.useText.text = parseInfo.fypcKey
+            }
+        }
+        binding.isUseText.singleClick {
+            initOptionPicker("服用时间", timeResult.map { it.constantName }) {
+                parseInfo.fysj = timeResult[it].constantName
+                binding.isUseText.text = parseInfo.fysj
+            }
+        }
         binding.addMedicineText.singleClick {
             RouterUtils.getInstance().build("/lsMyDoctor/PreZYNewListActivity")
                 .withString("zyListInfo", GsonUtils.toJson(drugsData))
@@ -113,6 +147,11 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
             parseInfo.fyts = binding.useSecondEdit.text.toString()
             parseInfo.fyzlKey = unit
             parseInfo.pillTypeName = unit
+            parseInfo.isDJ = binding.useSwitch.isChecked
+            parseInfo.pharmacyCode = drugsData.last().pharmacyCode
+            parseInfo.pharmacyName = drugsData.last().pharmacyName
+            parseInfo.parseData = "总计" + parseInfo.fyzl + "剂，每日" + parseInfo.dayMedicineNumber + "剂，" + parseInfo.fypcKey +
+                "，" + parseInfo.fyfsKey + "，" + parseInfo.fysj + "，服用" + parseInfo.fyts + "天"
             if (from == "step") {
                 LiveEventBus.get<Any>("choose_zy_drugs").post(parseInfo)
                 finish()
@@ -144,9 +183,9 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
         LiveEventBus.get<Any>("choose_drugs").observe(this) {
             @Suppress("UNCHECKED_CAST")
             val list = it as List<ZYInfo>
-            for (item in list) {
-                if (drugsData.none { d -> d.ypbm == item.ypbm }) drugsData.add(item)
-            }
+            // The list screen starts from drugsData, so what it hands back is the whole new list.
+            drugsData.clear()
+            drugsData.addAll(list)
             showDrugs()
         }
         LiveEventBus.get<ZYInfo>("zy_amount_drugs").observe(this) { item ->
@@ -156,6 +195,9 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
             drugsData.removeAll { it.ypbm == item.ypbm }
             showDrugs()
         }
+        viewModel.myFromInfo.observeNonNull(this) { fromResult = it }
+        viewModel.myPCInfo.observeNonNull(this) { pcResult = it }
+        viewModel.myCYYTimeInfo.observeNonNull(this) { timeResult = it }
         viewModel.templateInfo.observeNonNull(this) {
             binding.zsContentEdit.setText(it.preTemplateName)
             drugsData.clear()
@@ -170,5 +212,20 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
                 finish()
             }
         }
+    }
+
+    /** A one-column picker; [onPick] gets the chosen index. */
+    private fun initOptionPicker(title: String, stringData: List<String>, onPick: (Int) -> Unit) {
+        DialogHelper.hideSoftInput(this)
+        val pvOptions = OptionsPickerBuilder(this) { option1, _, _, _ -> onPick(option1) }
+            .setTitleText(title)
+            .setSubmitColor(resources.getColor(com.jalsano.common.R.color.color_light_blue_color))
+            .setCancelColor(resources.getColor(com.jalsano.common.R.color.color_light_blue_color))
+            .setTitleColor(resources.getColor(com.jalsano.common.R.color.color_text_color))
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .build<String>()
+        pvOptions.setPicker(stringData)
+        pvOptions.show()
     }
 }

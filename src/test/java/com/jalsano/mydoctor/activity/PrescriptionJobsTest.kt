@@ -15,6 +15,8 @@ import com.jalsano.mydoctor.databinding.CommonDrugsLszItemBinding
 import com.jalsano.mydoctor.widget.dialog.ShowReasonDialog
 import com.jalsano.mydoctor.adapter.CommonDrugsAdapter
 import com.jalsano.mydoctor.doctorInfo.MyDrugsInfo
+import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
+import com.jalsano.mydoctor.widget.dialog.InputAmountDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.doctor.host.Session
 import org.junit.After
@@ -192,5 +194,59 @@ class PrescriptionJobsTest {
         Session.settle(300)
         assertTrue(two.isFinishing)
         assertEquals("模版名称：补气活血方（加量）", item<LayoutZyPreTemplateItemBinding>(one.binding.templateListView, 0).templateNameTxt.text.toString())
+    }
+
+    @Test
+    fun aChinesePrescriptionIsWrittenForAConsultationRefusedWhileIncompleteAndListed() {
+        Session.signIn()
+        Constants.PATIENT_ID = "2001"; Constants.BIZ_ID = "WZ4001"; Constants.VISIT_ID = "4001"; Constants.CONSULT_TYPE = "5"
+        Constants.PATIENT_USER_ID = "3001"; Constants.PATIENT_USER_PHONE = "13900000001"
+        val one = Session.open(PreZYStepOneActivity::class.java)
+        one.binding.x.setText("气短乏力两月")
+        LiveEventBus.get<Any>("choose_illness").post(MyDiagnosisInfo(diagnosisCode = "BNV010", diagnosisName = "虚劳", diagnosisType = "3"))
+        LiveEventBus.get<Any>("choose_illness_bz").post(MyDiagnosisInfo(diagnosisCode = "ZYZ001", diagnosisName = "气血两虚证", diagnosisType = "2"))
+
+        tap(one.binding.b)
+        var two = next(PreZYStepTwoActivity::class.java)
+        tap(two.binding.addMedicineText)
+        val herbs = next(PreZYNewListActivity::class.java)
+        for ((pinyin, grams) in listOf("hq" to "30", "dg" to "15")) {
+            herbs.binding.goToSearchEdit.setText(pinyin)
+            Session.settle(600)
+            tap(row(herbs.binding.zySearchView, 0))
+            val amount = herbs.supportFragmentManager.fragments.filterIsInstance<InputAmountDialog>().single()
+            amount.binding.dialogContent.setText(grams)
+            tap(amount.binding.sureTxt)
+        }
+        tap(herbs.binding.toolBar.rightTxt)
+        assertEquals("共2味", two.binding.totalText.text.toString())
+        two.binding.medicineEdit.setText("1")
+        two.binding.totalPriceEdit.setText("7")
+        tap(two.binding.eatText); pick(0)
+        tap(two.binding.useText); pick(0)
+        tap(two.binding.isUseText); pick(0)
+        tap(two.binding.postToConfirmLayout)
+        assertTrue(two.isFinishing)
+        tap(one.binding.n)
+        Session.settle(1000)
+        assertEquals("请补全您的处方信息", toast()) // no days yet
+
+        tap(one.binding.b)
+        two = next(PreZYStepTwoActivity::class.java)
+        assertEquals("口服" to "每日一剂，分两次服", two.binding.eatText.text.toString() to two.binding.useText.text.toString())
+        two.binding.useSecondEdit.setText("7")
+        tap(two.binding.postToConfirmLayout)
+        tap(one.binding.n)
+        Session.settle(1000)
+        assertTrue(toast(), one.isFinishing)
+
+        val list = Session.open(PreManageActivity::class.java, Intent().putExtra("doctorCode", "D1001"))
+        val written = item<LayoutPreManageItemBinding>(list.binding.recyclerView, 0)
+        assertEquals("审核中", written.j.text.toString())
+        tap(written.b)
+        val pre = next(DoctorPrescriptionDetailActivity::class.java).viewModel.prescriptionData.value!!
+        assertEquals(listOf("黄芪" to "30", "当归" to "15"), pre.prescriptionDetailsList.map { it.xmbzmc to it.dcjl })
+        assertEquals(listOf("口服", "每日一剂，分两次服", "饭后服用", "7", "7"),
+            pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.yyts) })
     }
 }

@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.jalsano.common.Constants
 import com.jalsano.common.DoctorLeeHttp
@@ -14,6 +16,7 @@ import com.jalsano.common.utils.RSAUtil
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.HomeViewModel
 import com.jalsano.mydoctor.viewmodel.UserViewModel
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -89,6 +92,23 @@ object Session {
         KeyValueStore.put("doctor_userInfo", GsonUtils.toJson(info))
         if (info.role != "医生助理") HomeViewModel().let { home -> after(home.doctorInfo) { home.getDoctorInfo() } }
         return info
+    }
+
+    /** A tap as the user makes it: after the screens' double-tap guard has passed. */
+    fun tap(v: View) {
+        Thread.sleep(510)
+        assertTrue("nothing listens on $v", v.hasOnClickListeners())
+        v.performClick()
+        settle()
+    }
+
+    /** Row [i] of [list], laid out on a phone-sized screen. */
+    fun row(list: RecyclerView, i: Int): View {
+        settle()
+        assertTrue("no row $i of ${list.adapter?.itemCount}", (list.adapter?.itemCount ?: 0) > i)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     /** Opens a screen and lets its first requests land. */

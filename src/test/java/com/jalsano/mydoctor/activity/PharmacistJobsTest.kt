@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.row
 import com.jalsano.mydoctor.databinding.LayoutPreInfoItemBinding
 import com.jalsano.mydoctor.fragment.AnalysisHomePageFragment
 import com.jalsano.mydoctor.fragment.AssistantHomePageFragment
@@ -35,20 +37,6 @@ class PharmacistJobsTest {
 
     @After
     fun stop() = Session.stop()
-
-    private fun tap(v: View) {
-        Thread.sleep(510)
-        assertTrue("nothing listens on $v", v.hasOnClickListeners())
-        v.performClick()
-        Session.settle()
-    }
-
-    private fun row(list: RecyclerView, i: Int): View {
-        Session.settle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <B> item(list: RecyclerView, i: Int): B =

@@ -19,6 +19,8 @@ import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
 import com.jalsano.mydoctor.widget.dialog.InputAmountDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,22 +44,6 @@ class PrescriptionJobsTest {
 
     @After
     fun stop() = Session.stop()
-
-    /** A tap as the user makes it: after the screens' double-tap guard has passed. */
-    private fun tap(v: View) {
-        Thread.sleep(510)
-        assertTrue("nothing listens on $v", v.hasOnClickListeners())
-        v.performClick()
-        Session.settle()
-    }
-
-    private fun row(list: RecyclerView, i: Int): View {
-        Session.settle()
-        assertTrue("no row $i of ${list.adapter?.itemCount}", (list.adapter?.itemCount ?: 0) > i)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <B> item(list: RecyclerView, i: Int): B =

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.ChooseMMTimeDialog
 import org.junit.After
@@ -31,13 +32,6 @@ class SigningJobsTest {
 
     @After
     fun stop() = Session.stop()
-
-    private fun tap(v: View) {
-        Thread.sleep(510)
-        assertTrue("nothing listens on $v", v.hasOnClickListeners())
-        v.performClick()
-        Session.settle()
-    }
 
     private fun row(list: RecyclerView, i: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

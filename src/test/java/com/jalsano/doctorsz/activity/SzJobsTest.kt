@@ -103,7 +103,7 @@ class SzJobsTest {
         until { rows(home, R.id.history_list) > 0 }
         val ended = rows(home, R.id.history_list)
         tap(queue.getChildAt(0).findViewById(R.id.end_answer_view))
-        until { rows(home, R.id.history_list) > ended }
+        until { rows(home, R.id.history_list) > ended && rows(home, R.id.rv_index) == 1 }
         assertEquals(1, rows(home, R.id.rv_index))
         assertEquals(ended + 1, rows(home, R.id.history_list))
         // The refreshed history shows the ended consultation's picture grid with its spacing, once.

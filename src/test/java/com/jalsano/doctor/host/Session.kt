@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import storage.KeyValueStore
 import java.time.Duration
 
@@ -32,7 +35,8 @@ import java.time.Duration
 object Session {
 
     lateinit var backend: Backend
-    private val opened = mutableListOf<ActivityController<*>>()
+    /** The screens opened in this test, ended by [stop]. */
+    val opened = mutableListOf<ActivityController<*>>()
 
     fun start(): Backend {
         backend = Backend.start(0)
@@ -51,7 +55,7 @@ object Session {
 
     fun stop() {
         // Screens left open would go on answering the event bus in later tests.
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
         System.clearProperty("doctor.base_url")
         backend.stop()
@@ -94,27 +98,48 @@ object Session {
         return info
     }
 
-    /** A tap as the user makes it: after the screens' double-tap guard has passed. */
-    fun tap(v: View) {
+    /** Runs the main looper until [done] holds (the backend answers on its own threads). */
+    fun until(done: () -> Boolean) {
+        repeat(120) { if (done()) return; settle(250) }
+        throw AssertionError("timed out; last toast: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
+    /** A tap as the user makes it: after the screens' double-tap guard (500 ms) has passed, then lets the answer land. */
+    fun tap(v: View, settleMs: Long = 1200) {
         Thread.sleep(510)
         assertTrue("nothing listens on $v", v.hasOnClickListeners())
         v.performClick()
-        settle()
+        settle(settleMs)
     }
 
-    /** Row [i] of [list], laid out on a phone-sized screen. */
+    /** Row [i] of [list], laid out on a tall screen. */
     fun row(list: RecyclerView, i: Int): View {
         settle()
         assertTrue("no row $i of ${list.adapter?.itemCount}", (list.adapter?.itemCount ?: 0) > i)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
         return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Taps the view [id] (0: the row itself) in row [at] of a list. */
+    fun clickRow(list: RecyclerView, at: Int, id: Int) = row(list, at).let { tap(if (id == 0) it else it.findViewById(id)) }
+
+    /** The text of view [id] in row [at] of a list. */
+    fun rowText(list: RecyclerView, at: Int, id: Int): String = row(list, at).findViewById<TextView>(id).text.toString()
+
+    inline fun <reified D> FragmentActivity.dialog(): D = supportFragmentManager.fragments.filterIsInstance<D>().last()
+
+    /** Opens the screen [from] asked for last, as the host would. */
+    fun next(from: Activity): Activity {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing opened from $from")
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
     /** Opens a screen and lets its first requests land. */
     fun <A : Activity> open(screen: Class<A>, intent: Intent = Intent()): A {
         val activity = Robolectric.buildActivity(screen, intent).setup().also { opened.add(it) }.get()
-        settle()
+        settle(1500)
         return activity
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.common.router.RouterUtils
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.until
 import com.jalsano.doctorsz.R
 import io.agora.rtc.RtcServer
 import org.junit.After
@@ -22,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import storage.KeyValueStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,18 +53,6 @@ class SzJobsTest {
         tap(login.findViewById(R.id.login_txt))
         until { login.findViewById<View>(R.id.login_txt).isEnabled && KeyValueStore.getString("sz_token", "").isEmpty() || shadowOf(login).peekNextStartedActivity() != null }
         return login
-    }
-
-    /** A tap as a user makes it: singleClick drops one that comes within 500 ms (wall clock) of the last. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-    }
-
-    /** Runs the looper until [done] holds (the backend answers on other threads). */
-    private fun until(done: () -> Boolean) {
-        repeat(300) { if (done()) return; Session.settle(100); Thread.sleep(30) }
-        throw AssertionError("timed out; last toast: ${ShadowToast.getTextOfLatestToast()}")
     }
 
     private fun rows(activity: Activity, list: Int) = activity.findViewById<RecyclerView?>(list)?.adapter?.itemCount ?: 0

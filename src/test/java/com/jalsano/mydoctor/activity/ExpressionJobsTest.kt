@@ -2,12 +2,11 @@ package com.jalsano.mydoctor.activity
 
 import android.view.View
 import com.jalsano.doctor.host.Session
-import com.jalsano.mydoctor.activity.ScreenSteps.open
-import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
-import com.jalsano.mydoctor.activity.ScreenSteps.next
-import com.jalsano.mydoctor.activity.ScreenSteps.tap
-import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
-import com.jalsano.mydoctor.activity.ScreenSteps.rowText
+import com.jalsano.doctor.host.Session.open
+import com.jalsano.doctor.host.Session.next
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.clickRow
+import com.jalsano.doctor.host.Session.rowText
 import com.jalsano.mydoctor.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +22,7 @@ import storage.KeyValueStore
 class ExpressionJobsTest {
 
     @Before fun start() { Session.start(); Session.signIn() }
-    @After fun stop() { closeScreens(); Session.stop() }
+    @After fun stop() { Session.stop() }
 
     @Test
     fun aPhraseIsAddedAndEdited() {

@@ -3,6 +3,7 @@ package com.jalsano.mydoctor.activity
 import android.view.View
 import android.widget.TextView
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.databinding.HomeFragmentLayoutBinding
 import com.jalsano.mydoctor.fragment.HomePageFragment
 import com.jalsano.mydoctor.fragment.MsgCenterPageFragment

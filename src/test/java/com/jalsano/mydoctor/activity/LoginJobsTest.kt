@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.databinding.ActivityDoctorLoginBinding
 import cn.jpush.android.api.JPushServer
 import com.hyphenate.chat.EMChatServer
@@ -20,13 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import storage.KeyValueStore
-
-/** Taps past the screens' double-tap guard (singleClick drops a tap within 500 ms of the last). */
-fun tap(v: View, settleMs: Long = 1200) {
-    Thread.sleep(520)
-    v.performClick()
-    Session.settle(settleMs)
-}
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.NumberPicker
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.databinding.ActivityApplyStepOneBinding
 import com.jalsano.mydoctor.databinding.ActivityApplyStepThreeBinding
 import com.jalsano.mydoctor.databinding.ActivityApplyStepTwoBinding

@@ -5,13 +5,12 @@ import android.graphics.BitmapFactory
 import android.view.inputmethod.EditorInfo
 import com.jalsano.common.R as CommonR
 import com.jalsano.doctor.host.Session
-import com.jalsano.mydoctor.activity.ScreenSteps.settle
-import com.jalsano.mydoctor.activity.ScreenSteps.open
-import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
-import com.jalsano.mydoctor.activity.ScreenSteps.next
-import com.jalsano.mydoctor.activity.ScreenSteps.tap
-import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
-import com.jalsano.mydoctor.activity.ScreenSteps.dialog
+import com.jalsano.doctor.host.Session.settle
+import com.jalsano.doctor.host.Session.open
+import com.jalsano.doctor.host.Session.next
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.clickRow
+import com.jalsano.doctor.host.Session.dialog
 import com.jalsano.doctorsz.activity.ShowImageviewActivity
 import com.jalsano.doctorsz.activity.ShowLocalImageviewActivity
 import com.jalsano.mydoctor.fragment.UserPageOneFragment
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 class PatientJobsTest {
 
     @Before fun start() { Session.start(); Session.signIn() }
-    @After fun stop() { closeScreens(); Session.stop() }
+    @After fun stop() { Session.stop() }
 
     @Test
     fun patientsAreListedByTabAndFoundByName() {
@@ -37,7 +36,7 @@ class PatientJobsTest {
         val visited = manage.dialog<UserPageOneFragment>().binding
         assertTrue(visited.userListView.adapter!!.itemCount >= 2)
         visited.goToSearch.setText("李娜")
-        visited.goToSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH); settle()
+        visited.goToSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH); settle(1500)
         assertEquals(1, visited.userListView.adapter!!.itemCount)
 
         clickRow(manage.binding.recyclerView, 1, 0)

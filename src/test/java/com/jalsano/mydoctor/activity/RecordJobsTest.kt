@@ -4,12 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import com.jalsano.common.Constants
 import com.jalsano.doctor.host.Session
-import com.jalsano.mydoctor.activity.ScreenSteps.settle
-import com.jalsano.mydoctor.activity.ScreenSteps.open
-import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
-import com.jalsano.mydoctor.activity.ScreenSteps.next
-import com.jalsano.mydoctor.activity.ScreenSteps.tap
-import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
+import com.jalsano.doctor.host.Session.settle
+import com.jalsano.doctor.host.Session.open
+import com.jalsano.doctor.host.Session.next
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.clickRow
 import com.jalsano.mydoctor.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class RecordJobsTest {
 
     @Before fun start() { Session.start(); Session.signIn(); Constants.PATIENT_ID = "2001" }
-    @After fun stop() { closeScreens(); Session.stop() }
+    @After fun stop() { Session.stop() }
 
     private fun list(index: String) = open(ReportListActivity::class.java, Intent().putExtra("index", index))
 
@@ -55,7 +54,7 @@ class RecordJobsTest {
         fill.binding.mainEt.setText("反复胸闷一周")
         tap(fill.binding.addCommonIllTxt)
         val diagnoses = next(fill) as PreStepZDListActivity
-        diagnoses.binding.searchEdt.setText("冠状"); settle()
+        diagnoses.binding.searchEdt.setText("冠状"); settle(1500)
         clickRow(diagnoses.binding.rvIndex, 0, 0)
         tap(fill.binding.unHaveXbsTxt)
         fill.binding.haveXbsEt.setText("活动后加重")

@@ -4,13 +4,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.jalsano.doctor.host.Session
-import com.jalsano.mydoctor.activity.ScreenSteps.settle
-import com.jalsano.mydoctor.activity.ScreenSteps.open
-import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
-import com.jalsano.mydoctor.activity.ScreenSteps.next
-import com.jalsano.mydoctor.activity.ScreenSteps.tap
-import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
-import com.jalsano.mydoctor.activity.ScreenSteps.dialog
+import com.jalsano.doctor.host.Session.settle
+import com.jalsano.doctor.host.Session.open
+import com.jalsano.doctor.host.Session.next
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.clickRow
+import com.jalsano.doctor.host.Session.dialog
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.widget.dialog.QRCodeDialog
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class RemoteJobsTest {
 
     @Before fun start() { Session.start(); Session.signIn() }
-    @After fun stop() { closeScreens(); Session.stop() }
+    @After fun stop() { Session.stop() }
 
     private fun submit(fh: RemoteStartFHActivity) {
         tap(fh.binding.submitButton)
@@ -66,7 +65,7 @@ class RemoteJobsTest {
         val t = SystemClock.uptimeMillis()
         qr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         qr.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        settle()
+        settle(1500)
         assertTrue(manage.dialog<QRCodeDialog>().isAdded)
 
         clickRow(manage.binding.manageTwoView, 5, 0)  // 已结束

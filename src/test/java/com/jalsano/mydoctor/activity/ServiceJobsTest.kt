@@ -6,16 +6,15 @@ import android.view.MotionEvent
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.doctor.host.Session
-import com.jalsano.mydoctor.activity.ScreenSteps.settle
-import com.jalsano.mydoctor.activity.ScreenSteps.open
-import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
-import com.jalsano.mydoctor.activity.ScreenSteps.next
-import com.jalsano.mydoctor.activity.ScreenSteps.row
-import com.jalsano.mydoctor.activity.ScreenSteps.tap
-import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
-import com.jalsano.mydoctor.activity.ScreenSteps.rowText
-import com.jalsano.mydoctor.activity.ScreenSteps.dialog
-import com.jalsano.mydoctor.activity.ScreenSteps.opened
+import com.jalsano.doctor.host.Session.settle
+import com.jalsano.doctor.host.Session.open
+import com.jalsano.doctor.host.Session.next
+import com.jalsano.doctor.host.Session.row
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.clickRow
+import com.jalsano.doctor.host.Session.rowText
+import com.jalsano.doctor.host.Session.dialog
+import com.jalsano.doctor.host.Session.opened
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.widget.CalendarView
 import com.jalsano.mydoctor.widget.dialog.ChooseCalendarDialog
@@ -37,7 +36,7 @@ import java.util.Calendar
 class ServiceJobsTest {
 
     @Before fun start() { Session.start(); Session.signIn() }
-    @After fun stop() { closeScreens(); Session.stop() }
+    @After fun stop() { Session.stop() }
 
     private val service = Intent().putExtra("doctorCode", "D1001")
 
@@ -64,7 +63,7 @@ class ServiceJobsTest {
         val (h, m) = pickers(root)
         h.value = h.displayedValues.indexOf(hour); m.value = m.displayedValues.indexOf(minute)
         tap(root.findViewWithTag<android.view.View>("submit"))
-        settle()
+        settle(1500)
     }
 
     @Test
@@ -104,7 +103,7 @@ class ServiceJobsTest {
     @Test
     fun closingASlotLeavesTheVideoServiceOn() {
         val manage = Robolectric.buildActivity(ServiceManageActivity::class.java, service).also { opened.add(it) }.setup()
-        settle()
+        settle(1500)
         tap(manage.get().binding.videoPbEdit)
         manage.pause().stop()
         val schedule = next(manage.get()) as VideoSetActivity
@@ -113,7 +112,7 @@ class ServiceJobsTest {
         tap(schedule.dialog<ShowTitleDialog>().binding.sureTxt)
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
         assertEquals("已约满", rowText(row(schedule.binding.outsideView, 0).findViewById(R.id.recycler_view), 0, R.id.day_left_text))
-        manage.start().resume(); settle()
+        manage.start().resume(); settle(1500)
         assertTrue(manage.get().binding.videoSwitch.isChecked)
     }
 
@@ -125,7 +124,7 @@ class ServiceJobsTest {
         val posted = ArrayList<Any>()
         LiveEventBus.get<Any>("schedule_refresh_date").observeForever { posted.add(it) }
         val pb = open(VideoSetPBActivity::class.java)
-        LiveEventBus.get<Any>("schedule_refresh_date").post(arrayListOf(dotted)); settle()
+        LiveEventBus.get<Any>("schedule_refresh_date").post(arrayListOf(dotted)); settle(1500)
         tap(pb.binding.tvChooseDate)
         val dialog = pb.dialog<ChooseCalendarDialog>()
         tap(dialog.binding.cancelTxt)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import java.io.File
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.databinding.ActivityPersonalSetBinding
 import com.jalsano.mydoctor.databinding.ActivityPersonalSetPswBinding
 import com.jalsano.mydoctor.databinding.ActivityPersonalSetXyPswBinding

@@ -3,15 +3,14 @@ package com.jalsano.mydoctor.activity
 import android.content.Intent
 import android.view.View
 import com.jalsano.doctor.host.Session
-import com.jalsano.mydoctor.activity.ScreenSteps.settle
-import com.jalsano.mydoctor.activity.ScreenSteps.open
-import com.jalsano.mydoctor.activity.ScreenSteps.closeScreens
-import com.jalsano.mydoctor.activity.ScreenSteps.next
-import com.jalsano.mydoctor.activity.ScreenSteps.tap
-import com.jalsano.mydoctor.activity.ScreenSteps.clickRow
-import com.jalsano.mydoctor.activity.ScreenSteps.rowText
-import com.jalsano.mydoctor.activity.ScreenSteps.dialog
-import com.jalsano.mydoctor.activity.ScreenSteps.opened
+import com.jalsano.doctor.host.Session.settle
+import com.jalsano.doctor.host.Session.open
+import com.jalsano.doctor.host.Session.next
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.clickRow
+import com.jalsano.doctor.host.Session.rowText
+import com.jalsano.doctor.host.Session.dialog
+import com.jalsano.doctor.host.Session.opened
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.widget.dialog.ShowCashDialog
 import com.jalsano.mydoctor.widget.dialog.ShowDeleteDialog
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 class WalletJobsTest {
 
     @Before fun start() { Session.start(); Session.signIn() }
-    @After fun stop() { closeScreens(); Session.stop() }
+    @After fun stop() { Session.stop() }
 
     @Test
     fun addACardWithdrawPartOfTheBalanceAndCancelIt() {
@@ -67,7 +66,7 @@ class WalletJobsTest {
         val history = open(WithdrawCashHistoryActivity::class.java)
         clickRow(history.binding.historyView, 0, R.id.action_txt)
         assertEquals("已取消", rowText(history.binding.historyView, 0, R.id.statusTxt))
-        settle()
+        settle(1500)
         assertEquals("1280.00", wallet.binding.totalMoneyTxt.text.toString())
     }
 

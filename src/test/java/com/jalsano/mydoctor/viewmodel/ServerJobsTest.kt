@@ -1,11 +1,10 @@
 package com.jalsano.mydoctor.viewmodel
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import backend.Backend
-import com.jalsano.common.DoctorLeeHttp
 import com.jalsano.common.utils.GsonUtils
 import com.jalsano.common.utils.RSAUtil
+import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.after
 import com.jalsano.mydoctor.doctorInfo.KeyInfo
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.doctorInfo.ZYPostOneInfo
@@ -18,8 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import storage.KeyValueStore
 
 /**
@@ -34,30 +31,11 @@ class ServerJobsTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("doctor.base_url", backend.baseUrl())
-        val app = RuntimeEnvironment.getApplication()
-        KeyValueStore.init(app)
-        DoctorLeeHttp.getInstance().init(app)
+        backend = Session.start()
     }
 
     @After
-    fun stop() {
-        System.clearProperty("doctor.base_url")
-        backend.stop()
-    }
-
-    /** Makes the call, then runs the main looper until a new value is in [data]; taken before the call, as a fast reply can land inside it. */
-    private fun <T> after(data: LiveData<T>, call: () -> Unit): T {
-        val before = data.value
-        call()
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            data.value?.takeIf { it !== before }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no new value; before=$before")
-    }
+    fun stop() = Session.stop()
 
     private fun key(vm: UserViewModel): KeyInfo = after(vm.myKeyInfo) { vm.getPublicKey() }!!
 
@@ -69,12 +47,6 @@ class ServerJobsTest {
         KeyValueStore.put("doctor_userId", info.userId)
         KeyValueStore.put("doctor_userInfo", GsonUtils.toJson(info))
         return info
-    }
-
-    private fun signIn(phone: String, password: String): LoginInfo {
-        val vm = UserViewModel()
-        val key = key(vm)
-        return keep(after(vm.loginInfo) { vm.userLoginByPswRSA(rsa("$phone::${key.uuid}", key), rsa(password, key)) })
     }
 
     @Test
@@ -100,7 +72,7 @@ class ServerJobsTest {
 
     @Test
     fun aPhraseACardAndAPriceAreReadBackAsWritten() {
-        val me = signIn("13800000001", "Doctor@123")
+        val me = Session.signIn("13800000001", "Doctor@123")
         val words = CommonWordsViewModel()
         after(words.postSuccess) { words.addCommonWords("明天空腹复查血糖", me.doctorCode) }
         assertTrue(after(words.wordsInfo) { words.queryCommonWordsList(1, me.doctorCode) }.any { it.words == "明天空腹复查血糖" })
@@ -117,7 +89,7 @@ class ServerJobsTest {
 
     @Test
     fun aTemplateAndARemoteReviewAreReadBackAsWritten() {
-        val me = signIn("13800000001", "Doctor@123")
+        val me = Session.signIn("13800000001", "Doctor@123")
         val pre = PreZYManageViewModel()
         val herbs = listOf(ZYPostTwoInfo(xmbzmc = "黄芪", ypbm = "ZY001", dcjl = "20", dcjldw = "g", dj = "0.20"))
         after(pre.isAddOrUpdate) { pre.addZYPreTemplateInfo("", "益气方", herbs, ZYPostOneInfo(pcdm = "ZY_BID", fysl = "7")) }
@@ -132,7 +104,7 @@ class ServerJobsTest {
 
     @Test
     fun theAssistantsAdviceIsReadBackAndThePharmacistSeesTheReviewQueue() {
-        signIn("13800000004", "Assist@123")
+        Session.signIn("13800000004", "Assist@123")
         val assistant = AssistantViewModel()
         val oldestWaiting = after(assistant.assistantInfo) { assistant.getDoctorAdmissionsList(1, "0") }[0]
         val id = oldestWaiting.id.toString()
@@ -140,7 +112,7 @@ class ServerJobsTest {
         after(assistant.isYZSuccess) { assistant.modifyYZIllInfo(id, "低盐饮食，监测血压", "建议心内科复诊") }
         assertEquals("建议心内科复诊", after(assistant.assistantYZInfo) { assistant.getYZIllInfo(id) }.result)
 
-        signIn("13800000002", "Pharm@123")
+        Session.signIn("13800000002", "Pharm@123")
         val analysis = AnalysisViewModel()
         val queue = after(analysis.preData) { analysis.getPreInfoList(1, "1", "", "", false) }
         assertTrue(queue.isNotEmpty() && queue.all { it.cfzt == "1" })

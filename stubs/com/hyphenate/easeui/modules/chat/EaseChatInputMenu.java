@@ -1,15 +1,25 @@
 // Stand-in for the chat UI kit's EaseChatInputMenu (chat UI kit, not served), built in code: the top
 // buttons (this app's kit: terminate, medical record, Chinese and Western prescription; each posts
-// the event the chat screen listens for), the input line, and the extend menu with the kit's items
-// (prescribe, end, terminate, complain, set time), found by their id names in the app's resources.
+// the event the chat screen listens for), the input line, the list of the doctor's and the system's
+// common phrases (Constants; a tapped one goes into the input), and the extend menu with the kit's
+// items (prescribe, end, terminate, complain, set time), found by their id names in the app's resources.
 package com.hyphenate.easeui.modules.chat;
 
 import android.content.Context;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.easeui.adapter.ShowCYYAdapter;
 import com.hyphenate.easeui.modules.chat.interfaces.IChatPrimaryMenu;
+import com.jalsano.common.Constants;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class EaseChatInputMenu extends LinearLayout {
     private static final String[][] TOP_BUTTONS = {
@@ -22,6 +32,8 @@ public class EaseChatInputMenu extends LinearLayout {
     private final TextView[] topButtons = new TextView[TOP_BUTTONS.length];
     private final EaseChatPrimaryMenu primaryMenu;
     private final LinearLayout extendMenu;
+    private final RecyclerView commonWords;
+    private final List<String> words = new ArrayList<>();
 
     interface Listener {
         void onSendMessage(String content);
@@ -52,6 +64,11 @@ public class EaseChatInputMenu extends LinearLayout {
             view.setOnClickListener(v -> listener.onExtendMenuItemClick(view, id));
             extendMenu.addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
+        commonWords = new RecyclerView(context);
+        commonWords.setLayoutManager(new LinearLayoutManager(context));
+        commonWords.setVisibility(GONE);
+        ShowCYYAdapter adapter = new ShowCYYAdapter(words, context);
+        commonWords.setAdapter(adapter);
         primaryMenu = new EaseChatPrimaryMenu(context, new EaseChatPrimaryMenu.Listener() {
             @Override
             public void onSendBtnClicked(String content) {
@@ -62,9 +79,26 @@ public class EaseChatInputMenu extends LinearLayout {
             public void onToggleExtendClicked() {
                 extendMenu.setVisibility(extendMenu.getVisibility() == VISIBLE ? GONE : VISIBLE);
             }
+
+            @Override
+            public void onToggleCommonWordsClicked() {
+                // The lists arrive while the chat opens, so they are read each time the list opens.
+                words.clear();
+                words.addAll(Constants.getPersonData());
+                words.addAll(Constants.getSystemData());
+                adapter.refreshData(words);
+                commonWords.setVisibility(commonWords.getVisibility() == VISIBLE ? GONE : VISIBLE);
+            }
+        });
+        adapter.setOnItemClickListener((view, position) -> {
+            EditText input = primaryMenu.getEditText();
+            input.append(words.get(position));
+            input.setSelection(input.length());
+            commonWords.setVisibility(GONE);
         });
         addView(topView);
         addView(primaryMenu);
+        addView(commonWords);
         addView(extendMenu);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the chat UI kit's EaseChatPrimaryMenu (chat UI kit, not served): the input line built
-// in code: the "+" button that opens the extend menu, the text field and the send button.
+// in code: the "+" button that opens the extend menu, the common-phrases button that opens their
+// list, the text field and the send button.
 package com.hyphenate.easeui.modules.chat;
 
 import android.content.Context;
@@ -16,6 +17,8 @@ public class EaseChatPrimaryMenu extends LinearLayout implements IChatPrimaryMen
         void onSendBtnClicked(String content);
 
         void onToggleExtendClicked();
+
+        void onToggleCommonWordsClicked();
     }
 
     public EaseChatPrimaryMenu(Context context, Listener listener) {
@@ -24,6 +27,9 @@ public class EaseChatPrimaryMenu extends LinearLayout implements IChatPrimaryMen
         Button more = new Button(context);
         more.setText("+");
         more.setOnClickListener(v -> listener.onToggleExtendClicked());
+        Button words = new Button(context);
+        words.setText("常用语");
+        words.setOnClickListener(v -> listener.onToggleCommonWordsClicked());
         editText = new EditText(context);
         Button send = new Button(context);
         send.setText("发送");
@@ -34,6 +40,7 @@ public class EaseChatPrimaryMenu extends LinearLayout implements IChatPrimaryMen
             listener.onSendBtnClicked(content);
         });
         addView(more);
+        addView(words);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(send);
     }

@@ -149,6 +149,8 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
         bundle.putString("conversationId", conversationId)
         bundle.putInt("chatType", chatType)
         fragment!!.arguments = bundle
+        // Only an ongoing consultation ("2") shows the input menu, whose buttons this screen answers.
+        fragment!!.showOrHidePrimaryMenu(inquiryState)
         val transaction = supportFragmentManager.beginTransaction()
         // Replacing under the fixed tag "chat" means onNewIntent swaps out the current chat
         // fragment instead of stacking a second one.

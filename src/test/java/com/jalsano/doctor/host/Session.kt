@@ -16,6 +16,7 @@ import com.jalsano.common.utils.RSAUtil
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.HomeViewModel
 import com.jalsano.mydoctor.viewmodel.UserViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -111,10 +112,23 @@ object Session {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** Opens a screen and lets its first requests land. */
+    /** Opens a screen and lets its first requests land, after ending those that finished, as Android would. */
     fun <A : Activity> open(screen: Class<A>, intent: Intent = Intent()): A {
+        opened.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); opened -= it }
         val activity = Robolectric.buildActivity(screen, intent).setup().also { opened.add(it) }.get()
         settle()
         return activity
+    }
+
+    /** Opens the screen [from] asked for last (which must be [screen]), as the router would. */
+    fun <A : Activity> next(from: Activity, screen: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent?.component?.className)
+        return open(screen, intent)
+    }
+
+    /** Lets the main looper run, a little at a time, until [done] holds (the backend answers on its own threads). */
+    fun until(done: () -> Boolean) {
+        repeat(40) { if (done()) return; settle(250) }
     }
 }

@@ -1,19 +1,26 @@
 package com.jalsano.mydoctor.activity
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMChatServer
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.adapter.EaseMessageAdapter
+import com.hyphenate.easeui.ui.EaseShowImageActivity
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.row
+import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.until
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.doctorInfo.MyPreResultInfo
@@ -22,6 +29,8 @@ import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder
 import com.jalsano.mydoctor.fragment.DoctorChatFragment
 import com.jalsano.mydoctor.viewmodel.ChatViewModel
 import com.jalsano.mydoctor.viewmodel.VisitManageViewModel
+import com.jalsano.mydoctor.widget.dialog.CallPhoneDialog
+import com.jalsano.mydoctor.widget.dialog.CallPhoneSerectDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.agora.rtc.RtcServer
 import org.junit.After
@@ -31,10 +40,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** J7/J8: the consultation chat on the chat stand-in and the video call on the RTC stand-in, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +70,7 @@ class ChatJobsTest {
     }
 
     @After
-    fun stop() {
-        Screens.closeAll()
-        Session.stop()
-    }
+    fun stop() = Session.stop()
 
     private fun visit(id: String) = VisitManageViewModel().let { vm ->
         Session.after(vm.doctorVisitInfo) { vm.getVisitManageList(1, "D1001", "", "") }.single { it.id == id }
@@ -86,9 +94,9 @@ class ChatJobsTest {
             ?: throw AssertionError("no $text")
 
     @Test
-    fun theDoctorChatsWithThePatientCallsAndEndsTheConsultation() {
+    fun theDoctorChatsWithThePatientAndEndsTheConsultation() {
         EMChatServer.sendText(patient, me.easemobUserName, "医生您好，血糖还是偏高", null)
-        val screen = Screens.open(DoctorChatActivity::class.java, chatIntent("4002"))
+        val screen = Session.open(DoctorChatActivity::class.java, chatIntent("4002"))
         val chat = screen.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single()
         assertEquals(listOf("医生您好，血糖还是偏高"), shown(chat))
         Session.settle(1000)
@@ -102,18 +110,10 @@ class ChatJobsTest {
         assertEquals("请按时服药", (EMChatServer.messages(patient, me.easemobUserName)[1].body as EMTextMessageBody).message)
         LiveEventBus.get<Any>("send_pre_card_msg").post(MyPreResultInfo(id = 8002)); Session.settle(1000)
         val list = (chat.chatLayout as ViewGroup).getChildAt(0) as RecyclerView
-        fun card() = list.row(3).let { (list.findViewHolderForAdapterPosition(3) as EaseChatRowViewHolder).chatRow }
+        fun card() = row(list, 3).let { (list.findViewHolderForAdapterPosition(3) as EaseChatRowViewHolder).chatRow }
         until { card().findViewById<TextView>(R.id.tv_status).text.toString() == "已通过" }
         assertTrue(card().toString(), card() is EaseChatRowPrescriptionText)
         assertEquals("已通过", card().findViewById<TextView>(R.id.tv_status).text.toString())
-
-        LiveEventBus.get<Any>("call_phone_now").post(true)
-        until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.phone_txt) != null }
-        val dialog = ShadowDialog.getLatestDialog()
-        val number = dialog.findViewById<TextView>(R.id.phone_txt).text.toString()
-        assertTrue(number, number.startsWith("170"))
-        dialog.findViewById<View>(R.id.sureTxt).tap()
-        assertEquals("tel:$number", shadowOf(screen).nextStartedActivity.dataString)
 
         chat.chatLayout.button("结束问诊").performClick(); Session.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_text).performClick(); Session.settle()
@@ -124,27 +124,83 @@ class ChatJobsTest {
     }
 
     @Test
+    fun aCommonPhraseGoesIntoTheInputAndReachesThePatient() {
+        val screen = Session.open(DoctorChatTwoActivity::class.java, chatIntent("4002"))
+        Session.settle(1000)
+        val chat = screen.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single()
+        assertEquals(View.VISIBLE, chat.chatInputMenu!!.visibility)   // a running consultation can be written to
+        tap(chat.chatLayout.button("常用语"))
+        val phrases = chat.chatInputMenu!!.getChildAt(2) as RecyclerView
+        assertEquals(listOf("请上传近期的检查报告或化验单。", "您好，我是您的接诊医生，请详细描述一下您的症状。", "请按时服药，如有不适请及时线下就医。"),
+            (0 until 3).map { row(phrases, it).findViewById<TextView>(R.id.tv_name_info).text.toString() })
+        tap(row(phrases, 0))
+        tap(chat.chatLayout.button("发送"))
+        assertEquals(listOf("请上传近期的检查报告或化验单。"), shown(chat))
+        assertEquals("请上传近期的检查报告或化验单。", (EMChatServer.messages(patient, me.easemobUserName).single().body as EMTextMessageBody).message)
+    }
+
+    @Test
+    fun theRelayNumberIsDialledWhicheverWayItsDialogIsShown() {
+        val screen = Session.open(DoctorChatActivity::class.java, chatIntent("4002"))
+        LiveEventBus.get<Any>("call_phone_now").post(true)
+        until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.phone_txt) != null }
+        var dialog = ShadowDialog.getLatestDialog()
+        val number = dialog.findViewById<TextView>(R.id.phone_txt).text.toString()
+        assertTrue(number, number.startsWith("170"))
+        tap(dialog.findViewById(R.id.sureTxt))
+        assertEquals("tel:$number", shadowOf(screen).nextStartedActivity.dataString)
+        // The same dialog shown from the chat's fragment, and the customer-service dialog as the consultation lists show it.
+        CallPhoneSerectDialog().apply { setPhoneNumber(number) }.show(screen.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single())
+        Session.settle()
+        dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.sureTxt))
+        assertEquals("tel:$number", shadowOf(screen).nextStartedActivity?.dataString)
+        CallPhoneDialog().apply { setTitle("订单异常，请联系客服！") }.show(screen)
+        Session.settle()
+        dialog = ShadowDialog.getLatestDialog()
+        assertEquals("订单异常，请联系客服！", dialog.findViewById<TextView>(R.id.title_txt).text.toString())
+        tap(dialog.findViewById(R.id.confirmTxt))
+        assertEquals(Intent.ACTION_DIAL, shadowOf(screen).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun aPictureOfTheDiseaseInfoOpensLarge() {
+        val pictures = arrayListOf("one", "two").map { name ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "$name.png").apply {
+                outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        }
+        val screen = Session.open(EaseShowImageActivity::class.java, Intent().putStringArrayListExtra("filename", ArrayList(pictures)).putExtra("fileIndex", 1))
+        val pager = screen.findViewById<ViewPager>(R.id.view_page)
+        fun shown() = (0 until pager.childCount).mapNotNull { pager.getChildAt(it).findViewById<ImageView>(R.id.image_view).drawable }
+        until { shown().size == 2 }
+        assertEquals(2, shown().size)
+        assertEquals(1, pager.currentItem)
+        assertEquals("2/2", screen.findViewById<TextView>(R.id.current_pic_view).text.toString())
+    }
+
+    @Test
     fun theTimeSetForAPhoneUpgradeReachesThePatient() {
-        Screens.open(DoctorChatActivity::class.java, chatIntent("4002"))
-        val screen = Screens.open(UpgradeDetailActivity::class.java, Intent().putExtra("type", "mobile"))
+        Session.open(DoctorChatActivity::class.java, chatIntent("4002"))
+        val screen = Session.open(UpgradeDetailActivity::class.java, Intent().putExtra("type", "mobile"))
         fun submit(column: Int = -1, value: Int = 0) = ShadowDialog.getLatestDialog().window!!.decorView.let { picker ->
             if (column >= 0) (picker.button("确定").parent.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }
                 .let { (it.getChildAt(column) as android.widget.NumberPicker).value = value }
-            picker.findViewWithTag<View>("submit").tap()
+            tap(picker.findViewWithTag<View>("submit"))
         }
-        screen.binding.sendMessageText.tap()
+        tap(screen.binding.sendMessageText)
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
-        screen.binding.chooseDateLayout.tap(); submit()
-        screen.binding.chooseBeginTimeLayout.tap(); submit()
-        screen.binding.chooseEndTimeLayout.tap(); submit(0, 2)
-        screen.binding.sendMessageText.tap()
+        tap(screen.binding.chooseDateLayout); submit()
+        tap(screen.binding.chooseBeginTimeLayout); submit()
+        tap(screen.binding.chooseEndTimeLayout); submit(0, 2)
+        tap(screen.binding.sendMessageText)
         val sent = (EMChatServer.messages(patient, me.easemobUserName).last().body as EMTextMessageBody).message
         assertTrue(sent, sent.startsWith("患者您好, 已设置拨打电话时间"))
     }
 
     @Test
     fun theSecondChatCountsDownFromTheRealStartAndDialsOnlyANumber() {
-        val screen = Screens.open(DoctorChatTwoActivity::class.java, chatIntent("4002"))
+        val screen = Session.open(DoctorChatTwoActivity::class.java, chatIntent("4002"))
         Session.settle(1500)
         val time = (screen.binding.titleBar.getChildAt(1) as ViewGroup).getChildAt(1) as TextView
         assertTrue(time.text.toString(), time.text.matches(Regex("4[45]:\\d\\d")))   // begun 15 of 60 minutes ago
@@ -154,16 +210,16 @@ class ChatJobsTest {
 
     @Test
     fun aVideoCallFromTheChatJoinsWithTheServersTokenShowsBothSidesAndHangsUp() {
-        val chat = Screens.open(DoctorChatActivity::class.java, chatIntent("4003"))
+        val chat = Session.open(DoctorChatActivity::class.java, chatIntent("4003"))
         LiveEventBus.get<Any>("call_video_now").post(true)
         until { shadowOf(chat).peekNextStartedActivity() != null }
-        val screen = Screens.next(chat, DoctorChatVideoActivity::class.java)
+        val screen = Session.next(chat, DoctorChatVideoActivity::class.java)
         assertEquals(setOf(me.userId.toInt()), RtcServer.members("WZ4003"))
         RtcServer.remoteJoins("WZ4003", 3003); Session.settle()
         assertTrue(screen.findViewById<FrameLayout>(R.id.remote_video_view_container).getChildAt(0) is SurfaceView)
         screen.findViewById<View>(R.id.voice_set_iv).performClick()
         screen.findViewById<View>(R.id.camera_reverse_iv).performClick()
-        screen.binding.hangUpView.tap()
+        tap(screen.binding.hangUpView)
         assertTrue(screen.isFinishing)
         val sent = EMChatServer.messages("13900000003", me.easemobUserName).map { (it.body as EMTextMessageBody).message }
         assertEquals(listOf("开启视频信息", "视频通话已结束"), sent)
@@ -178,14 +234,14 @@ class ChatJobsTest {
         val events = mutableListOf<String>()
         for (key in listOf("doctor_refuse_video", "doctor_hung_up_video")) LiveEventBus.get<Any>(key).observeForever { events += key }
         ShadowSettings.setCanDrawOverlays(true)
-        var screen = Screens.open(DoctorChatInVideoActivity::class.java, call)
-        screen.binding.answerIv.tap()
+        var screen = Session.open(DoctorChatInVideoActivity::class.java, call)
+        tap(screen.binding.answerIv)
         assertEquals(setOf(sw.uid.toInt()), RtcServer.members("WZ4003"))
         RtcServer.remoteJoins("WZ4003", 3003); Session.settle()
         assertTrue(screen.findViewById<FrameLayout>(R.id.remote_video_view_container).getChildAt(0) is SurfaceView)
-        screen.binding.hangUpIv.tap()
-        screen = Screens.open(DoctorChatInVideoActivity::class.java, call)
-        screen.binding.refuseIv.tap()
+        tap(screen.binding.hangUpIv)
+        screen = Session.open(DoctorChatInVideoActivity::class.java, call)
+        tap(screen.binding.refuseIv)
         assertEquals(listOf("doctor_hung_up_video", "doctor_refuse_video"), events)
         assertEquals(setOf(3003), RtcServer.members("WZ4003"))
     }

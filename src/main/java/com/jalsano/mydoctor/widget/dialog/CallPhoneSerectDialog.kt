@@ -20,12 +20,8 @@ class CallPhoneSerectDialog : BaseBindDialogFragment<LayoutCallPhoneSerectBindin
         dialog?.setCanceledOnTouchOutside(false)
         // The dialog cannot be cancelled at all; only cancelTxt, cancelIv or sureTxt close it.
         dialog?.setCancelable(false)
-    }
-    override fun show(activity: FragmentActivity, tag: String?) {
-        super.show(activity, tag)
-
-        // phoneNumber is copied into the view once, at show time, so setPhoneNumber must come
-        // first.
+        // Wired here, so both show() overloads get the number and the buttons; phoneNumber is
+        // copied into the view once, so setPhoneNumber must come before show.
         binding.phoneTxt.setText(phoneNumber)
         binding.cancelTxt.singleClick {
             dismissAllowingStateLoss()
@@ -36,11 +32,14 @@ class CallPhoneSerectDialog : BaseBindDialogFragment<LayoutCallPhoneSerectBindin
         }
 
         binding.sureTxt.singleClick {
-            // Passes the possibly edited text in phoneTxt to b_2 under "close_dialog" before
-            // dismissing.
+            // Passes the possibly edited text in phoneTxt under "close_dialog" before dismissing.
             LiveEventBus.get<Any>("close_dialog").post(binding.phoneTxt.text.toString())
             dismissAllowingStateLoss()
         }
+    }
+    override fun show(activity: FragmentActivity, tag: String?) {
+        super.show(activity, tag)
+
     }
 
     override fun show(fragment: Fragment, tag: String?) {
@@ -61,7 +60,7 @@ class CallPhoneSerectDialog : BaseBindDialogFragment<LayoutCallPhoneSerectBindin
     override fun getLayoutId(): Int = R.layout.layout_call_phone_serect
 
     /**
-     * Must be called before show(activity, …) to appear in the dialog.
+     * Must be called before show to appear in the dialog.
      */
     fun setPhoneNumber(mNumber:String){
         phoneNumber = mNumber

@@ -18,6 +18,7 @@ import com.jalsano.common.utils.RSAUtil
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.viewmodel.HomeViewModel
 import com.jalsano.mydoctor.viewmodel.UserViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -136,10 +137,15 @@ object Session {
         return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
-    /** Opens a screen and lets its first requests land. */
+    /** Opens a screen and lets its first requests land, after ending those that finished, as Android would. */
     fun <A : Activity> open(screen: Class<A>, intent: Intent = Intent()): A {
+        opened.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); opened -= it }
         val activity = Robolectric.buildActivity(screen, intent).setup().also { opened.add(it) }.get()
         settle(1500)
         return activity
     }
+
+    /** Opens the screen [from] asked for last, which must be [screen]. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> next(from: Activity, screen: Class<A>): A = next(from).also { assertEquals(screen, it.javaClass) } as A
 }

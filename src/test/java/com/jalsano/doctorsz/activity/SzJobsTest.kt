@@ -40,7 +40,8 @@ class SzJobsTest {
 
     /** Opens the screen the last navigation asked for. */
     private fun <A : Activity> follow(from: Activity?, screen: Class<A>): A {
-        val intent = (if (from == null) shadowOf(RuntimeEnvironment.getApplication()) else shadowOf(from)).nextStartedActivity
+        if (from != null) return Session.next(from, screen)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
         return Session.open(screen, intent)
     }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -158,13 +159,15 @@ final class Prescriptions {
         return ok(null);
     }
 
-    /** DocPreInfo by id or prescription number; pharmacists may read any. */
+    /** DocPreInfo by id or prescription number; pharmacists may read any. A null the record holds is answered as null, as the server does. */
     Object detail(Backend.Call c) {
         String key = c.var(0);
         JsonObject p = store.find("prescriptions", "id", key);
         if (p == null) p = store.need("prescriptions", "cfh", key, "处方不存在");
         if (!Store.s(p, "kfysgh").equals(c.userId()) && !Store.s(c.account, "kind").equals("pharmacist")) throw bad("处方不存在");
-        return ok(view(p));
+        JsonObject r = ack("操作成功");
+        r.add("result", view(p));
+        return new Store.Blob(r.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8", null);
     }
 
     Object orderItems(Backend.Call c) {

@@ -235,4 +235,15 @@ class PrescriptionJobsTest {
         assertEquals(listOf("口服", "每日一剂，分两次服", "饭后服用", "7", "7"),
             pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.yyts) })
     }
+
+    /** Survey B §5.13: a pill type stored without its name is kept when the Chinese prescription is opened to edit or reused from its details. */
+    @Test
+    fun aPillTypeWithoutItsNameIsKeptWhenAChinesePrescriptionIsEditedOrReused() {
+        Session.signIn()
+        val edit = Session.open(PreZYStepOneActivity::class.java, Intent().putExtra("prescriptionCode", "8006").putExtra("fromKey", "1"))
+        assertEquals("2", edit.saveZYData.pillType)
+        val one = Session.open(PreZYStepOneActivity::class.java)
+        tap(Session.open(DoctorPrescriptionDetailActivity::class.java, Intent().putExtra("prescriptionCode", "8006").putExtra("from", "0")).binding.rlUsePrescription)
+        assertEquals("2", one.saveZYData.pillType)
+    }
 }

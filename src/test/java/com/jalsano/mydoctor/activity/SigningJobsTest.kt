@@ -3,10 +3,13 @@ package com.jalsano.mydoctor.activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.tap
+import com.jalsano.mydoctor.fragment.DoctorChatFragment
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.ChooseMMTimeDialog
 import org.junit.After
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J19: the signing screens on the BJCA stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +76,34 @@ class SigningJobsTest {
         assertTrue(agreement.isFinishing)
         val check = UserViewModel()
         assertEquals(true, Session.after(check.isSigned) { check.checkSignAndComplete() })
+    }
+
+    /** The chat's prescription buttons sign first: the certificate, then auto-sign through the login QR code; a certificate found is kept; a Chinese prescription opens only in a Chinese consultation. */
+    @Test
+    fun prescribingFromTheChatSignsFirstAndKeepsTheCertificateFound() {
+        Session.signIn()
+        val chat = Session.open(DoctorChatActivity::class.java, Intent().putExtra("conversationId", "13900000002").putExtra("inquiryCode", "WZ4002")
+            .putExtra("inquiryState", "2").putExtra("consultType", "1").putExtra("visitId", "4002").putExtra("patientId", "2002").putExtra("userId", "3002"))
+        val top = (chat.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single().chatInputMenu!!.getChildAt(0) as ViewGroup)
+        fun button(text: String) = (0 until top.childCount).map { top.getChildAt(it) as TextView }.single { it.text.toString() == text }
+        tap(button("西药处方"))
+        Session.settle(600)
+        assertEquals(PreStepOneActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val certStart = app.getSharedPreferences("bjca_sdk", 0).getLong("certStart", 0)
+        tap(button("中药处方"))
+        Session.settle(600)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(certStart, app.getSharedPreferences("bjca_sdk", 0).getLong("certStart", 0))
+    }
+
+    /** The second CA's certificate is the server's when the doctor holds one; without one it is not asked for. */
+    @Test
+    fun theSecondCasCertificateIsShownWhenTheDoctorHoldsOne() {
+        Session.signIn()
+        val none = Session.open(CAYYQDetailActivity::class.java).binding
+        assertEquals(listOf("未下载", ""), listOf(none.certificateStatusTxt, none.certificateSerialTxt).map { it.text.toString() })
+        val b = Session.open(CAYYQDetailActivity::class.java, Intent().putExtra("certificate", true)).binding
+        assertEquals(listOf("滨江市第一人民医院", "正常", "CN=王明,OU=心血管内科,O=滨江市第一人民医院", "5A3C00000000001001", "2027-01-05 10:00:00"),
+            listOf(b.hospitalNameTxt, b.certificateStatusTxt, b.certificateToTxt, b.certificateSerialTxt, b.certificateEndTimeTxt).map { it.text.toString() })
     }
 }

@@ -159,7 +159,7 @@ final class Prescriptions {
         return ok(null);
     }
 
-    /** DocPreInfo by id or prescription number; pharmacists may read any. A null the record holds is answered as null, as the server does. */
+    /** DocPreInfo by id or prescription number; pharmacists may read any. A null the record holds is answered as null (the detail screens test its fields against null). */
     Object detail(Backend.Call c) {
         String key = c.var(0);
         JsonObject p = store.find("prescriptions", "id", key);

@@ -197,7 +197,6 @@ public final class Backend {
         on("POST /api/prescription/audit", TOKEN, p::review);
         on("POST /api/prescription/check", TOKEN, p::review);
         on("GET /api/prescription/detail/*", TOKEN, p::detail);
-        on("GET /api/yyq/certificate", TOKEN, p::yyqCertificate);
         on("POST /api/prescription/getOrderDetailsByOrderId", TOKEN, p::orderItems);
         on("POST /api/prescription/getPrescriptionStagingInfo", TOKEN, p::staged);
         on("POST /api/prescription/stagingPrescriptionInfo", TOKEN, p::stage);

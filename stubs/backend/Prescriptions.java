@@ -170,11 +170,6 @@ final class Prescriptions {
         return new Store.Blob(r.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8", null);
     }
 
-    /** The doctor's certificate of the second CA (CAYYQDetailActivity), as kept for the account. */
-    Object yyqCertificate(Backend.Call c) {
-        return ok(store.need("yyqCertificates", "userId", c.userId(), "证书未下载"));
-    }
-
     Object orderItems(Backend.Call c) {
         String orderId = c.need("orderId", "缺少订单号");
         return ok(store.where("mallOrderItems", o -> Store.s(o, "orderId").equals(orderId)));

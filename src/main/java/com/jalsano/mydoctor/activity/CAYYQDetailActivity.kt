@@ -4,30 +4,24 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jalsano.common.base.BaseAppBVMActivity
-import com.jalsano.common.exts.observeNonNull
+import com.jalsano.common.base.BaseAppBindActivity
 import com.jalsano.common.utils.GsonUtils
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityCaYyqDetailBinding
 import com.jalsano.mydoctor.doctorInfo.DoctorInfo
-import com.jalsano.mydoctor.viewmodel.CAViewModel
+import com.jalsano.mydoctor.doctorInfo.YYQCertificateInfo
 import storage.KeyValueStore
 
 /**
  * The certificate of the second CA: holder, issuer, validity, serial and status. `certificate`
- * says whether the doctor holds one; the server then answers it, and without it only the hospital
- * and the status are shown.
+ * says whether the doctor holds one; without it only the hospital and the status are shown.
  */
 @Route(path = "/lsMyDoctor/CAYYQDetailActivity")
-class CAYYQDetailActivity : BaseAppBVMActivity<ActivityCaYyqDetailBinding, CAViewModel>() {
+class CAYYQDetailActivity : BaseAppBindActivity<ActivityCaYyqDetailBinding>() {
 
     @JvmField
     @Autowired
     var certificate: Boolean = false
-
-    override fun createViewModel(): CAViewModel {
-        return CAViewModel()
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_ca_yyq_detail
@@ -44,8 +38,10 @@ class CAYYQDetailActivity : BaseAppBVMActivity<ActivityCaYyqDetailBinding, CAVie
         )?.hospName ?: ""
         binding.openSwitch.isChecked = certificate
         binding.certificateStatusTxt.text = if (certificate) "正常" else "未下载"
-        if (certificate) viewModel.getYYQCertificate()
-        viewModel.yyqCertificateInfo.observeNonNull(this) { info ->
+        if (certificate) {
+            val info = GsonUtils.fromJson(
+                KeyValueStore.getString("yyq_certificate_info", ""), YYQCertificateInfo::class.java
+            ) ?: YYQCertificateInfo()
             binding.certificateToTxt.text = info.certSubject
             binding.certificateFromTxt.text = info.certIssuer
             binding.certificateStartTimeTxt.text = info.startDate

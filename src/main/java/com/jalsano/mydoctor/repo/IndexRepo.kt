@@ -33,7 +33,6 @@ import com.jalsano.mydoctor.doctorInfo.CommonFromInfo
 import com.jalsano.mydoctor.doctorInfo.CommonMoneyInfo
 import com.jalsano.mydoctor.doctorInfo.CommonNewDrugsInfo
 import com.jalsano.mydoctor.doctorInfo.CommonOpenIdInfo
-import com.jalsano.mydoctor.doctorInfo.CommonYYQCertificateInfo
 import com.jalsano.mydoctor.doctorInfo.CommonPhoneInfo
 import com.jalsano.mydoctor.doctorInfo.CommonPostHopeInfo
 import com.jalsano.mydoctor.doctorInfo.CommonPreDetailInfo
@@ -372,9 +371,6 @@ interface IndexRepo {
         lately:String,
         most:String
     ):ResponseHolder<CommonVisitInfo>
-
-    /** The doctor's certificate of the second CA (CAYYQDetailActivity). */
-    suspend fun getYYQCertificate(): ResponseHolder<CommonYYQCertificateInfo>
 
     suspend fun getYWXOpenId(
         phoneNum:String

@@ -36,7 +36,6 @@ import com.jalsano.mydoctor.doctorInfo.CommonFromInfo
 import com.jalsano.mydoctor.doctorInfo.CommonMoneyInfo
 import com.jalsano.mydoctor.doctorInfo.CommonNewDrugsInfo
 import com.jalsano.mydoctor.doctorInfo.CommonOpenIdInfo
-import com.jalsano.mydoctor.doctorInfo.CommonYYQCertificateInfo
 import com.jalsano.mydoctor.doctorInfo.CommonPhoneInfo
 import com.jalsano.mydoctor.doctorInfo.CommonPostHopeInfo
 import com.jalsano.mydoctor.doctorInfo.CommonPreDetailInfo
@@ -343,7 +342,6 @@ class IndexRepoImpl : IndexRepo {
 
     // 查询trust51用户信息
     private val URL_GET_YWX_OPEN_ID = "/api/trust51/queryTrust51User"
-    private val URL_GET_YYQ_CERTIFICATE = "/api/yyq/certificate"
 
     // 查询入驻信息
     private val URL_GET_APPLY_INFO_BY_ID = "/api/doctorSettled/getById"
@@ -1757,18 +1755,6 @@ class IndexRepoImpl : IndexRepo {
             mapOf(
                 "token" to KeyValueStore.getString("doctor_token", "")
             ),
-            false
-        )
-    }
-
-    override suspend fun getYYQCertificate(): ResponseHolder<CommonYYQCertificateInfo> {
-        return DoctorLeeHttp.getInstance().get(
-            URL_GET_YYQ_CERTIFICATE,
-            mapOf(
-                "token" to KeyValueStore.getString("doctor_token", "")
-            ),
-            null,
-            object : TypeToken<CommonYYQCertificateInfo>() {}.type,
             false
         )
     }

@@ -3,7 +3,6 @@ package com.jalsano.mydoctor.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jalsano.common.http.response.HttpError
 import com.jalsano.common.viewmodel.BaseViewModel
-import com.jalsano.mydoctor.doctorInfo.YYQCertificateInfo
 import com.jalsano.mydoctor.repo.IndexRepoImpl
 
 class CAViewModel : BaseViewModel() {
@@ -11,20 +10,6 @@ class CAViewModel : BaseViewModel() {
         IndexRepoImpl()
     }
     var isSuccess: MutableLiveData<Boolean> = MutableLiveData()
-    var yyqCertificateInfo: MutableLiveData<YYQCertificateInfo> = MutableLiveData()
-
-    fun getYYQCertificate() {
-        launchOnUI {
-            repo.getYYQCertificate()
-                .onSuccess {
-                    if (it?.code == 200 && it.result != null) yyqCertificateInfo.value = it.result
-                    else showToast(it?.message ?: "查询失败")
-                }
-                .onFailure { _, message -> showToast(message ?: "查询失败") }
-                .onCatch { showToast(it.errorMsg) }
-        }
-    }
-
     fun getLoginQRCode(phoneNumber: String?) {
         launchOnUI {
             repo.getLoginQRCode(phoneNumber)

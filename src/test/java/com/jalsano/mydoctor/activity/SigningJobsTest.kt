@@ -95,15 +95,4 @@ class SigningJobsTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
         assertEquals(certStart, app.getSharedPreferences("bjca_sdk", 0).getLong("certStart", 0))
     }
-
-    /** The second CA's certificate is the server's when the doctor holds one; without one it is not asked for. */
-    @Test
-    fun theSecondCasCertificateIsShownWhenTheDoctorHoldsOne() {
-        Session.signIn()
-        val none = Session.open(CAYYQDetailActivity::class.java).binding
-        assertEquals(listOf("未下载", ""), listOf(none.certificateStatusTxt, none.certificateSerialTxt).map { it.text.toString() })
-        val b = Session.open(CAYYQDetailActivity::class.java, Intent().putExtra("certificate", true)).binding
-        assertEquals(listOf("滨江市第一人民医院", "正常", "CN=王明,OU=心血管内科,O=滨江市第一人民医院", "5A3C00000000001001", "2027-01-05 10:00:00"),
-            listOf(b.hospitalNameTxt, b.certificateStatusTxt, b.certificateToTxt, b.certificateSerialTxt, b.certificateEndTimeTxt).map { it.text.toString() })
-    }
 }

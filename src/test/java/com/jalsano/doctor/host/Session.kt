@@ -2,6 +2,7 @@ package com.jalsano.doctor.host
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.jalsano.common.Constants
 import com.jalsano.common.DoctorLeeHttp
+import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.common.utils.GsonUtils
 import com.jalsano.common.utils.RSAUtil
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextWrapper
 import org.robolectric.shadows.ShadowToast
 import storage.KeyValueStore
 import java.time.Duration
@@ -122,6 +126,11 @@ object Session {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** The data binding of row [i] of a list whose adapter binds its rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> item(list: RecyclerView, i: Int): B =
+        (list.getChildViewHolder(row(list, i)) as BaseBindRecyclerAdapter.BindingHolder<*>).binding as B
+
     /** Taps the view [id] (0: the row itself) in row [at] of a list. */
     fun clickRow(list: RecyclerView, at: Int, id: Int) = row(list, at).let { tap(if (id == 0) it else it.findViewById(id)) }
 
@@ -130,9 +139,9 @@ object Session {
 
     inline fun <reified D> FragmentActivity.dialog(): D = supportFragmentManager.fragments.filterIsInstance<D>().last()
 
-    /** Opens the screen [from] asked for last, as the host would. */
-    fun next(from: Activity): Activity {
-        val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing opened from $from")
+    /** Opens the screen [from] (a screen, or the app when the router was handed it) asked for last, as the host would. */
+    fun next(from: ContextWrapper): Activity {
+        val intent: Intent = Shadow.extract<ShadowContextWrapper>(from).nextStartedActivity ?: throw AssertionError("nothing opened from $from")
         @Suppress("UNCHECKED_CAST")
         return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
@@ -147,5 +156,5 @@ object Session {
 
     /** Opens the screen [from] asked for last, which must be [screen]. */
     @Suppress("UNCHECKED_CAST")
-    fun <A : Activity> next(from: Activity, screen: Class<A>): A = next(from).also { assertEquals(screen, it.javaClass) } as A
+    fun <A : Activity> next(from: ContextWrapper, screen: Class<A>): A = next(from).also { assertEquals(screen, it.javaClass) } as A
 }

@@ -39,12 +39,7 @@ class SzJobsTest {
     fun tearDown() = Session.stop()
 
     /** Opens the screen the last navigation asked for. */
-    private fun <A : Activity> follow(from: Activity?, screen: Class<A>): A {
-        if (from != null) return Session.next(from, screen)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        return Session.open(screen, intent)
-    }
+    private fun <A : Activity> follow(from: Activity?, screen: Class<A>): A = Session.next(from ?: RuntimeEnvironment.getApplication(), screen)
 
     private fun login(account: String, password: String): SZLoginActivity {
         RouterUtils.getInstance().build("/lsdoctor/SZLoginActivity").navigation(RuntimeEnvironment.getApplication())

@@ -1,15 +1,13 @@
 package com.jalsano.mydoctor.activity
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.doctor.host.Session.row
+import com.jalsano.doctor.host.Session.item
 import com.jalsano.mydoctor.databinding.LayoutPreInfoItemBinding
 import com.jalsano.mydoctor.fragment.AnalysisHomePageFragment
 import com.jalsano.mydoctor.fragment.AssistantHomePageFragment
@@ -38,16 +36,6 @@ class PharmacistJobsTest {
     @After
     fun stop() = Session.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <B> item(list: RecyclerView, i: Int): B =
-        (list.getChildViewHolder(row(list, i)) as BaseBindRecyclerAdapter.BindingHolder<*>).binding as B
-
-    private fun <A : Activity> next(screen: Class<A>): A {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        return Session.open(screen, intent)
-    }
-
     /** Confirms the signing dialogs as they come (download the certificate, the PIN-exempt period); how many were shown. */
     private fun confirmSigning(page: FragmentActivity): Int {
         var shown = 0
@@ -71,7 +59,7 @@ class PharmacistJobsTest {
         assertTrue(BJCASDK.getInstance().isPinExempt(page))
         tap(row(list, 0))
         confirmSigning(page)
-        val detail = next(AnalysisPrescriptionDetailActivity::class.java)
+        val detail = Session.next(RuntimeEnvironment.getApplication(), AnalysisPrescriptionDetailActivity::class.java)
         assertEquals("CF202405288005", detail.binding.tvPrescriptionNumber.text.toString())
 
         tap(detail.binding.tvAnalysisDialog)

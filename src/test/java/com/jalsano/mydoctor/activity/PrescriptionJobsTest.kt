@@ -1,13 +1,10 @@
 package com.jalsano.mydoctor.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
-import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.common.Constants
-import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.databinding.LayoutPreManageItemBinding
 import com.jalsano.mydoctor.databinding.LayoutZyPreTemplateItemBinding
 import com.jalsano.mydoctor.fragment.ZYTemplateOneFragment
@@ -21,6 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.doctor.host.Session.row
+import com.jalsano.doctor.host.Session.item
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,17 +42,6 @@ class PrescriptionJobsTest {
 
     @After
     fun stop() = Session.stop()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <B> item(list: RecyclerView, i: Int): B =
-        (list.getChildViewHolder(row(list, i)) as BaseBindRecyclerAdapter.BindingHolder<*>).binding as B
-
-    /** The screen the last tap asked for, opened with the extras it was given. */
-    private fun <A : Activity> next(screen: Class<A>): A {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        return Session.open(screen, intent)
-    }
 
     /** Picks the option at [index] in the picker on screen and confirms it. */
     private fun pick(index: Int) {
@@ -81,16 +68,16 @@ class PrescriptionJobsTest {
         b.zsContentEdt.setText("反复胸闷一周")
         tap(b.chooseZdTxt)
         tap(row(b.illnessView, 0).findViewById(com.jalsano.mydoctor.R.id.content_txt))
-        val zd = next(PreStepZDListActivity::class.java)
+        val zd = Session.next(RuntimeEnvironment.getApplication(), PreStepZDListActivity::class.java)
         zd.binding.searchEdt.setText("高血压")
         Session.settle(600)
         tap(row(zd.binding.rvIndex, 0))
         assertEquals("原发性高血压", (b.illnessView.adapter as com.jalsano.mydoctor.adapter.CommonIllnessXYAdapter).getItem(0).diagnosisName)
 
         tap(b.addMedicineTxt)
-        val two = next(PreStepTwoActivity::class.java)
+        val two = Session.next(RuntimeEnvironment.getApplication(), PreStepTwoActivity::class.java)
         tap(two.binding.drugName)
-        val drugs = next(PreStepListActivity::class.java)
+        val drugs = Session.next(RuntimeEnvironment.getApplication(), PreStepListActivity::class.java)
         drugs.binding.goToSearch.setText("阿司匹林")
         Session.settle(600)
         tap(row(drugs.binding.rvIndex, 0))
@@ -116,7 +103,7 @@ class PrescriptionJobsTest {
         val written = item<LayoutPreManageItemBinding>(list.binding.recyclerView, 0)
         assertEquals("原发性高血压" to "审核中", written.k.text.toString() to written.j.text.toString())
         tap(written.b)
-        val detail = next(DoctorPrescriptionDetailActivity::class.java)
+        val detail = Session.next(RuntimeEnvironment.getApplication(), DoctorPrescriptionDetailActivity::class.java)
         val line = detail.viewModel.prescriptionData.value!!.prescriptionDetailsList[0]
         assertEquals(listOf("阿司匹林肠溶片 100mg*30片", "Y001", "02", "2"), listOf(line.xmbzmc, line.ypbm, line.yfdm, line.fysl))
         assertEquals("临床诊断：原发性高血压", detail.binding.tvDiagnosis.text.toString())
@@ -133,7 +120,7 @@ class PrescriptionJobsTest {
         }
         Session.settle()
         tap(row(one.binding.drugsView, 1))
-        val two = next(PreStepTwoActivity::class.java)
+        val two = Session.next(RuntimeEnvironment.getApplication(), PreStepTwoActivity::class.java)
         assertEquals("硝苯地平缓释片", two.binding.drugName.text.toString())
         two.binding.medicationDays.text = "14"
         tap(two.binding.save)
@@ -158,7 +145,7 @@ class PrescriptionJobsTest {
         val refused = start.supportFragmentManager.fragments.filterIsInstance<ShowReasonDialog>().single()
         assertEquals("不能提交审核", refused.binding.dialogReason.text.toString())
         tap(start.binding.nextButton)
-        assertEquals("编辑药品", next(LszPreStepActivity::class.java).binding.toolBarBinding.tvTitle.text.toString())
+        assertEquals("编辑药品", Session.next(RuntimeEnvironment.getApplication(), LszPreStepActivity::class.java).binding.toolBarBinding.tvTitle.text.toString())
     }
 
     @Test
@@ -169,7 +156,7 @@ class PrescriptionJobsTest {
         tap(item<LayoutZyPreTemplateItemBinding>(one.binding.templateListView, 0).selectBtn)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         assertEquals("" to "8501", intent.getStringExtra("preData") to intent.getStringExtra("preId"))
-        val two = next(PreZYStepTwoActivity::class.java)
+        val two = Session.next(RuntimeEnvironment.getApplication(), PreZYStepTwoActivity::class.java)
         assertEquals("补气活血方" to "共2味", two.binding.zsContentEdit.text.toString() to two.binding.totalText.text.toString())
 
         two.binding.zsContentEdit.setText("")
@@ -193,9 +180,9 @@ class PrescriptionJobsTest {
         LiveEventBus.get<Any>("choose_illness_bz").post(MyDiagnosisInfo(diagnosisCode = "ZYZ001", diagnosisName = "气血两虚证", diagnosisType = "2"))
 
         tap(one.binding.b)
-        var two = next(PreZYStepTwoActivity::class.java)
+        var two = Session.next(RuntimeEnvironment.getApplication(), PreZYStepTwoActivity::class.java)
         tap(two.binding.addMedicineText)
-        val herbs = next(PreZYNewListActivity::class.java)
+        val herbs = Session.next(RuntimeEnvironment.getApplication(), PreZYNewListActivity::class.java)
         for ((pinyin, grams) in listOf("hq" to "30", "dg" to "15")) {
             herbs.binding.goToSearchEdit.setText(pinyin)
             Session.settle(600)
@@ -218,7 +205,7 @@ class PrescriptionJobsTest {
         assertEquals("请补全您的处方信息", toast()) // no days yet
 
         tap(one.binding.b)
-        two = next(PreZYStepTwoActivity::class.java)
+        two = Session.next(RuntimeEnvironment.getApplication(), PreZYStepTwoActivity::class.java)
         assertEquals("口服" to "每日一剂，分两次服", two.binding.eatText.text.toString() to two.binding.useText.text.toString())
         two.binding.useSecondEdit.setText("7")
         tap(two.binding.postToConfirmLayout)
@@ -230,7 +217,7 @@ class PrescriptionJobsTest {
         val written = item<LayoutPreManageItemBinding>(list.binding.recyclerView, 0)
         assertEquals("审核中", written.j.text.toString())
         tap(written.b)
-        val pre = next(DoctorPrescriptionDetailActivity::class.java).viewModel.prescriptionData.value!!
+        val pre = Session.next(RuntimeEnvironment.getApplication(), DoctorPrescriptionDetailActivity::class.java).viewModel.prescriptionData.value!!
         assertEquals(listOf("黄芪" to "30", "当归" to "15"), pre.prescriptionDetailsList.map { it.xmbzmc to it.dcjl })
         assertEquals(listOf("口服", "每日一剂，分两次服", "饭后服用", "7", "7"),
             pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.yyts) })

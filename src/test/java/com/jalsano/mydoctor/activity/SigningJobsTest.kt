@@ -5,10 +5,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.tap
+import com.jalsano.doctor.host.Session.row
 import com.jalsano.mydoctor.fragment.DoctorChatFragment
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import com.jalsano.mydoctor.widget.dialog.ChooseMMTimeDialog
@@ -36,12 +36,6 @@ class SigningJobsTest {
 
     @After
     fun stop() = Session.stop()
-
-    private fun row(list: RecyclerView, i: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     @Test
     fun theCertificateIsDownloadedAndAutoSignStampAndPinExemptionAreSet() {

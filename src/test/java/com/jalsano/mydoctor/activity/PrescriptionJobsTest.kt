@@ -54,11 +54,16 @@ class PrescriptionJobsTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** Signs in and holds consultation WZ4001 of [consultType] open, as the chat screen keeps it for the prescription screens. */
+    private fun signInConsulting(consultType: String) {
+        Session.signIn()
+        Constants.PATIENT_ID = "2001"; Constants.BIZ_ID = "WZ4001"; Constants.VISIT_ID = "4001"; Constants.CONSULT_TYPE = consultType
+        Constants.PATIENT_USER_ID = "3001"; Constants.PATIENT_USER_PHONE = "13900000001"
+    }
+
     @Test
     fun aWesternPrescriptionIsWrittenForAConsultationAndListed() {
-        Session.signIn()
-        Constants.PATIENT_ID = "2001"; Constants.BIZ_ID = "WZ4001"; Constants.VISIT_ID = "4001"; Constants.CONSULT_TYPE = "1"
-        Constants.PATIENT_USER_ID = "3001"; Constants.PATIENT_USER_PHONE = "13900000001"
+        signInConsulting("1")
         val one = Session.open(PreStepOneActivity::class.java)
         val b = one.binding
         assertTrue(b.patientInfoTxt.text.toString(), b.patientInfoTxt.text.startsWith("张伟"))
@@ -171,9 +176,7 @@ class PrescriptionJobsTest {
 
     @Test
     fun aChinesePrescriptionIsWrittenForAConsultationRefusedWhileIncompleteAndListed() {
-        Session.signIn()
-        Constants.PATIENT_ID = "2001"; Constants.BIZ_ID = "WZ4001"; Constants.VISIT_ID = "4001"; Constants.CONSULT_TYPE = "5"
-        Constants.PATIENT_USER_ID = "3001"; Constants.PATIENT_USER_PHONE = "13900000001"
+        signInConsulting("5")
         val one = Session.open(PreZYStepOneActivity::class.java)
         one.binding.x.setText("气短乏力两月")
         LiveEventBus.get<Any>("choose_illness").post(MyDiagnosisInfo(diagnosisCode = "BNV010", diagnosisName = "虚劳", diagnosisType = "3"))

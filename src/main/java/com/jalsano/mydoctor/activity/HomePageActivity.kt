@@ -12,24 +12,33 @@ import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalsano.common.base.BaseAppBindActivity
 import com.jalsano.common.exts.singleClick
+import com.jalsano.common.router.RouterUtils
+import com.jalsano.common.utils.GsonUtils
 import com.jalsano.common.utils.LogUtils
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.ActivityHomePageBinding
 import com.jalsano.mydoctor.doctorInfo.CommonMessageInfo
+import com.jalsano.mydoctor.doctorInfo.LoginInfo
 import com.jalsano.mydoctor.fragment.HomePageFragment
+import com.jalsano.mydoctor.fragment.MinePageFragment
 import com.jalsano.mydoctor.fragment.MsgCenterPageFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
+import storage.KeyValueStore
 
 /**
- * The doctor's home: the bottom navigator switches between the workbench (HomePageFragment) and
- * the message centre (MsgCenterPageFragment) in flContainer. The navigator's "mine" tab has no
- * page here and stays hidden.
+ * The doctor's home: the bottom navigator switches between the workbench (HomePageFragment), the
+ * message centre (MsgCenterPageFragment) and the mine page (MinePageFragment) in flContainer. The
+ * pharmacist (doctorType 1, 2, 3) and the assistant (12) are sent on to their own homes.
  */
 @Route(path = "/lsMyDoctor/MyHomePageActivity")
 class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
 
     private var homePageFragment: HomePageFragment? = null
     private var msgCenterPageFragment: MsgCenterPageFragment? = null
+    private var minePageFragment: MinePageFragment? = null
+
+    /** The workbench's application status, for the mine page's settings entry. */
+    private var applyStatus = ""
 
     private var firstTime: Long = 0
 
@@ -45,7 +54,17 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.mainNavigator.layoutUser.visibility = View.GONE
+        val doctorType = GsonUtils.fromJson(KeyValueStore.getString("doctor_userInfo", ""), LoginInfo::class.java)?.doctorType
+        val roleHome = when (doctorType) {
+            "1", "2", "3" -> "/lsMyDoctor/AnalysisPageActivity"
+            "12" -> "/lsMyDoctor/AssistantPageActivity"
+            else -> null
+        }
+        if (roleHome != null) {
+            RouterUtils.getInstance().build(roleHome).navigation(this)
+            finish()
+            return
+        }
         layoutMsgCenter.visibility = View.VISIBLE
         selectTab(0)
         setImg(0)
@@ -53,6 +72,10 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
         // The workbench's update dialog asks for the new version; the workbench downloads it while it is in front.
         LiveEventBus.get<Any>("upgrade_new_version").observe(this) {
             homePageFragment?.takeIf { it.isResumed }?.goToDownload()
+        }
+        LiveEventBus.get<Any>("refresh_mine_fragment_status").observe(this) { status ->
+            applyStatus = status.toString()
+            minePageFragment?.applyStatus = applyStatus
         }
         // 未读消息总数
         LiveEventBus.get<Any>("refresh_unread_count").observe(this) { count ->
@@ -64,7 +87,7 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
 
     @Suppress("DEPRECATION")
     private fun resetGrey() {
-        for (textView in arrayOf(binding.mainNavigator.txtLeft, txtMsgCenter)) {
+        for (textView in arrayOf(binding.mainNavigator.txtLeft, txtMsgCenter, binding.mainNavigator.txtUser)) {
             textView.setTypeface(null, Typeface.NORMAL)
             textView.setTextColor(resources.getColor(com.jalsano.common.R.color.color_bottom_color, null))
         }
@@ -76,6 +99,9 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
         }
         layoutMsgCenter.singleClick {
             switchIndex(1)
+        }
+        binding.mainNavigator.layoutUser.singleClick {
+            switchIndex(2)
         }
     }
 
@@ -120,6 +146,16 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
                     trans.show(msgCenterPageFragment!!)
                 }
             }
+
+            2 -> {
+                setTextViewColor(binding.mainNavigator.txtUser)
+                if (minePageFragment == null) {
+                    minePageFragment = MinePageFragment().also { it.applyStatus = applyStatus }
+                    trans.add(R.id.fl_container, minePageFragment!!)
+                } else {
+                    trans.show(minePageFragment!!)
+                }
+            }
         }
         trans.commit()
     }
@@ -135,6 +171,7 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
     private fun hideFragments(fragmentTransaction: FragmentTransaction) {
         homePageFragment?.let { fragmentTransaction.hide(it) }
         msgCenterPageFragment?.let { fragmentTransaction.hide(it) }
+        minePageFragment?.let { fragmentTransaction.hide(it) }
     }
 
     private fun setImg(index: Int) {
@@ -142,11 +179,19 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
             0 -> {
                 binding.mainNavigator.imgLeft.setImageResource(com.jalsano.common.R.drawable.sz_home_choose)
                 imgMsgCenter.setImageResource(com.jalsano.common.R.drawable.home_message_unchoose)
+                binding.mainNavigator.imgUser.setImageResource(com.jalsano.common.R.drawable.sz_mine_unchoose)
             }
 
             1 -> {
                 binding.mainNavigator.imgLeft.setImageResource(com.jalsano.common.R.drawable.sz_home_unchoose)
                 imgMsgCenter.setImageResource(com.jalsano.common.R.drawable.home_message_choose)
+                binding.mainNavigator.imgUser.setImageResource(com.jalsano.common.R.drawable.sz_mine_unchoose)
+            }
+
+            2 -> {
+                binding.mainNavigator.imgLeft.setImageResource(com.jalsano.common.R.drawable.sz_home_unchoose)
+                imgMsgCenter.setImageResource(com.jalsano.common.R.drawable.home_message_unchoose)
+                binding.mainNavigator.imgUser.setImageResource(com.jalsano.common.R.drawable.sz_mine_choose)
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.jalsano.mydoctor.activity
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.jalsano.doctor.MainActivity
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.databinding.HomeFragmentLayoutBinding
@@ -12,6 +14,10 @@ import com.jalsano.mydoctor.widget.dialog.VersionCheckDialog
 import com.hyphenate.chat.EMChatServer
 import com.jalsano.common.recyclerview.BaseRecyclerAdapter
 import com.jalsano.mydoctor.databinding.MsgCenterFragmentLayoutBinding
+import com.jalsano.mydoctor.databinding.ActivityDoctorLoginBinding
+import com.jalsano.mydoctor.databinding.ActivityHomePageBinding
+import com.jalsano.mydoctor.databinding.ActivityPersonalSetBinding
+import com.jalsano.mydoctor.fragment.MinePageFragment
 import com.jalsano.mydoctor.doctorInfo.MyChatRoomInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertNull
@@ -88,5 +94,65 @@ class HomeJobsTest {
         LiveEventBus.get<Any>("face_verify_success").post("FO-elsewhere")
         Session.settle()
         assertNull(shadowOf(home).nextStartedActivity)
+    }
+
+    /** Signs in on the login screen, as a user does, and returns the screen home sends this role to. */
+    private fun loginLandsOn(phone: String, password: String, screen: Class<out android.app.Activity>) {
+        val login = Session.open(DoctorLoginActivity::class.java, Intent().putExtra("form", "0"))
+        val b = login.binding as ActivityDoctorLoginBinding
+        tap(b.l)
+        b.c.setText(phone)
+        b.e.setText(password)
+        b.i.performClick()
+        tap(b.d, 2000)
+        val home = Session.next(login, HomePageActivity::class.java)
+        assertTrue(home.isFinishing)
+        Session.next(home, screen)
+        // The next launch, with the token kept: the splash opens home, which sends the role on again.
+        Session.opened.onEach { it.pause().stop().destroy() }.clear()
+        val splash = Session.open(MainActivity::class.java)
+        Session.settle(2500)
+        val again = Session.next(splash, HomePageActivity::class.java)
+        assertTrue(again.isFinishing)
+        Session.next(again, screen)
+    }
+
+    @Test
+    fun thePharmacistAndTheAssistantLandOnTheirOwnHomes() {
+        loginLandsOn("13800000002", "Pharm@123", AnalysisPageActivity::class.java)
+        loginLandsOn("13800000004", "Assist@123", AssistantPageActivity::class.java)
+    }
+
+    @Test
+    fun theMineTabShowsTheBalanceAndOpensItsScreensThenSettingsLogOut() {
+        Session.signIn()
+        val home = Session.open(HomePageActivity::class.java)
+        tap((home.binding as ActivityHomePageBinding).mainNavigator.layoutUser, 2000)
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<MinePageFragment>().single()
+        assertTrue(mine.isVisible)
+        val b = mine.binding
+        assertEquals(listOf("王明", "主治医师", "滨江市第一人民医院", "1280.00"),
+            listOf(b.doctorNameTxt, b.doctorTitleNameTxt, b.doctorHospNameTxt, b.moneyTxt).map { it.text.toString() })
+
+        tap(b.walletLayout)
+        assertEquals("1280.00", (Session.next(home, WalletManageActivity::class.java)).binding.totalMoneyTxt.text.toString())
+        tap(b.commonExpreLayout)
+        Session.next(home, CommonExpressionActivity::class.java)
+        tap(b.suggestLayout)
+        assertEquals("0", Session.next(home, SuggestInfoActivity::class.java).title)
+        tap(b.goYyqLayout)
+        assertEquals("未下载", Session.next(home, CAYYQDetailActivity::class.java).binding.certificateStatusTxt.text.toString())
+        // No certificate on the device: it is downloaded, then its details open.
+        tap(b.goCaLayout, 2000)
+        Session.next(home, CADetailActivity::class.java)
+
+        tap(b.toSetLayout)
+        val set = Session.next(home, PersonalSetActivity::class.java)
+        assertEquals("4", set.applyStatus)
+        tap((set.binding as ActivityPersonalSetBinding).btnLogout, 2000)
+        assertTrue(set.isFinishing)
+        val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().binding as HomeFragmentLayoutBinding
+        assertEquals(View.VISIBLE, page.llContainerOne.visibility)
+        assertEquals(View.GONE, page.tvValueOne.visibility)
     }
 }

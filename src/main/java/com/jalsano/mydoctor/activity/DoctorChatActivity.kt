@@ -364,5 +364,7 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         super.onDestroy()
         cancelCountDownTimer("usual_countdown_left_time")
         LiveEventBus.get<Any>("refresh_home_data").post(true)
+        // The message centre marks this conversation read and reloads.
+        LiveEventBus.get<Any>("refresh_patient_list_data").post(conversationId)
     }
 }

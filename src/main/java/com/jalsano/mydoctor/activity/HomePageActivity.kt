@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.hyphenate.chat.EMMessage
 import com.jalsano.common.base.BaseAppBindActivity
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.router.RouterUtils
@@ -43,6 +44,8 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
     private var firstTime: Long = 0
 
     private var currentIndex = 0
+
+    private var unreadCount = 0
 
     private val layoutMsgCenter: View by lazy { binding.root.findViewById(R.id.layout_msg_center) }
     private val imgMsgCenter: ImageView by lazy { binding.root.findViewById(R.id.iv_msg_center) }
@@ -79,10 +82,26 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
         }
         // 未读消息总数
         LiveEventBus.get<Any>("refresh_unread_count").observe(this) { count ->
-            val sum = count as Int
-            unreadCountTxt.text = if (sum > 99) "99+" else sum.toString()
-            unreadCountTxt.visibility = if (sum > 0) View.VISIBLE else View.GONE
+            showUnreadCount(count as Int)
         }
+        // New unread messages that arrive outside the open chat add to the badge.
+        LiveEventBus.get<Any>("refresh_unread_count_no_current").observe(this) { messages ->
+            showUnreadCount(unreadCount + (messages as List<*>).count { (it as EMMessage).isUnread })
+        }
+        // Back from the login screen shows the tab it names.
+        LiveEventBus.get<Any>("back_from_login").observe(this) { index ->
+            switchIndex(index as Int)
+        }
+        // Back on the update dialog leaves the app for the launcher.
+        LiveEventBus.get<Any>("back_to_desk").observe(this) {
+            startActivity(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    private fun showUnreadCount(sum: Int) {
+        unreadCount = sum
+        unreadCountTxt.text = if (sum > 99) "99+" else sum.toString()
+        unreadCountTxt.visibility = if (sum > 0) View.VISIBLE else View.GONE
     }
 
     @Suppress("DEPRECATION")

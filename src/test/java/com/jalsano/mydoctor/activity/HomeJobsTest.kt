@@ -1,7 +1,13 @@
 package com.jalsano.mydoctor.activity
 
 import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import cn.jpush.android.api.JPushInterface
+import cn.jpush.android.api.JPushServer
+import cn.jpush.android.api.NotificationMessage
+import storage.KeyValueStore
 import android.widget.TextView
 import com.jalsano.doctor.MainActivity
 import com.jalsano.doctor.host.Session
@@ -154,5 +160,51 @@ class HomeJobsTest {
         val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().binding as HomeFragmentLayoutBinding
         assertEquals(View.VISIBLE, page.llContainerOne.visibility)
         assertEquals(View.GONE, page.tvValueOne.visibility)
+    }
+
+    @Test
+    fun homeAnswersNewMessagesTheMineRefreshTheLoginBackAndTheForcedUpdateBack() {
+        // The backend asks for a forced update.
+        val seed = File.createTempFile("seed", ".json")
+        seed.writeText(File("stubs/backend/seed.json").readText().replace("\"forceUpdate\": \"0\"", "\"forceUpdate\": \"1\""))
+        Session.stop()
+        System.setProperty("backend.seed", seed.path)
+        Session.start()
+        System.clearProperty("backend.seed")
+        EMChatServer.reset()
+        EMChatServer.registerAccount("doc1001", "hx1001pw")
+        EMChatServer.registerAccount("pat3002", "pw")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        JPushInterface.setAlias(app, 0, Session.signIn().jpushAlias)
+        val home = Session.open(HomePageActivity::class.java)
+        Session.settle(2000)
+        val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+
+        // A message outside an open chat adds to the badge at once, before the list reloads.
+        val badge = home.findViewById<TextView>(com.jalsano.mydoctor.R.id.unread_count_txt)
+        val before = badge.text.toString().toIntOrNull() ?: 0
+        EMChatServer.sendText("pat3002", "doc1001", "医生您好", null)
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        assertEquals("${before + 1}", badge.text.toString())
+        Session.settle(1500)
+
+        // The agreement-signed push reloads the mine page from what the app keeps.
+        tap((home.binding as ActivityHomePageBinding).mainNavigator.layoutUser, 2000)
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<MinePageFragment>().single()
+        KeyValueStore.put("doctor_info", KeyValueStore.getString("doctor_info", "").replace("王明", "王明明"))
+        JPushServer.pushNotification(app, "doc1001", NotificationMessage("3", "通知", "协议已签署", """{"jpush_type":"agreementSignComplete"}"""))
+        Session.settle()
+        assertEquals("王明明", mine.binding.doctorNameTxt.text.toString())
+
+        // Back from the login screen shows the tab it names: the workbench.
+        val login = Session.open(DoctorLoginActivity::class.java, Intent().putExtra("form", "0"))
+        tap((login.binding as ActivityDoctorLoginBinding).a)
+        assertTrue(page.isVisible && !mine.isVisible)
+
+        // Back on the forced update's dialog leaves for the launcher.
+        val update = page.childFragmentManager.fragments.filterIsInstance<VersionCheckDialog>().single()
+        update.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        Session.settle()
+        assertTrue(shadowOf(home).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
     }
 }

@@ -95,6 +95,13 @@ class HomeJobsTest {
         val rooms = ((msg.binding as MsgCenterFragmentLayoutBinding).allConView.adapter as BaseRecyclerAdapter<MyChatRoomInfo, *>).items!!
         assertTrue(rooms.any { it.uesrEasemob == "pat3002" && it.msgLastContent == "医生您好，药吃完了" })
         assertTrue(rooms.any { it.uesrEasemob == "pat3001" && it.msgLastContent == "" })
+        assertTrue(rooms.single { it.uesrEasemob == "pat3002" }.msgUnreadCount > 0)
+        // Leaving that patient's chat marks the conversation read in the list.
+        Session.open(DoctorChatActivity::class.java, Intent().putExtra("conversationId", "pat3002"))
+        Session.opened.removeAt(Session.opened.size - 1).pause().stop().destroy()
+        Session.settle(1500)
+        val reloaded = ((msg.binding as MsgCenterFragmentLayoutBinding).allConView.adapter as BaseRecyclerAdapter<MyChatRoomInfo, *>).items!!
+        assertEquals(0, reloaded.single { it.uesrEasemob == "pat3002" }.msgUnreadCount)
 
         // A face check another screen asked for opens no chat here (survey D §6.6).
         LiveEventBus.get<Any>("face_verify_success").post("FO-elsewhere")

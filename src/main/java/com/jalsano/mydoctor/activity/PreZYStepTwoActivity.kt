@@ -26,8 +26,9 @@ import helper.DialogHelper
 
 /**
  * Step two of a Chinese-medicine prescription: the herbs with their amounts, the form (丸 / 包)
- * and the usage. from "step" hands the result back to PreZYStepOneActivity on "choose_zy_drugs";
- * from "template" saves a new template and "detail" (preId) edits an existing one.
+ * and the usage. from "step" hands the result back to PreZYStepOneActivity on "choose_zy_drugs",
+ * and so does "detail" (preId: the template chosen with 选用), which also closes the template list;
+ * from "template" saves a new template.
  */
 @Route(path = "/lsMyDoctor/PreZYStepTwoActivity")
 class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, PreZYManageViewModel>() {
@@ -152,8 +153,9 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
             parseInfo.pharmacyName = drugsData.last().pharmacyName
             parseInfo.parseData = "总计" + parseInfo.fyzl + "剂，每日" + parseInfo.dayMedicineNumber + "剂，" + parseInfo.fypcKey +
                 "，" + parseInfo.fyfsKey + "，" + parseInfo.fysj + "，服用" + parseInfo.fyts + "天"
-            if (from == "step") {
+            if (from != "template") {
                 LiveEventBus.get<Any>("choose_zy_drugs").post(parseInfo)
+                if (from == "detail") LiveEventBus.get<Any>("save_zy_template_data").post(true)
                 finish()
                 return@singleClick
             }
@@ -199,12 +201,13 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
         viewModel.myPCInfo.observeNonNull(this) { pcResult = it }
         viewModel.myCYYTimeInfo.observeNonNull(this) { timeResult = it }
         viewModel.templateInfo.observeNonNull(this) {
-            binding.zsContentEdit.setText(it.preTemplateName)
-            drugsData.clear()
-            it.preDetailsTemplateList.filterNotNull().forEach { d ->
-                drugsData.add(ZYInfo(ypmc = d.xmbzmc, ypbm = d.ypbm, ypsl = d.dcjl, jldw = d.dcjldw, lsj = d.dj))
-            }
-            showDrugs()
+            val a = it.preAttributeTemplate
+            showParseInfo(ParseZYInfo(
+                data = it.preDetailsTemplateList.filterNotNull().map { d -> ZYInfo(ypmc = d.xmbzmc, ypbm = d.ypbm, ypsl = d.dcjl, jldw = d.dcjldw, lsj = d.dj) },
+                isDJ = a.isDecoct == "1", frequencyCode = a.pcdm, fromCode = a.yfdm, fyts = a.yyts, fysj = a.entrustName,
+                fyzl = a.fysl, fybs = a.packingNumber, dayMedicineNumber = a.dayMedicineNumber, fypcKey = a.pcmc, fyfsKey = a.yfmc,
+                fyzlKey = a.ftdw, dosageForm = a.dosageForm, pillType = a.pillType, pillTypeName = a.pillTypeName,
+                cccNumber1 = a.cccNumber1, cccNumber2 = a.cccNumber2, preTemplateName = it.preTemplateName))
         }
         viewModel.isAddOrUpdate.observeNonNull(this) {
             if (it) {

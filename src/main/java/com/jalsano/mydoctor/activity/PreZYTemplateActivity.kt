@@ -100,7 +100,7 @@ class PreZYTemplateActivity : BaseAppBVMActivity<ActivityZyTemplateBinding, PreZ
             ztTemplateOneFragment?.updateData()
         }
 
-        LiveEventBus.get<String>("save_zy_template_data").observe(this){
+        LiveEventBus.get<Any>("save_zy_template_data").observe(this){
             finish()
         }
     }

@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -154,24 +153,23 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun aChineseTemplateIsOpenedFromTheListRenamedAndSavedAgain() {
+    fun aChineseTemplateChosenFromTheListFillsThePrescriptionAndStaysAsItWas() {
         Session.signIn()
-        val templates = Session.open(PreZYTemplateActivity::class.java)
-        val one = templates.supportFragmentManager.fragments.filterIsInstance<ZYTemplateOneFragment>().single()
-        tap(item<LayoutZyPreTemplateItemBinding>(one.binding.templateListView, 0).selectBtn)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-        assertEquals("" to "8501", intent.getStringExtra("preData") to intent.getStringExtra("preId"))
+        val one = Session.open(PreZYStepOneActivity::class.java)
+        tap(one.binding.toolBar.rightTxt)
+        val templates = Session.next(RuntimeEnvironment.getApplication(), PreZYTemplateActivity::class.java)
+        val list = templates.supportFragmentManager.fragments.filterIsInstance<ZYTemplateOneFragment>().single()
+        val kept = Session.backend.records("templates")
+        tap(item<LayoutZyPreTemplateItemBinding>(list.binding.templateListView, 0).selectBtn)
         val two = Session.next(RuntimeEnvironment.getApplication(), PreZYStepTwoActivity::class.java)
-        assertEquals("补气活血方" to "共2味", two.binding.zsContentEdit.text.toString() to two.binding.totalText.text.toString())
+        assertEquals(listOf("共2味", "口服", "每日一剂，分两次服", "饭后服用", "7"),
+            two.binding.run { listOf(totalText, eatText, useText, isUseText, useSecondEdit) }.map { it.text.toString() })
 
-        two.binding.zsContentEdit.setText("")
         tap(two.binding.postToConfirmLayout)
-        assertEquals("请输入模板名称", toast())
-        two.binding.zsContentEdit.setText("补气活血方（加量）")
-        tap(two.binding.postToConfirmLayout)
-        Session.settle(300)
-        assertTrue(two.isFinishing)
-        assertEquals("模版名称：补气活血方（加量）", item<LayoutZyPreTemplateItemBinding>(one.binding.templateListView, 0).templateNameTxt.text.toString())
+        assertTrue(two.isFinishing && templates.isFinishing)
+        assertEquals(listOf("黄芪" to "30", "党参" to "15"), one.saveZYListData.map { it.xmbzmc to it.dcjl })
+        assertEquals("总计7剂，每日1剂，每日一剂，分两次服，口服，饭后服用，服用7天", one.binding.h.text.toString())
+        assertEquals(kept, Session.backend.records("templates"))
     }
 
     @Test

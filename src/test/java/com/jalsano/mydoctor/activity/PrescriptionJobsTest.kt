@@ -118,10 +118,10 @@ class PrescriptionJobsTest {
         Session.signIn()
         Constants.PATIENT_ID = "2001"; Constants.BIZ_ID = "WZ4001"
         val one = Session.open(PreStepOneActivity::class.java)
-        for ((name, code) in listOf("阿司匹林肠溶片" to "Y001", "硝苯地平缓释片" to "Y002")) {
-            LiveEventBus.get<Any>("choose_drugs_again").post(MyDrugsInfo(1, ypmc = name, ypbm = code, yyts = "30", yppc = "每日一次", pcdm = "QD",
-                dcyl = "1", dcyldw = "片", zl = "1", zldw = "盒", ypyf = "口服", ypdm = "01", entrustName = "餐后", isChoose = true))
-        }
+        // The first drug comes from the seeded prescription 8002, reused from its details.
+        tap(Session.open(DoctorPrescriptionDetailActivity::class.java, Intent().putExtra("prescriptionCode", "8002").putExtra("from", "0")).binding.rlUsePrescription)
+        LiveEventBus.get<Any>("choose_drugs_again").post(MyDrugsInfo(2, ypmc = "硝苯地平缓释片", ypbm = "Y002", yyts = "30", yppc = "每日一次", pcdm = "QD",
+            dcyl = "1", dcyldw = "片", zl = "1", zldw = "盒", ypyf = "口服", ypdm = "01", entrustName = "餐后", isChoose = true))
         Session.settle()
         tap(row(one.binding.drugsView, 1))
         val two = Session.next(RuntimeEnvironment.getApplication(), PreStepTwoActivity::class.java)

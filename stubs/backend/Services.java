@@ -271,7 +271,7 @@ final class Services {
         e.addProperty("doctorCode", c.doctorCode());
         e.addProperty("type", fen < 0 ? "2" : "1");
         e.addProperty("businessType", what);
-        e.addProperty("amount", (fen < 0 ? "-" : "+") + yuan(Math.abs(fen)));
+        e.addProperty("amount", yuan(Math.abs(fen)));
         e.addProperty("balance", yuan(balance));
         e.add("withdrawalCode", withdrawal.get("withdrawalCode"));
         e.addProperty("time", Store.now());

@@ -90,6 +90,7 @@ class WalletJobsTest {
     @Test
     fun theLedgerAndAWithdrawalAreShownInDetail() {
         val ledger = open(WalletListActivity::class.java)
+        assertEquals(listOf("-500.00", "+16.00"), (0..1).map { rowText(ledger.binding.walletRecyclerView, it, R.id.order_sz_txt) })
         clickRow(ledger.binding.walletRecyclerView, 1, 0)  // an income
         assertEquals(8, (next(ledger) as WalletDetailActivity).binding.recyclerView.adapter!!.itemCount)
         clickRow(ledger.binding.walletRecyclerView, 0, 0)  // a withdrawal

@@ -334,7 +334,7 @@ final class Clinic {
             if (!Store.has(Store.s(patient, "name"), c.p("patientInfoName"))) continue;
             o.addProperty("patientinfoName", Store.s(patient, "name"));
             o.addProperty("patientinfoAge", Store.s(patient, "patientAge"));
-            o.addProperty("patientinfoSex", sexName(patient));
+            o.addProperty("patientinfoSex", Store.s(patient, "sex"));
             o.addProperty("patientId", Store.s(last, "patientId"));
             o.addProperty("endTime", Store.s(last, "createTime"));
             o.addProperty("frequency", String.valueOf(pres.size()));
@@ -526,7 +526,8 @@ final class Clinic {
         JsonObject v = i.deepCopy(), p = patient(i);
         String sex = sexName(p), age = Store.s(p, "patientAge");
         for (String f : new String[]{"patientName", "patientinfoName"}) v.addProperty(f, Store.s(p, "name"));
-        for (String f : new String[]{"patientSex", "patientinfoSex"}) v.addProperty(f, sex);
+        v.addProperty("patientSex", sex);
+        v.addProperty("patientinfoSex", Store.s(p, "sex"));
         for (String f : new String[]{"patientAge", "patientinfoAge"}) v.addProperty(f, age);
         v.addProperty("userId", Store.s(p, "userId"));
         v.addProperty("userName", Store.s(p, "userName"));

@@ -10,9 +10,11 @@ import com.jalsano.doctor.host.Session.open
 import com.jalsano.doctor.host.Session.next
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.doctor.host.Session.clickRow
+import com.jalsano.doctor.host.Session.rowText
 import com.jalsano.doctor.host.Session.dialog
 import com.jalsano.doctorsz.activity.ShowImageviewActivity
 import com.jalsano.doctorsz.activity.ShowLocalImageviewActivity
+import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.fragment.UserPageOneFragment
 import com.jalsano.mydoctor.fragment.UserPagePreFragment
 import com.jalsano.mydoctor.fragment.UserPageTwoFragment
@@ -35,9 +37,10 @@ class PatientJobsTest {
         val manage = open(UserManageActivity::class.java, Intent().putExtra("doctorCode", "D1001"))
         val visited = manage.dialog<UserPageOneFragment>().binding
         assertTrue(visited.userListView.adapter!!.itemCount >= 2)
-        visited.goToSearch.setText("李娜")
+        visited.goToSearch.setText("张伟")
         visited.goToSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH); settle(1500)
         assertEquals(1, visited.userListView.adapter!!.itemCount)
+        assertEquals("张伟 男 45岁", rowText(visited.userListView, 0, R.id.order_name_txt))
 
         clickRow(manage.binding.recyclerView, 1, 0)
         assertTrue(manage.dialog<UserPagePreFragment>().binding.userListView.adapter!!.itemCount > 0)

@@ -80,7 +80,7 @@ final class Clinic {
             s.add("consultType", v.get("consultType"));
             s.add("inquiryState", v.get("inquiryState"));
             s.add("userId", v.get("userId"));
-            s.add("userName", v.get("userName"));
+            s.add("userName", v.get("userPhone"));
             s.add("name", v.get("patientName"));
             s.add("avatar", v.get("userAcatar"));
             s.add("userEasemobName", v.get("userEasemob"));
@@ -530,7 +530,7 @@ final class Clinic {
         v.addProperty("patientinfoSex", Store.s(p, "sex"));
         for (String f : new String[]{"patientAge", "patientinfoAge"}) v.addProperty(f, age);
         v.addProperty("userId", Store.s(p, "userId"));
-        v.addProperty("userName", Store.s(p, "userName"));
+        v.addProperty("userName", Store.s(p, "easemobUserName"));
         v.addProperty("userPhone", Store.s(p, "phone"));
         v.addProperty("userAcatar", Store.s(p, "photoUrl"));
         v.addProperty("userEasemob", Store.s(p, "easemobUserName"));
@@ -548,7 +548,7 @@ final class Clinic {
         JsonObject v = f.deepCopy(), p = patient(f);
         v.addProperty("patientName", Store.s(p, "name"));
         v.addProperty("patientUserName", Store.s(p, "userName"));
-        v.addProperty("userName", Store.s(p, "userName"));
+        v.addProperty("userName", Store.s(p, "easemobUserName"));
         v.addProperty("userId", Store.s(p, "userId"));
         v.addProperty("sex", Store.s(p, "sex"));
         v.addProperty("patientSex", sexName(p));

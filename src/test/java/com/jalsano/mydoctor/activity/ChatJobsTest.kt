@@ -51,7 +51,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 
-    private val patient = "13900000002"
+    private val patient = "pat3002"
     private lateinit var me: LoginInfo
 
     @Before
@@ -62,7 +62,7 @@ class ChatJobsTest {
         RtcServer.reset()
         EMChatServer.registerAccount(me.easemobUserName, me.easemobPassword)
         EMChatServer.registerAccount(patient, "pw")
-        EMChatServer.registerAccount("13900000003", "pw")
+        EMChatServer.registerAccount("pat3003", "pw")
         EMClient.getInstance().login(me.easemobUserName, me.easemobPassword, object : EMCallBack {
             override fun onSuccess() {}
             override fun onError(code: Int, error: String?) {}
@@ -221,7 +221,7 @@ class ChatJobsTest {
         screen.findViewById<View>(R.id.camera_reverse_iv).performClick()
         tap(screen.binding.hangUpView)
         assertTrue(screen.isFinishing)
-        val sent = EMChatServer.messages("13900000003", me.easemobUserName).map { (it.body as EMTextMessageBody).message }
+        val sent = EMChatServer.messages("pat3003", me.easemobUserName).map { (it.body as EMTextMessageBody).message }
         assertEquals(listOf("开启视频信息", "视频通话已结束"), sent)
     }
 

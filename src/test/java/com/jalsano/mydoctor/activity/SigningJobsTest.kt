@@ -76,7 +76,7 @@ class SigningJobsTest {
     @Test
     fun prescribingFromTheChatSignsFirstAndKeepsTheCertificateFound() {
         Session.signIn()
-        val chat = Session.open(DoctorChatActivity::class.java, Intent().putExtra("conversationId", "13900000002").putExtra("inquiryCode", "WZ4002")
+        val chat = Session.open(DoctorChatActivity::class.java, Intent().putExtra("conversationId", "pat3002").putExtra("inquiryCode", "WZ4002")
             .putExtra("inquiryState", "2").putExtra("consultType", "1").putExtra("visitId", "4002").putExtra("patientId", "2002").putExtra("userId", "3002"))
         val top = (chat.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single().chatInputMenu!!.getChildAt(0) as ViewGroup)
         fun button(text: String) = (0 until top.childCount).map { top.getChildAt(it) as TextView }.single { it.text.toString() == text }

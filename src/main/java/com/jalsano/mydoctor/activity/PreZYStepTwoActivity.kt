@@ -153,7 +153,7 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
             parseInfo.pharmacyName = drugsData.last().pharmacyName
             parseInfo.parseData = "总计" + parseInfo.fyzl + "剂，每日" + parseInfo.dayMedicineNumber + "剂，" + parseInfo.fypcKey +
                 "，" + parseInfo.fyfsKey + "，" + parseInfo.fysj + "，服用" + parseInfo.fyts + "天"
-            if (from != "template") {
+            if (from == "step" || from == "detail") {
                 LiveEventBus.get<Any>("choose_zy_drugs").post(parseInfo)
                 if (from == "detail") LiveEventBus.get<Any>("save_zy_template_data").post(true)
                 finish()

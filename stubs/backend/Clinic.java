@@ -80,7 +80,7 @@ final class Clinic {
             s.add("consultType", v.get("consultType"));
             s.add("inquiryState", v.get("inquiryState"));
             s.add("userId", v.get("userId"));
-            s.add("userName", v.get("userName"));
+            s.add("userName", v.get("userPhone"));
             s.add("name", v.get("patientName"));
             s.add("avatar", v.get("userAcatar"));
             s.add("userEasemobName", v.get("userEasemob"));
@@ -334,7 +334,7 @@ final class Clinic {
             if (!Store.has(Store.s(patient, "name"), c.p("patientInfoName"))) continue;
             o.addProperty("patientinfoName", Store.s(patient, "name"));
             o.addProperty("patientinfoAge", Store.s(patient, "patientAge"));
-            o.addProperty("patientinfoSex", sexName(patient));
+            o.addProperty("patientinfoSex", Store.s(patient, "sex"));
             o.addProperty("patientId", Store.s(last, "patientId"));
             o.addProperty("endTime", Store.s(last, "createTime"));
             o.addProperty("frequency", String.valueOf(pres.size()));
@@ -526,10 +526,11 @@ final class Clinic {
         JsonObject v = i.deepCopy(), p = patient(i);
         String sex = sexName(p), age = Store.s(p, "patientAge");
         for (String f : new String[]{"patientName", "patientinfoName"}) v.addProperty(f, Store.s(p, "name"));
-        for (String f : new String[]{"patientSex", "patientinfoSex"}) v.addProperty(f, sex);
+        v.addProperty("patientSex", sex);
+        v.addProperty("patientinfoSex", Store.s(p, "sex"));
         for (String f : new String[]{"patientAge", "patientinfoAge"}) v.addProperty(f, age);
         v.addProperty("userId", Store.s(p, "userId"));
-        v.addProperty("userName", Store.s(p, "userName"));
+        v.addProperty("userName", Store.s(p, "easemobUserName"));
         v.addProperty("userPhone", Store.s(p, "phone"));
         v.addProperty("userAcatar", Store.s(p, "photoUrl"));
         v.addProperty("userEasemob", Store.s(p, "easemobUserName"));
@@ -547,7 +548,7 @@ final class Clinic {
         JsonObject v = f.deepCopy(), p = patient(f);
         v.addProperty("patientName", Store.s(p, "name"));
         v.addProperty("patientUserName", Store.s(p, "userName"));
-        v.addProperty("userName", Store.s(p, "userName"));
+        v.addProperty("userName", Store.s(p, "easemobUserName"));
         v.addProperty("userId", Store.s(p, "userId"));
         v.addProperty("sex", Store.s(p, "sex"));
         v.addProperty("patientSex", sexName(p));

@@ -38,8 +38,9 @@ import storage.KeyValueStore
 
 /**
  * The chat with a patient during a consultation: DoctorChatFragment in flFragment, ending or
- * terminating the consultation, prescribing after the signing checks, common words for the input,
- * calling the patient through the secret number and starting a video call.
+ * terminating the consultation, prescribing after the signing checks (also from a mall order or a
+ * prescription card), common words for the input, complaint, setting the upgrade's time, calling
+ * the patient through the secret number and starting a video call, telling the patient when one ends.
  */
 @Route(path = "/lsMyDoctor/DoctorChatActivity")
 class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatViewModel>() {
@@ -90,6 +91,12 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
     private var preRequest = 0
 
     private var localOpenId: String = ""
+
+    /** What the prescription step opens with after signing: a mall order's drugs, or a card's prescription. */
+    private var stepExtras = Bundle()
+
+    /** An incoming call answered here (is_hung_up false) whose end the patient has not been told yet. */
+    private var callOn = false
 
     /** The prescription cards shown, by prescription id. */
     private val cards = HashMap<String, EMMessage>()
@@ -188,23 +195,27 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
                 showToast("终止问诊")
             }
         }
-        LiveEventBus.get<Any>("send_pre_system_msg").observe(this) {
-            if (doctorInfo?.isRmos == "1") {
-                preRequest = 1
-                Constants.PRE_TYPE = "1"
-                initYWXData()
-            } else {
-                showNoRightToast()
-            }
+        LiveEventBus.get<Any>("send_pre_system_msg").observe(this) { prescribe(1, Bundle()) }
+        LiveEventBus.get<Any>("send_pre_zy_system_msg").observe(this) { prescribe(2, Bundle()) }
+        // 联系客服 on a mall order: the Western step opens with the order's drugs.
+        LiveEventBus.get<Any>("send_pre_system_msg_from_mall").observe(this) {
+            prescribe(1, Bundle().apply { putString("mallOrderId", it as String) })
         }
-        LiveEventBus.get<Any>("send_pre_zy_system_msg").observe(this) {
-            if (doctorInfo?.isZyRmos == "1") {
-                preRequest = 2
-                Constants.PRE_TYPE = "2"
-                initYWXData()
-            } else {
-                showNoRightToast()
-            }
+        // 修改 ("1") or 重新开具 ("2") on a Chinese prescription card: the Chinese step opens with that prescription.
+        LiveEventBus.get<Any>("send_zy_pre_from_card").observe(this) {
+            val (fromKey, code) = it as List<*>
+            prescribe(2, Bundle().apply { putString("fromKey", fromKey as String); putString("prescriptionCode", code as String) })
+        }
+        // 投诉: the feedback screen in its complaint mode.
+        LiveEventBus.get<Any>("report_complain").observe(this) {
+            RouterUtils.getInstance().build("/lsMyDoctor/SuggestInfoActivity").withString("title", "1").navigation(this)
+        }
+        // 设置时间: the time of the consultation's phone ("3") or video ("2") order, as its opener listed them.
+        LiveEventBus.get<Any>("go_set_time").observe(this) {
+            val types = Constants.UPGRADE_DATA
+            RouterUtils.getInstance().build("/lsMyDoctor/UpgradeDetailActivity")
+                .withString("type", if ("2" in types && "3" in types) "all" else if ("3" in types) "mobile" else if ("2" in types) "video" else "")
+                .navigation(this)
         }
         //处方发送成功后
         LiveEventBus.get<Any>("send_pre_card_msg").observe(this) {
@@ -236,9 +247,12 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
             fragment?.updateMessage(card)
             fragment?.refreshData(card)
         }
-        LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) {
-            fragment?.sendPreMessage("视频通话已结束")
-        }
+        LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) { callEnded() }
+        // A call refused, or left by the patient, ends as a hang-up does; the incoming call's screen says
+        // is_hung_up false when answered and true when it closes, which ends a call not told yet.
+        LiveEventBus.get<Any>("doctor_refuse_video").observe(this) { callEnded() }
+        LiveEventBus.get<Any>("refause_video_other_exit_chat").observe(this) { callEnded() }
+        LiveEventBus.get<Any>("is_hung_up").observe(this) { if (it == false) callOn = true else if (callOn) callEnded() }
         // The time set for an upgraded phone or video consultation goes to the patient.
         LiveEventBus.get<Any>("send_message_to_user").observe(this) {
             fragment?.sendPreMessage(it as String)
@@ -295,6 +309,20 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         }
     }
 
+    private fun callEnded() {
+        callOn = false
+        fragment?.sendPreMessage("视频通话已结束")
+    }
+
+    /** Western (1) or Chinese (2): with the right to prescribe it, signing comes first, then the step opens with [extras]. */
+    private fun prescribe(request: Int, extras: Bundle) {
+        if ((if (request == 1) doctorInfo?.isRmos else doctorInfo?.isZyRmos) != "1") return showNoRightToast()
+        preRequest = request
+        Constants.PRE_TYPE = request.toString()
+        stepExtras = extras
+        initYWXData()
+    }
+
     private fun showNoRightToast() {
         val toastRoot = layoutInflater.inflate(R.layout.layout_toast_custom, null)
         val tv = toastRoot.findViewById<TextView>(R.id.showContentTxt)
@@ -313,8 +341,8 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
     }
 
     /**
-     * On status "0" the prescription screen chosen by preRequest opens (the Chinese one only for
-     * consultType "5") and the system message is sent; "003x043" asks for a login QR code and "004x030" downloads the certificate.
+     * On status "0" the prescription screen chosen by preRequest opens with stepExtras (the Chinese one
+     * only for consultType "5") and the system message is sent; "003x043" asks for a login QR code and "004x030" downloads the certificate.
      */
     fun checkMMStatus() {
         BJCASDK.getInstance()
@@ -323,11 +351,11 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
                     val bean = GsonUtils.fromJson(s, CommonAutoQMInfo::class.java)
                     if (bean.status == "0") {
                         if (preRequest == 1) {
-                            RouterUtils.getInstance().build("/lsMyDoctor/PreStepOneActivity")
+                            RouterUtils.getInstance().build("/lsMyDoctor/PreStepOneActivity").with(Bundle(stepExtras))
                                 .withString("chatRoomCode", if (consultType == "5") inquiryCode else "")
                                 .navigation(this@DoctorChatActivity)
                         } else if (preRequest == 2 && consultType == "5") {
-                            RouterUtils.getInstance().build("/lsMyDoctor/PreZYStepOneActivity")
+                            RouterUtils.getInstance().build("/lsMyDoctor/PreZYStepOneActivity").with(Bundle(stepExtras))
                                 .withString("chatRoomCode", inquiryCode)
                                 .navigation(this@DoctorChatActivity)
                         }

@@ -17,6 +17,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.adapter.EaseMessageAdapter
 import com.hyphenate.easeui.ui.EaseShowImageActivity
+import com.jalsano.common.Constants
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.row
 import com.jalsano.doctor.host.Session.tap
@@ -179,23 +180,66 @@ class ChatJobsTest {
         assertEquals("2/2", screen.findViewById<TextView>(R.id.current_pic_view).text.toString())
     }
 
+    /**
+     * The chat's menu and rows: 投诉 files a complaint, 设置时间 sets the time of the consultation's phone order for
+     * the patient; 联系客服 on a mall order and 修改 on a Chinese prescription card sign first, then open the
+     * prescription step with the order's drugs or the card's prescription.
+     */
     @Test
-    fun theTimeSetForAPhoneUpgradeReachesThePatient() {
-        Session.open(DoctorChatActivity::class.java, chatIntent("4002"))
-        val screen = Session.open(UpgradeDetailActivity::class.java, Intent().putExtra("type", "mobile"))
+    fun theChatsComplaintSetTimeMallAndCardActionsOpenTheirScreens() {
+        Constants.UPGRADE_DATA.clear(); Constants.UPGRADE_DATA += visit("4002").orderVOList.map { it.orderType }   // as VisitManage lists them
+        EMChatServer.sendText(patient, me.easemobUserName, "商城订单", mapOf("bizId" to "WZ4002", "drugOrderId" to "MO9001",
+            "data" to """[{"commodityId":9101,"medicineName":"阿司匹林肠溶片","commodityNum":1,"presentPrice":"16.50"}]"""))
+        val screen = Session.open(DoctorChatActivity::class.java, chatIntent("4002"))
+        val chat = screen.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single()
+        tap(chat.chatLayout.button("投诉"))
+        val complaint = Session.next(screen, SuggestInfoActivity::class.java)
+        assertEquals("举报/投诉", complaint.binding.e.tvTitle.text.toString())
+        complaint.binding.c.setText("患者在问诊中辱骂医生")
+        tap(complaint.binding.j)
+        assertTrue(Session.backend.records("feedback"), Session.backend.records("feedback").contains("患者在问诊中辱骂医生"))
+
+        tap(chat.chatLayout.button("设置时间"))
+        val time = Session.next(screen, UpgradeDetailActivity::class.java)
+        assertEquals(listOf("电话问诊", View.GONE), listOf(time.binding.typeRightValueText.text.toString(), time.binding.typeLeftValueText.visibility))
         fun submit(column: Int = -1, value: Int = 0) = ShadowDialog.getLatestDialog().window!!.decorView.let { picker ->
             if (column >= 0) (picker.button("确定").parent.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }
                 .let { (it.getChildAt(column) as android.widget.NumberPicker).value = value }
             tap(picker.findViewWithTag<View>("submit"))
         }
-        tap(screen.binding.sendMessageText)
+        tap(time.binding.sendMessageText)
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
-        tap(screen.binding.chooseDateLayout); submit()
-        tap(screen.binding.chooseBeginTimeLayout); submit()
-        tap(screen.binding.chooseEndTimeLayout); submit(0, 2)
-        tap(screen.binding.sendMessageText)
+        tap(time.binding.chooseDateLayout); submit()
+        tap(time.binding.chooseBeginTimeLayout); submit()
+        tap(time.binding.chooseEndTimeLayout); submit(0, 2)
+        tap(time.binding.sendMessageText)
         val sent = (EMChatServer.messages(patient, me.easemobUserName).last().body as EMTextMessageBody).message
         assertTrue(sent, sent.startsWith("患者您好, 已设置拨打电话时间"))
+
+        val list = (chat.chatLayout as ViewGroup).getChildAt(0) as RecyclerView
+        tap(row(list, 0).findViewById(R.id.clickLayout))
+        until { shadowOf(screen).peekNextStartedActivity() != null }
+        val mall = Session.next(screen, PreStepOneActivity::class.java)
+        assertEquals("MO9001", mall.mallOrderId)
+        until { mall.myNewMallInfo.isNotEmpty() }
+        assertEquals(listOf("阿司匹林肠溶片", "二甲双胍缓释片"), mall.myNewMallInfo.map { it.medicineName })
+        screen.finish()
+
+        // A Chinese consultation, as the message centre opens it, holding a card of a prescription under review.
+        EMChatServer.registerAccount("pat3002", "pw")
+        EMChatServer.sendText(me.easemobUserName, "pat3002", "处方卡片信息", mapOf("bizId" to "WZ5001", "messageType" to "prescription", "data" to "8005", "cflx" to "2"))
+        val room = Session.open(DoctorChatActivity::class.java, Intent().putExtra("conversationId", "pat3002").putExtra("inquiryCode", "WZ5001")
+            .putExtra("inquiryState", "2").putExtra("patientId", "2002").putExtra("consultType", "5").putExtra("userId", "3002")
+            .putExtra("userPhone", "13900000002").putExtra("visitId", "5001").putExtra("chatType", 1))
+        val cards = (room.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single().chatLayout as ViewGroup).getChildAt(0) as RecyclerView
+        fun change() = row(cards, 0).let { (cards.findViewHolderForAdapterPosition(0) as EaseChatRowViewHolder).chatRow.findViewById<TextView>(R.id.upgradePreTxt) }
+        until { change().text.toString() == "修改" }
+        tap(change())
+        until { shadowOf(room).peekNextStartedActivity() != null }
+        val step = Session.next(room, PreZYStepOneActivity::class.java)
+        assertEquals(listOf("1", "8005"), listOf(step.fromKey, step.prescriptionCode))
+        until { step.binding.b.text.toString() == "编辑处方" }
+        assertEquals(listOf("黄芪", "当归"), (0 until 2).map { row(step.binding.g, it).findViewById<TextView>(R.id.leftTxt).text.toString() })
     }
 
     @Test
@@ -234,6 +278,7 @@ class ChatJobsTest {
         val events = mutableListOf<String>()
         for (key in listOf("doctor_refuse_video", "doctor_hung_up_video")) LiveEventBus.get<Any>(key).observeForever { events += key }
         ShadowSettings.setCanDrawOverlays(true)
+        Session.open(DoctorChatActivity::class.java, chatIntent("4003"))
         var screen = Session.open(DoctorChatInVideoActivity::class.java, call)
         tap(screen.binding.answerIv)
         assertEquals(setOf(sw.uid.toInt()), RtcServer.members("WZ4003"))
@@ -243,6 +288,8 @@ class ChatJobsTest {
         screen = Session.open(DoctorChatInVideoActivity::class.java, call)
         tap(screen.binding.refuseIv)
         assertEquals(listOf("doctor_hung_up_video", "doctor_refuse_video"), events)
+        // The chat tells the patient once that each call ended, hung up or refused.
+        assertEquals(listOf("视频通话已结束", "视频通话已结束"), EMChatServer.messages("13900000003", me.easemobUserName).map { (it.body as EMTextMessageBody).message })
         assertEquals(setOf(3003), RtcServer.members("WZ4003"))
     }
 }

@@ -106,6 +106,12 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
     private var leftTime = 0
 
     var permissions = arrayOf("")
+
+    /** What the prescription step opens with after signing: a mall order's drugs, or a card's prescription. */
+    private var stepExtras = Bundle()
+
+    /** An incoming call answered here (is_hung_up false) whose end the patient has not been told yet. */
+    private var callOn = false
     private var phoneNumber = ""
 
     override fun getLayoutId(): Int = R.layout.activity_doctor_chat_two
@@ -272,8 +278,22 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
             setTitleBarHeight(true)
         }
         /*关闭视频时视频可以关闭的同时发送一句结束视频语句*/
-        LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) {
-            fragment?.sendPreMessage("视频通话已结束")
+        LiveEventBus.get<Any>("doctor_hung_up_video").observe(this) { callEnded() }
+        // A call refused, or left by the patient, ends as a hang-up does; the incoming call's screen says
+        // is_hung_up false when answered and true when it closes, which ends a call not told yet.
+        LiveEventBus.get<Any>("doctor_refuse_video").observe(this) { callEnded() }
+        LiveEventBus.get<Any>("refause_video_other_exit_chat").observe(this) { callEnded() }
+        LiveEventBus.get<Any>("is_hung_up").observe(this) { if (it == false) callOn = true else if (callOn) callEnded() }
+        // 投诉: the feedback screen in its complaint mode.
+        LiveEventBus.get<Any>("report_complain").observe(this) {
+            RouterUtils.getInstance().build("/lsMyDoctor/SuggestInfoActivity").withString("title", "1").navigation(this)
+        }
+        // 设置时间: the time of the consultation's phone ("3") or video ("2") order, as its opener listed them.
+        LiveEventBus.get<Any>("go_set_time").observe(this) {
+            val types = Constants.UPGRADE_DATA
+            RouterUtils.getInstance().build("/lsMyDoctor/UpgradeDetailActivity")
+                .withString("type", if ("2" in types && "3" in types) "all" else if ("3" in types) "mobile" else if ("2" in types) "video" else "")
+                .navigation(this)
         }
         /*结束咨询*/
         LiveEventBus.get<Any>("end_current_visit").observe(this) {
@@ -306,32 +326,19 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
             }
         }
 
-        LiveEventBus.get<Any>("send_pre_system_msg").observe(this) {
-            if (doctorInfo?.isRmos == "1") {
-                // preRequest records which prescription button started signing (1 or 2), so
-                // checkMMStatus opens the matching first step.
-                preRequest = 1
-                Constants.PRE_TYPE = "1"
-                initYWXData()
-            } else {
-                val toastRoot = layoutInflater.inflate(R.layout.layout_toast_custom, null)
-                val tv = toastRoot.findViewById<TextView>(R.id.showContentTxt)
-                tv.text = "您还没有开处方权限"
-                ToastUtils.showViewToast(this, toastRoot, false)
-            }
+        LiveEventBus.get<Any>("send_pre_system_msg").observe(this) { prescribe(1, Bundle()) }
+
+        LiveEventBus.get<Any>("send_pre_zy_system_msg").observe(this) { prescribe(2, Bundle()) }
+
+        // 联系客服 on a mall order: the Western step opens with the order's drugs.
+        LiveEventBus.get<Any>("send_pre_system_msg_from_mall").observe(this) {
+            prescribe(1, Bundle().apply { putString("mallOrderId", it as String) })
         }
 
-        LiveEventBus.get<Any>("send_pre_zy_system_msg").observe(this) {
-            if (doctorInfo?.isZyRmos == "1") {
-                preRequest = 2
-                Constants.PRE_TYPE = "2"
-                initYWXData()
-            } else {
-                val toastRoot = layoutInflater.inflate(R.layout.layout_toast_custom, null)
-                val tv = toastRoot.findViewById<TextView>(R.id.showContentTxt)
-                tv.text = "您还没有开处方权限"
-                ToastUtils.showViewToast(this, toastRoot, false)
-            }
+        // 修改 ("1") or 重新开具 ("2") on a Chinese prescription card: the Chinese step opens with that prescription.
+        LiveEventBus.get<Any>("send_zy_pre_from_card").observe(this) {
+            val (fromKey, code) = it as List<*>
+            prescribe(2, Bundle().apply { putString("fromKey", fromKey as String); putString("prescriptionCode", code as String) })
         }
 
         //处方发送成功后
@@ -547,6 +554,28 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
 
     private var localOpenId: String = ""
 
+    private fun callEnded() {
+        callOn = false
+        fragment?.sendPreMessage("视频通话已结束")
+    }
+
+    /** Western (1) or Chinese (2): with the right to prescribe it, signing comes first, then the step opens with [extras]. */
+    private fun prescribe(request: Int, extras: Bundle) {
+        if ((if (request == 1) doctorInfo?.isRmos else doctorInfo?.isZyRmos) == "1") {
+            // preRequest records which prescription button started signing (1 or 2), so
+            // checkMMStatus opens the matching first step.
+            preRequest = request
+            Constants.PRE_TYPE = request.toString()
+            stepExtras = extras
+            initYWXData()
+        } else {
+            val toastRoot = layoutInflater.inflate(R.layout.layout_toast_custom, null)
+            val tv = toastRoot.findViewById<TextView>(R.id.showContentTxt)
+            tv.text = "您还没有开处方权限"
+            ToastUtils.showViewToast(this, toastRoot, false)
+        }
+    }
+
     private fun initYWXData() {
         val existsCert =
             BJCASDK.getInstance().existsCert(this)
@@ -596,23 +625,24 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
                         s,
                         CommonAutoQMInfo::class.java
                     )
-                    // On status "0", preRequest chooses the first prescription screen. The herbal
+                    // On status "0", preRequest chooses the first prescription screen, opened with
+                    // stepExtras. The herbal
                     // screen opens only for consultType "5", and sendPreSystemMessage runs for any
                     // status "0".
                     if (bean.status == "0") {
                         if (preRequest == 1) {
                             if (consultType == "5") {
-                                RouterUtils.getInstance().build("/lsMyDoctor/PreStepOneActivity")
+                                RouterUtils.getInstance().build("/lsMyDoctor/PreStepOneActivity").with(Bundle(stepExtras))
                                     .withString("chatRoomCode", inquiryCode)
                                     .navigation(this@DoctorChatTwoActivity)
                             } else {
-                                RouterUtils.getInstance().build("/lsMyDoctor/PreStepOneActivity")
+                                RouterUtils.getInstance().build("/lsMyDoctor/PreStepOneActivity").with(Bundle(stepExtras))
                                     .withString("chatRoomCode", "")
                                     .navigation(this@DoctorChatTwoActivity)
                             }
                         } else if (preRequest == 2) {
                             if (consultType == "5") {
-                                RouterUtils.getInstance().build("/lsMyDoctor/PreZYStepOneActivity")
+                                RouterUtils.getInstance().build("/lsMyDoctor/PreZYStepOneActivity").with(Bundle(stepExtras))
                                     .withString("chatRoomCode", inquiryCode)
                                     .navigation(this@DoctorChatTwoActivity)
                             }

@@ -13,8 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * A dialog whose layout is a data-binding layout. show() inflates the binding at once, so a
- * subclass can fill in its views right after super.show(); the dialog then shows that same view.
+ * A dialog whose layout is a data-binding layout. show() inflates the binding at once and adds the
+ * dialog before it returns, so a subclass can fill in its views and read its resources right after
+ * super.show() (and isAdded holds); the dialog then shows that same view.
  * initialize runs when the dialog's view is created; the style, theme and window animation come
  * from getDialogStyle, getDialogTheme and setAnimationRes.
  */
@@ -73,10 +74,12 @@ abstract class BaseBindDialogFragment<B : ViewDataBinding> : DialogFragment() {
     open fun show(activity: FragmentActivity, tag: String? = null) {
         binding = DataBindingUtil.inflate(activity.layoutInflater, getLayoutId(), null, false)
         show(activity.supportFragmentManager, tag)
+        activity.supportFragmentManager.executePendingTransactions()
     }
 
     open fun show(fragment: Fragment, tag: String? = null) {
         binding = DataBindingUtil.inflate(fragment.layoutInflater, getLayoutId(), null, false)
         show(fragment.childFragmentManager, tag)
+        fragment.childFragmentManager.executePendingTransactions()
     }
 }

@@ -21,7 +21,7 @@ class CodeEditText @JvmOverloads constructor(
 ) : AppCompatEditText(context, attrs) {
 
     fun interface OnTextFinishListener {
-        fun onTextFinish(text: CharSequence, length: Int)
+        fun onTextFinish(text: String, length: Int)
     }
 
     private var codeLength = 6
@@ -43,7 +43,7 @@ class CodeEditText @JvmOverloads constructor(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 invalidate()
-                if (s != null && s.length == codeLength) onTextFinishListener?.onTextFinish(s, s.length)
+                if (s != null && s.length == codeLength) onTextFinishListener?.onTextFinish(s.toString(), s.length)
             }
         })
     }

@@ -1,6 +1,7 @@
 package com.jalsano.mydoctor.activity
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -91,13 +92,15 @@ class OnboardingJobsTest {
 
         val three = Session.open(ApplyStepThreeActivity::class.java, toThree)
         val b3 = three.binding as ActivityApplyStepThreeBinding
-        val picture = File(three.cacheDir, "licence.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        // Two pictures picked at once: both upload, each showing the loading dialog.
+        val pictures = listOf("licence.jpg", "licence2.jpg").map { File(three.cacheDir, it).apply { writeBytes(byteArrayOf(1, 2, 3, 4)) } }
         Thread.sleep(520)
         shadowOf(b3.q).performItemClick(b3.q.adapter.count - 1)
         Session.settle()
-        shadowOf(three).receiveResult(shadowOf(three).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val picked = Intent().apply { clipData = ClipData.newRawUri("", Uri.fromFile(pictures[0])).apply { addItem(ClipData.Item(Uri.fromFile(pictures[1]))) } }
+        shadowOf(three).receiveResult(shadowOf(three).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
         Session.settle(1500)
-        assertTrue(Session.backend.records("pictures").contains("\"imageType\":\"4\""))
+        assertEquals(2, Session.backend.records("pictures").split("\"imageType\":\"4\"").size - 1)
         tap(b3.r)
         assertEquals("请阅读并同意《多点执业备案》", ShadowToast.getTextOfLatestToast())
         b3.b.performClick()

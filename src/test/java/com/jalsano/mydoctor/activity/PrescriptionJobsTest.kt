@@ -13,7 +13,13 @@ import com.jalsano.mydoctor.widget.dialog.ShowReasonDialog
 import com.jalsano.mydoctor.adapter.CommonDrugsAdapter
 import com.jalsano.mydoctor.doctorInfo.MyDrugsInfo
 import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
+import com.jalsano.mydoctor.doctorInfo.ParseZYInfo
+import com.jalsano.mydoctor.doctorInfo.ZYInfo
 import com.jalsano.mydoctor.widget.dialog.InputAmountDialog
+import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
+import com.jalsano.mydoctor.databinding.ActivityPersonalSetXyPswBinding
+import com.jalsano.doctor.host.Session.dialog
+import androidx.fragment.app.FragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.tap
@@ -31,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9: a western prescription written from a consultation, found again in the doctor's list. */
+/** J9, J10, J12: a western prescription written from a consultation, found again in the doctor's list. */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionJobsTest {
 
@@ -224,6 +230,64 @@ class PrescriptionJobsTest {
         assertEquals(listOf("黄芪" to "30", "当归" to "15"), pre.prescriptionDetailsList.map { it.xmbzmc to it.dcjl })
         assertEquals(listOf("口服", "每日一剂，分两次服", "饭后服用", "7", "7"),
             pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.yyts) })
+    }
+
+    /** Sets the voucher password 123456 of [phone] on its screen and keeps the doctor info that now has it switched on. */
+    private fun setVoucher(phone: String, password: String) {
+        val xb = Session.open(PersonalSetXYPswActivity::class.java).binding as ActivityPersonalSetXyPswBinding
+        tap(xb.doctorCodeTxt)
+        xb.doctorCodeInputTxt.setText(Session.backend.smsCode(phone))
+        xb.doctorPswTxt.text = "123456"
+        xb.doctorPswAgainTxt.text = "123456"
+        tap(xb.postToPublishTxt, 2000)
+        Session.signIn(phone, password)
+    }
+
+    /** Taps [submit] and types [voucher] into the password dialog it shows. */
+    private fun submitWith(screen: FragmentActivity, submit: View, voucher: String) {
+        tap(submit)
+        screen.dialog<ShowNumberDialog>().binding.codeEditText.setText(voucher)
+        Session.settle(1500)
+    }
+
+    @Test
+    fun withTheVoucherPasswordOnPrescriptionsAndTheReviewGoOnlyWithTheRightOne() {
+        signInConsulting("1")
+        setVoucher("13800000001", "Doctor@123")
+        val xy = Session.open(PreStepOneActivity::class.java)
+        xy.binding.zsContentEdt.setText("头痛三天")
+        tap(xy.binding.chooseZdTxt)
+        LiveEventBus.get<Any>("add_illness").post(0)
+        LiveEventBus.get<Any>("choose_xy_illness").post(MyDiagnosisInfo(diagnosisCode = "I10", diagnosisName = "原发性高血压", diagnosisType = "1"))
+        LiveEventBus.get<Any>("choose_drugs_again").post(MyDrugsInfo(1, ypmc = "阿司匹林肠溶片", ypbm = "Y001", yyts = "30", yppc = "每日一次", pcdm = "QD",
+            dcyl = "1", dcyldw = "片", zl = "1", zldw = "盒", ypyf = "口服", ypdm = "01", entrustName = "餐后", isChoose = true))
+        submitWith(xy, xy.binding.postToConfirm, "000000")
+        assertEquals("处方凭证密码错误", toast())
+        submitWith(xy, xy.binding.postToConfirm, "123456")
+        assertTrue(toast(), xy.isFinishing)
+
+        Constants.CONSULT_TYPE = "5"
+        val zy = Session.open(PreZYStepOneActivity::class.java)
+        zy.binding.x.setText("气短乏力两月")
+        LiveEventBus.get<Any>("choose_illness").post(MyDiagnosisInfo(diagnosisCode = "BNV010", diagnosisName = "虚劳", diagnosisType = "3"))
+        LiveEventBus.get<Any>("choose_illness_bz").post(MyDiagnosisInfo(diagnosisCode = "ZYZ001", diagnosisName = "气血两虚证", diagnosisType = "2"))
+        LiveEventBus.get<Any>("choose_zy_drugs").post(ParseZYInfo(listOf(ZYInfo(ypbm = "ZY001", ypmc = "黄芪", ypsl = "30", jldw = "g", lsj = "0.20",
+            pharmacyCode = "P01", pharmacyName = "滨江大药房")), fromCode = "01", fyfsKey = "口服", frequencyCode = "ZY_BID", fypcKey = "每日一剂，分两次服",
+            fysj = "饭后服用", fyzlKey = "剂", fyzl = "7", fyts = "7", dayMedicineNumber = "1", pharmacyCode = "P01", pharmacyName = "滨江大药房"))
+        submitWith(zy, zy.binding.n, "000000")
+        assertEquals("处方凭证密码错误", toast())
+        submitWith(zy, zy.binding.n, "123456")
+        assertTrue(toast(), zy.isFinishing)
+
+        Session.signIn("13800000002", "Pharm@123")
+        setVoucher("13800000002", "Pharm@123")
+        val review = Session.open(AnalysisPrescriptionDetailActivity::class.java, Intent().putExtra("prescriptionCode", "8005"))
+        submitWith(review, review.binding.tvConfirm, "000000")
+        assertEquals("处方凭证密码错误", toast())
+        submitWith(review, review.binding.tvConfirm, "123456")
+        assertTrue(toast(), review.isFinishing)
+        val reviewed = com.google.gson.JsonParser.parseString(Session.backend.records("prescriptions")).asJsonArray.single { it.asJsonObject.get("id").asString == "8005" }
+        assertEquals("2", reviewed.asJsonObject.get("cfzt").asString)
     }
 
     /** Survey B §5.13: a pill type stored without its name is kept when the Chinese prescription is opened to edit or reused from its details. */

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextWrapper
 import org.robolectric.shadows.ShadowToast
 import storage.KeyValueStore
@@ -50,6 +51,8 @@ object Session {
         KeyValueStore.init(app)
         DoctorLeeHttp.getInstance().init(app)
         KeyValueStore.put(Constants.isAgree, "0")
+        // Frames come as the clock runs, as on a device: a spinner that never ends would otherwise draw its next frame at once, forever.
+        ShadowChoreographer.setPaused(true)
         // Each test has its own files dirs; FileProvider keeps the roots of the first test it served.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -51,6 +52,8 @@ class StartRun {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        // Frames come as the clock runs (a loading spinner is an endless animation), as in the tests' Session.
+        ShadowChoreographer.setPaused(true)
         println("App ${app.javaClass.name} started")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")

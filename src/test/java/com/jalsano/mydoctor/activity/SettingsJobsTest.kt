@@ -91,6 +91,7 @@ class SettingsJobsTest {
         val close = Session.open(CloseAccountActivity::class.java)
         tap((close.binding as ActivityCloseAccountBinding).cancellationTxt)
         assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("如需注销账户，请联系客服办理", ((ShadowToast.getLatestToast().view as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString())
 
         val about = Session.open(AboutUsActivity::class.java)
         val ab = about.binding as ActivityAboutUsBinding

@@ -92,6 +92,7 @@ class VisitJobsTest {
         Session.settle(2500)
         assertTrue(detail.isFinishing)
         assertEquals(listOf("4001"), visits("1").map { it.id })
+        assertTrue(Session.backend.records("inquiries").contains("\"retirementReason\":\"病情需到医院线下就诊\""))
 
         tap(row(list.binding.manageThreeView, rows.indexOfFirst { it.id == "4001" }).findViewById(R.id.detail_txt))
         detail = Session.next(list, VisitDetailActivity::class.java)

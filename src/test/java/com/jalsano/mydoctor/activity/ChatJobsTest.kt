@@ -232,7 +232,8 @@ class ChatJobsTest {
             .putExtra("inquiryState", "2").putExtra("patientId", "2002").putExtra("consultType", "5").putExtra("userId", "3002")
             .putExtra("userPhone", "13900000002").putExtra("visitId", "5001").putExtra("chatType", 1))
         val cards = (room.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single().chatLayout as ViewGroup).getChildAt(0) as RecyclerView
-        fun change() = row(cards, 0).let { (cards.findViewHolderForAdapterPosition(0) as EaseChatRowViewHolder).chatRow.findViewById<TextView>(R.id.upgradePreTxt) }
+        // The card is the conversation's last message (the mall order above is in it too).
+        fun change() = (cards.adapter!!.itemCount - 1).let { last -> row(cards, last); (cards.findViewHolderForAdapterPosition(last) as EaseChatRowViewHolder).chatRow.findViewById<TextView>(R.id.upgradePreTxt) }
         until { change().text.toString() == "修改" }
         tap(change())
         until { shadowOf(room).peekNextStartedActivity() != null }
@@ -289,7 +290,7 @@ class ChatJobsTest {
         tap(screen.binding.refuseIv)
         assertEquals(listOf("doctor_hung_up_video", "doctor_refuse_video"), events)
         // The chat tells the patient once that each call ended, hung up or refused.
-        assertEquals(listOf("视频通话已结束", "视频通话已结束"), EMChatServer.messages("13900000003", me.easemobUserName).map { (it.body as EMTextMessageBody).message })
+        assertEquals(listOf("视频通话已结束", "视频通话已结束"), EMChatServer.messages("pat3003", me.easemobUserName).map { (it.body as EMTextMessageBody).message })
         assertEquals(setOf(3003), RtcServer.members("WZ4003"))
     }
 }

@@ -147,11 +147,12 @@ final class Prescriptions {
         String key = c.need("cfh", "缺少处方号");
         JsonObject p = store.find("prescriptions", "id", key);
         if (p == null) p = store.need("prescriptions", "cfh", key, "处方不存在");
-        checkVoucher(c);
         boolean audit = c.path.endsWith("audit");
         String state = c.need(audit ? "cfzt" : "hdzt", "缺少审核结果"), reason = c.s(audit ? "cfwtgyy" : "hdwtgyy");
         boolean refuse = state.equals(audit ? "3" : "2");
         if (refuse && reason.isEmpty()) throw bad("请填写不通过原因");
+        // The app sends a refusal with its reason and no voucher password; a pass carries it.
+        if (!refuse) checkVoucher(c);
         if (!audit && !Store.s(p, "cfzt").equals("2")) throw bad("处方未审核通过");
         p.addProperty(audit ? "cfzt" : "hdzt", state);
         p.addProperty(audit ? "cfztName" : "hdztName", audit ? (refuse ? "审核未通过" : "审核通过") : (refuse ? "核对未通过" : "核对通过"));
@@ -282,6 +283,12 @@ final class Prescriptions {
     Object template(Backend.Call c) {
         JsonObject t = store.need("templates", "id", c.var(0), "模板不存在");
         if (!Store.s(t, "kfysgh").equals(c.userId())) throw bad("模板不存在");
+        // Each herb comes with the pharmacy that the catalogue keeps it in.
+        t = t.deepCopy();
+        for (JsonElement e : t.getAsJsonArray("preDetailsTemplateList")) {
+            JsonObject herb = store.find("herbs", "ypbm", Store.s(e.getAsJsonObject(), "ypbm"));
+            if (herb != null) for (String f : new String[]{"pharmacyCode", "pharmacyName"}) e.getAsJsonObject().add(f, herb.get(f));
+        }
         return ok(t);
     }
 

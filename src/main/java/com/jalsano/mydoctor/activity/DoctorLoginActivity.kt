@@ -298,6 +298,8 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
             KeyValueStore.put("doctor_hx_psw", it.easemobPassword)
             KeyValueStore.put("doctor_userInfo", GsonUtils.toJson(it))
             KeyValueStore.put("doctor_phone", PhoneUtils.getPhone(this))
+            // The pharmacist's and the assistant's homes ask for no doctor info, which their pages read from the store.
+            viewModel.getDoctorInfo_2()
 
             loginHX()
             setAlias(it.jpushAlias)

@@ -203,7 +203,8 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
         viewModel.templateInfo.observeNonNull(this) {
             val a = it.preAttributeTemplate
             showParseInfo(ParseZYInfo(
-                data = it.preDetailsTemplateList.filterNotNull().map { d -> ZYInfo(ypmc = d.xmbzmc, ypbm = d.ypbm, ypsl = d.dcjl, jldw = d.dcjldw, lsj = d.dj) },
+                data = it.preDetailsTemplateList.filterNotNull().map { d -> ZYInfo(ypmc = d.xmbzmc, ypbm = d.ypbm, ypsl = d.dcjl, jldw = d.dcjldw, lsj = d.dj,
+                    pharmacyCode = d.pharmacyCode, pharmacyName = d.pharmacyName) },
                 isDJ = a.isDecoct == "1", frequencyCode = a.pcdm, fromCode = a.yfdm, fyts = a.yyts, fysj = a.entrustName,
                 fyzl = a.fysl, fybs = a.packingNumber, dayMedicineNumber = a.dayMedicineNumber, fypcKey = a.pcmc, fyfsKey = a.yfmc,
                 fyzlKey = a.ftdw, dosageForm = a.dosageForm, pillType = a.pillType, pillTypeName = a.pillTypeName,

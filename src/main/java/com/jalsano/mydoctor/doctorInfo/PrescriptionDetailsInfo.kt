@@ -44,4 +44,6 @@ data class PrescriptionDetailsInfo(
     var lsj: String = "",
     var jldw: String = "",
     var sccj: String = "",
+    var pharmacyCode: String = "",
+    var pharmacyName: String = "",
 ) : Serializable

@@ -17,7 +17,10 @@ import com.jalsano.common.DoctorLeeHttp
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.common.utils.GsonUtils
 import com.jalsano.common.utils.RSAUtil
+import com.jalsano.mydoctor.activity.PersonalSetXYPswActivity
+import com.jalsano.mydoctor.databinding.ActivityPersonalSetXyPswBinding
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
+import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jalsano.mydoctor.viewmodel.HomeViewModel
 import com.jalsano.mydoctor.viewmodel.UserViewModel
 import org.junit.Assert.assertEquals
@@ -104,6 +107,24 @@ object Session {
         KeyValueStore.put("doctor_userInfo", GsonUtils.toJson(info))
         if (info.role != "医生助理") HomeViewModel().let { home -> after(home.doctorInfo) { home.getDoctorInfo() } }
         return info
+    }
+
+    /** Sets the voucher password 123456 of [phone] on its screen and keeps the doctor info that now has it switched on. */
+    fun setVoucher(phone: String, password: String) {
+        val xb = open(PersonalSetXYPswActivity::class.java).binding as ActivityPersonalSetXyPswBinding
+        tap(xb.doctorCodeTxt)
+        xb.doctorCodeInputTxt.setText(backend.smsCode(phone))
+        xb.doctorPswTxt.text = "123456"
+        xb.doctorPswAgainTxt.text = "123456"
+        tap(xb.postToPublishTxt, 2000)
+        signIn(phone, password)
+    }
+
+    /** Taps [submit] and types [voucher] into the password dialog it shows. */
+    fun submitWith(screen: FragmentActivity, submit: View, voucher: String) {
+        tap(submit)
+        screen.dialog<ShowNumberDialog>().binding.codeEditText.setText(voucher)
+        settle(1500)
     }
 
     /** Runs the main looper until [done] holds (the backend answers on its own threads). */

@@ -27,7 +27,7 @@ import kotlin.system.exitProcess
  * The start: starts the stand-in backend, then runs the app with Robolectric standing in for the
  * Android host pointed at it, and prints what each screen shows as it goes. The argument answers the
  * consent dialog: agree (the default) or decline; a second one, phone/password, signs in on the login
- * screen and shows home.
+ * screen and shows home, or the role's own home that home sends the user on to.
  */
 object Start {
     @JvmStatic
@@ -95,7 +95,10 @@ class StartRun {
         form.d.performClick()
         repeat(20) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
         ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
-        follow(login)?.let { repeat(20) { _ -> looper.idleFor(Duration.ofMillis(100)); Thread.sleep(50) }; show(it) }
+        var screen = follow(login)
+        // Home sends the pharmacist and the assistant on to their own homes and finishes: the host starts those.
+        while (screen != null && screen.isFinishing) screen = follow(screen)
+        screen?.let { repeat(20) { _ -> looper.idleFor(Duration.ofMillis(100)); Thread.sleep(50) }; show(it) }
     }
 
     /** Starts and shows the screen [activity] asked for, if any. */

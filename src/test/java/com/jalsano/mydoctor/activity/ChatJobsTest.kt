@@ -235,6 +235,8 @@ class ChatJobsTest {
         // The card is the conversation's last message (the mall order above is in it too).
         fun change() = (cards.adapter!!.itemCount - 1).let { last -> row(cards, last); (cards.findViewHolderForAdapterPosition(last) as EaseChatRowViewHolder).chatRow.findViewById<TextView>(R.id.upgradePreTxt) }
         until { change().text.toString() == "修改" }
+        assertEquals("用法用量：总计7剂，每剂2包，口服，每日一剂，分两次服，饭后服用",
+            (cards.findViewHolderForAdapterPosition(cards.adapter!!.itemCount - 1) as EaseChatRowViewHolder).chatRow.findViewById<TextView>(R.id.tv_use_title).text.toString())
         tap(change())
         until { shadowOf(room).peekNextStartedActivity() != null }
         val step = Session.next(room, PreZYStepOneActivity::class.java)

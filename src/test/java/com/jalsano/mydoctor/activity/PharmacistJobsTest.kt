@@ -1,6 +1,11 @@
 package com.jalsano.mydoctor.activity
 
-import android.view.View
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.jalsano.mydoctor.databinding.ActivityDoctorLoginBinding
+import org.robolectric.shadows.ShadowToast
+import storage.KeyValueStore
 import android.widget.TextView
 import cn.org.bjca.sdk.core.kit.BJCASDK
 import androidx.fragment.app.FragmentActivity
@@ -47,18 +52,32 @@ class PharmacistJobsTest {
         }
     }
 
+    /** The row of [list] that shows prescription [cfh]. */
+    private fun rowOf(list: RecyclerView, cfh: String) = (0 until list.adapter!!.itemCount).first { item<LayoutPreInfoItemBinding>(list, it).h.text.toString() == "处方ID:$cfh" }
+
     @Test
-    fun thePharmacistSignsOnceThenReviewsAPendingPrescription() {
+    fun thePharmacistSignedInOnTheLoginScreenSignsOnceThenRefusesOneAndPassesOneWithTheVoucherOn() {
         Session.signIn("13800000002", "Pharm@123")
-        val page = Session.open(AnalysisPageActivity::class.java)
+        Session.setVoucher("13800000002", "Pharm@123")
+        // This device keeps nothing: the login screen stores what the pages read.
+        KeyValueStore.put("doctor_info", "")
+        val login = Session.open(DoctorLoginActivity::class.java, Intent().putExtra("form", "0"))
+        val form = login.binding as ActivityDoctorLoginBinding
+        tap(form.l)
+        form.c.setText("13800000002")
+        form.e.setText("Pharm@123")
+        form.i.performClick()
+        tap(form.d, 2000)
+        val page = Session.next(Session.next(login, HomePageActivity::class.java), AnalysisPageActivity::class.java)
         val home = page.supportFragmentManager.fragments.filterIsInstance<AnalysisHomePageFragment>().single()
         val list = home.binding.j
         val pending = item<LayoutPreInfoItemBinding>(list, 0)
         assertEquals("审核处方", pending.b.text.toString())
         assertEquals(2, confirmSigning(page))
         assertTrue(BJCASDK.getInstance().isPinExempt(page))
-        tap(row(list, 0))
-        confirmSigning(page)
+        tap(row(list, rowOf(list, "CF202405288005")))
+        // The seeded signing openId matches the certificate now on the device: nothing more is asked.
+        assertEquals(0, confirmSigning(page))
         val detail = Session.next(RuntimeEnvironment.getApplication(), AnalysisPrescriptionDetailActivity::class.java)
         assertEquals("CF202405288005", detail.binding.tvPrescriptionNumber.text.toString())
 
@@ -69,9 +88,19 @@ class PharmacistJobsTest {
         reason.binding.dialogContent.setText("黄芪用量偏大")
         tap(reason.binding.confirmBtn)
         Session.settle(300)
-        assertTrue(detail.isFinishing)
+        assertTrue(ShadowToast.getTextOfLatestToast()?.toString(), detail.isFinishing)
         Session.settle(300)
-        assertEquals("审核未通过", item<LayoutPreInfoItemBinding>(list, 0).i.text.toString())
+        assertEquals("审核未通过", item<LayoutPreInfoItemBinding>(list, rowOf(list, "CF202405288005")).i.text.toString())
+
+        tap(row(list, rowOf(list, "CF202405208001")))
+        val pass = Session.next(RuntimeEnvironment.getApplication(), AnalysisPrescriptionDetailActivity::class.java)
+        Session.submitWith(pass, pass.binding.tvConfirm, "000000")
+        assertEquals("处方凭证密码错误", ShadowToast.getTextOfLatestToast())
+        Session.submitWith(pass, pass.binding.tvConfirm, "123456")
+        assertTrue(pass.isFinishing)
+        val held = JsonParser.parseString(Session.backend.records("prescriptions")).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("3" to "黄芪用量偏大", "2" to ""), listOf("8005", "8001").map { id ->
+            held.single { it.get("id").asString == id }.let { it.get("cfzt").asString to it.get("cfwtgyy").asString } })
     }
 
     @Test

@@ -16,10 +16,6 @@ import com.jalsano.mydoctor.doctorInfo.MyDiagnosisInfo
 import com.jalsano.mydoctor.doctorInfo.ParseZYInfo
 import com.jalsano.mydoctor.doctorInfo.ZYInfo
 import com.jalsano.mydoctor.widget.dialog.InputAmountDialog
-import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
-import com.jalsano.mydoctor.databinding.ActivityPersonalSetXyPswBinding
-import com.jalsano.doctor.host.Session.dialog
-import androidx.fragment.app.FragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.tap
@@ -159,8 +155,8 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun aChineseTemplateChosenFromTheListFillsThePrescriptionAndStaysAsItWas() {
-        Session.signIn()
+    fun aChineseTemplateChosenFromTheListFillsThePrescriptionWhichIsSubmittedAndTheTemplateStaysAsItWas() {
+        signInConsulting("5")
         val one = Session.open(PreZYStepOneActivity::class.java)
         tap(one.binding.toolBar.rightTxt)
         val templates = Session.next(RuntimeEnvironment.getApplication(), PreZYTemplateActivity::class.java)
@@ -176,6 +172,16 @@ class PrescriptionJobsTest {
         assertEquals(listOf("黄芪" to "30", "党参" to "15"), one.saveZYListData.map { it.xmbzmc to it.dcjl })
         assertEquals("总计7剂，每日1剂，每日一剂，分两次服，口服，饭后服用，服用7天", one.binding.h.text.toString())
         assertEquals(kept, Session.backend.records("templates"))
+
+        one.binding.x.setText("气短乏力两月")
+        LiveEventBus.get<Any>("choose_illness").post(MyDiagnosisInfo(diagnosisCode = "BNV010", diagnosisName = "虚劳", diagnosisType = "3"))
+        LiveEventBus.get<Any>("choose_illness_bz").post(MyDiagnosisInfo(diagnosisCode = "ZYZ001", diagnosisName = "气血两虚证", diagnosisType = "2"))
+        tap(one.binding.n)
+        Session.settle(1000)
+        assertTrue(toast(), one.isFinishing)
+        val held = com.google.gson.JsonParser.parseString(Session.backend.records("prescriptions")).asJsonArray.map { it.asJsonObject }
+            .last { it.get("cflx").asString == "2" }
+        assertEquals(listOf("黄芪", "党参", "P01"), held.getAsJsonArray("prescriptionDetailsList").map { it.asJsonObject.get("xmbzmc").asString } + held.get("drugstore").asString)
     }
 
     @Test
@@ -230,28 +236,10 @@ class PrescriptionJobsTest {
             pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.yyts) })
     }
 
-    /** Sets the voucher password 123456 of [phone] on its screen and keeps the doctor info that now has it switched on. */
-    private fun setVoucher(phone: String, password: String) {
-        val xb = Session.open(PersonalSetXYPswActivity::class.java).binding as ActivityPersonalSetXyPswBinding
-        tap(xb.doctorCodeTxt)
-        xb.doctorCodeInputTxt.setText(Session.backend.smsCode(phone))
-        xb.doctorPswTxt.text = "123456"
-        xb.doctorPswAgainTxt.text = "123456"
-        tap(xb.postToPublishTxt, 2000)
-        Session.signIn(phone, password)
-    }
-
-    /** Taps [submit] and types [voucher] into the password dialog it shows. */
-    private fun submitWith(screen: FragmentActivity, submit: View, voucher: String) {
-        tap(submit)
-        screen.dialog<ShowNumberDialog>().binding.codeEditText.setText(voucher)
-        Session.settle(1500)
-    }
-
     @Test
-    fun withTheVoucherPasswordOnPrescriptionsAndTheReviewGoOnlyWithTheRightOne() {
+    fun withTheVoucherPasswordOnPrescriptionsGoOnlyWithTheRightOne() {
         signInConsulting("1")
-        setVoucher("13800000001", "Doctor@123")
+        Session.setVoucher("13800000001", "Doctor@123")
         val xy = Session.open(PreStepOneActivity::class.java)
         xy.binding.zsContentEdt.setText("头痛三天")
         tap(xy.binding.chooseZdTxt)
@@ -259,9 +247,9 @@ class PrescriptionJobsTest {
         LiveEventBus.get<Any>("choose_xy_illness").post(MyDiagnosisInfo(diagnosisCode = "I10", diagnosisName = "原发性高血压", diagnosisType = "1"))
         LiveEventBus.get<Any>("choose_drugs_again").post(MyDrugsInfo(1, ypmc = "阿司匹林肠溶片", ypbm = "Y001", yyts = "30", yppc = "每日一次", pcdm = "QD",
             dcyl = "1", dcyldw = "片", zl = "1", zldw = "盒", ypyf = "口服", ypdm = "01", entrustName = "餐后", isChoose = true))
-        submitWith(xy, xy.binding.postToConfirm, "000000")
+        Session.submitWith(xy, xy.binding.postToConfirm, "000000")
         assertEquals("处方凭证密码错误", toast())
-        submitWith(xy, xy.binding.postToConfirm, "123456")
+        Session.submitWith(xy, xy.binding.postToConfirm, "123456")
         assertTrue(toast(), xy.isFinishing)
 
         Constants.CONSULT_TYPE = "5"
@@ -272,20 +260,11 @@ class PrescriptionJobsTest {
         LiveEventBus.get<Any>("choose_zy_drugs").post(ParseZYInfo(listOf(ZYInfo(ypbm = "ZY001", ypmc = "黄芪", ypsl = "30", jldw = "g", lsj = "0.20",
             pharmacyCode = "P01", pharmacyName = "滨江大药房")), fromCode = "01", fyfsKey = "口服", frequencyCode = "ZY_BID", fypcKey = "每日一剂，分两次服",
             fysj = "饭后服用", fyzlKey = "剂", fyzl = "7", fyts = "7", dayMedicineNumber = "1", pharmacyCode = "P01", pharmacyName = "滨江大药房"))
-        submitWith(zy, zy.binding.n, "000000")
+        Session.submitWith(zy, zy.binding.n, "000000")
         assertEquals("处方凭证密码错误", toast())
-        submitWith(zy, zy.binding.n, "123456")
+        Session.submitWith(zy, zy.binding.n, "123456")
         assertTrue(toast(), zy.isFinishing)
 
-        Session.signIn("13800000002", "Pharm@123")
-        setVoucher("13800000002", "Pharm@123")
-        val review = Session.open(AnalysisPrescriptionDetailActivity::class.java, Intent().putExtra("prescriptionCode", "8005"))
-        submitWith(review, review.binding.tvConfirm, "000000")
-        assertEquals("处方凭证密码错误", toast())
-        submitWith(review, review.binding.tvConfirm, "123456")
-        assertTrue(toast(), review.isFinishing)
-        val reviewed = com.google.gson.JsonParser.parseString(Session.backend.records("prescriptions")).asJsonArray.single { it.asJsonObject.get("id").asString == "8005" }
-        assertEquals("2", reviewed.asJsonObject.get("cfzt").asString)
     }
 
     /** Survey B §5.13: a pill type stored without its name is kept when the Chinese prescription is opened to edit or reused from its details. */

@@ -295,6 +295,10 @@ class DoctorChatTwoActivity : BaseAppBVMActivity<ActivityDoctorChatTwoBinding, C
                 .withString("type", if ("2" in types && "3" in types) "all" else if ("3" in types) "mobile" else if ("2" in types) "video" else "")
                 .navigation(this)
         }
+        // The time set there goes to the patient.
+        LiveEventBus.get<Any>("send_message_to_user").observe(this) {
+            fragment?.sendPreMessage(it as String)
+        }
         /*结束咨询*/
         LiveEventBus.get<Any>("end_current_visit").observe(this) {
             // One dialog serves both the end and terminate requests, so this flag must be set

@@ -92,6 +92,10 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
         LiveEventBus.get<Any>("back_from_login").observe(this) { index ->
             switchIndex(index as Int)
         }
+        // Signed out: the workbench shows its signed-out state.
+        LiveEventBus.get<Any>("logout_success").observe(this) {
+            switchIndex(0)
+        }
         // Back on the update dialog leaves the app for the launcher.
         LiveEventBus.get<Any>("back_to_desk").observe(this) {
             startActivity(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

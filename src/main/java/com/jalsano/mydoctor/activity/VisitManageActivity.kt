@@ -250,6 +250,11 @@ class VisitManageActivity :
             page = 1
             viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
         }
+        // A consultation withdrawn on its detail screen leaves the list at once.
+        LiveEventBus.get<Any>("retirement_data").observe(this) {
+            page = 1
+            viewModel.getVisitManageList(page, doctorCode, consultType, inquiryState)
+        }
     }
 
     override fun onDestroy() {

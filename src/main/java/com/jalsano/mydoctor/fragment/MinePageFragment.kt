@@ -100,6 +100,13 @@ class MinePageFragment : BaseAppBVMFragment<MineFragmentLayoutBinding, UserViewM
             initData()
             viewModel.queryDoctorAccount()
         }
+        // Signed out: the page shows nobody's profile and no balance.
+        LiveEventBus.get<Any>("logout_success").observe(this) {
+            loginInfo = null
+            withdrawalBalance = ""
+            for (text in arrayOf(binding.doctorNameTxt, binding.doctorTitleNameTxt, binding.doctorHospNameTxt, binding.moneyTxt)) text.text = ""
+            binding.myAvatarIv.load(R.drawable.home_default_avatar)
+        }
     }
 
     /** The balance is asked again each time the page comes back, as a withdrawal may have changed it. */

@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.SurfaceView
@@ -180,6 +181,33 @@ class ChatJobsTest {
         assertEquals("2/2", screen.findViewById<TextView>(R.id.current_pic_view).text.toString())
     }
 
+    /** 设置时间 in [chat] of [screen]: a day and an hour of the consultation's phone order picked and sent to the patient. */
+    private fun setTime(screen: Activity, chat: DoctorChatFragment) {
+        tap(chat.chatLayout.button("设置时间"))
+        val time = Session.next(screen, UpgradeDetailActivity::class.java)
+        assertEquals(listOf("电话问诊", View.GONE), listOf(time.binding.typeRightValueText.text.toString(), time.binding.typeLeftValueText.visibility))
+        fun submit(column: Int = -1, value: Int = 0) = ShadowDialog.getLatestDialog().window!!.decorView.let { picker ->
+            if (column >= 0) (picker.button("确定").parent.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }
+                .let { (it.getChildAt(column) as android.widget.NumberPicker).value = value }
+            tap(picker.findViewWithTag<View>("submit"))
+        }
+        tap(time.binding.sendMessageText)
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
+        tap(time.binding.chooseDateLayout); submit()
+        tap(time.binding.chooseBeginTimeLayout); submit()
+        tap(time.binding.chooseEndTimeLayout); submit(0, 2)
+        tap(time.binding.sendMessageText)
+        val sent = (EMChatServer.messages(patient, me.easemobUserName).last().body as EMTextMessageBody).message
+        assertTrue(sent, sent.startsWith("患者您好, 已设置拨打电话时间"))
+    }
+
+    @Test
+    fun aTimeSetFromTheSecondChatReachesThePatient() {
+        Constants.UPGRADE_DATA.clear(); Constants.UPGRADE_DATA += visit("4002").orderVOList.map { it.orderType }
+        val screen = Session.open(DoctorChatTwoActivity::class.java, chatIntent("4002"))
+        setTime(screen, screen.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single())
+    }
+
     /**
      * The chat's menu and rows: 投诉 files a complaint, 设置时间 sets the time of the consultation's phone order for
      * the patient; 联系客服 on a mall order and 修改 on a Chinese prescription card sign first, then open the
@@ -199,22 +227,7 @@ class ChatJobsTest {
         tap(complaint.binding.j)
         assertTrue(Session.backend.records("feedback"), Session.backend.records("feedback").contains("患者在问诊中辱骂医生"))
 
-        tap(chat.chatLayout.button("设置时间"))
-        val time = Session.next(screen, UpgradeDetailActivity::class.java)
-        assertEquals(listOf("电话问诊", View.GONE), listOf(time.binding.typeRightValueText.text.toString(), time.binding.typeLeftValueText.visibility))
-        fun submit(column: Int = -1, value: Int = 0) = ShadowDialog.getLatestDialog().window!!.decorView.let { picker ->
-            if (column >= 0) (picker.button("确定").parent.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) as ViewGroup }
-                .let { (it.getChildAt(column) as android.widget.NumberPicker).value = value }
-            tap(picker.findViewWithTag<View>("submit"))
-        }
-        tap(time.binding.sendMessageText)
-        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
-        tap(time.binding.chooseDateLayout); submit()
-        tap(time.binding.chooseBeginTimeLayout); submit()
-        tap(time.binding.chooseEndTimeLayout); submit(0, 2)
-        tap(time.binding.sendMessageText)
-        val sent = (EMChatServer.messages(patient, me.easemobUserName).last().body as EMTextMessageBody).message
-        assertTrue(sent, sent.startsWith("患者您好, 已设置拨打电话时间"))
+        setTime(screen, chat)
 
         val list = (chat.chatLayout as ViewGroup).getChildAt(0) as RecyclerView
         tap(row(list, 0).findViewById(R.id.clickLayout))

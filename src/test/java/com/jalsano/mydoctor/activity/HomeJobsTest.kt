@@ -167,6 +167,10 @@ class HomeJobsTest {
         val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().binding as HomeFragmentLayoutBinding
         assertEquals(View.VISIBLE, page.llContainerOne.visibility)
         assertEquals(View.GONE, page.tvValueOne.visibility)
+        // Home is back on the signed-out workbench, and the mine page shows nobody's data.
+        val workbench = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        assertTrue(workbench.isVisible && !mine.isVisible)
+        assertEquals(listOf("", "", "", ""), listOf(b.doctorNameTxt, b.doctorTitleNameTxt, b.doctorHospNameTxt, b.moneyTxt).map { it.text.toString() })
     }
 
     @Test

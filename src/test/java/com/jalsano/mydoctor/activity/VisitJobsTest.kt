@@ -1,6 +1,7 @@
 package com.jalsano.mydoctor.activity
 
 import android.content.Intent
+import com.jalsano.mydoctor.adapter.ManageThreeAdapter
 import android.view.View
 import com.jalsano.common.Constants
 import com.jalsano.doctor.host.Session
@@ -92,6 +93,8 @@ class VisitJobsTest {
         Session.settle(2500)
         assertTrue(detail.isFinishing)
         assertEquals(listOf("4001"), visits("1").map { it.id })
+        // The list has it withdrawn at once.
+        assertEquals("4", (list.binding.manageThreeView.adapter as ManageThreeAdapter).items!!.single { it.id == "4004" }.inquiryState)
         assertTrue(Session.backend.records("inquiries").contains("\"retirementReason\":\"病情需到医院线下就诊\""))
 
         tap(row(list.binding.manageThreeView, rows.indexOfFirst { it.id == "4001" }).findViewById(R.id.detail_txt))

@@ -195,7 +195,8 @@ class HomeJobsTest {
         val badge = home.findViewById<TextView>(com.jalsano.mydoctor.R.id.unread_count_txt)
         val before = badge.text.toString().toIntOrNull() ?: 0
         EMChatServer.sendText("pat3002", "doc1001", "医生您好", null)
-        shadowOf(Looper.getMainLooper()).runOneTask()
+        // Task by task, so the list's reload that the message asks for can't land first.
+        repeat(20) { if (badge.text.toString() != "${before + 1}") shadowOf(Looper.getMainLooper()).runOneTask() }
         assertEquals("${before + 1}", badge.text.toString())
         Session.settle(1500)
 

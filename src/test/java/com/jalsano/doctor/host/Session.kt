@@ -20,9 +20,9 @@ import com.jalsano.common.utils.RSAUtil
 import com.jalsano.mydoctor.activity.PersonalSetXYPswActivity
 import com.jalsano.mydoctor.databinding.ActivityPersonalSetXyPswBinding
 import com.jalsano.mydoctor.doctorInfo.LoginInfo
-import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import com.jalsano.mydoctor.viewmodel.HomeViewModel
 import com.jalsano.mydoctor.viewmodel.UserViewModel
+import com.jalsano.mydoctor.widget.dialog.ShowNumberDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -109,7 +109,7 @@ object Session {
         return info
     }
 
-    /** Sets the voucher password 123456 of [phone] on its screen and keeps the doctor info that now has it switched on. */
+    /** Sets the voucher password 123456 for [phone] on its screen, then signs in again with [password] so the kept doctor info has it switched on. */
     fun setVoucher(phone: String, password: String) {
         val xb = open(PersonalSetXYPswActivity::class.java).binding as ActivityPersonalSetXyPswBinding
         tap(xb.doctorCodeTxt)

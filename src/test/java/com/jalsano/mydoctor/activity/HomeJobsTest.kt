@@ -188,8 +188,9 @@ class HomeJobsTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         JPushInterface.setAlias(app, 0, Session.signIn().jpushAlias)
         val home = Session.open(HomePageActivity::class.java)
-        Session.settle(2000)
         val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
+        // The workbench listens for messages once its chat login is done, and then loads the message list.
+        Session.until { page.viewModel.doctorMsgListInfo.value != null }
 
         // A message outside an open chat adds to the badge at once, before the list reloads.
         val badge = home.findViewById<TextView>(com.jalsano.mydoctor.R.id.unread_count_txt)

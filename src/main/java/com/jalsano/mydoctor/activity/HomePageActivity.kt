@@ -180,7 +180,8 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
                 }
             }
         }
-        trans.commit()
+        // A logout posted while settings covers home arrives after home saved its state.
+        trans.commitAllowingStateLoss()
     }
 
     @Suppress("DEPRECATION")

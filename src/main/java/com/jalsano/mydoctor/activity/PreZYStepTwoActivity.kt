@@ -146,7 +146,7 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
             parseInfo.fybs = binding.useEdit.text.toString()
             parseInfo.fyzl = binding.totalPriceEdit.text.toString()
             parseInfo.fyts = binding.useSecondEdit.text.toString()
-            parseInfo.fyzlKey = unit
+            parseInfo.fyzlKey = "剂"
             parseInfo.pillTypeName = unit
             parseInfo.isDJ = binding.useSwitch.isChecked
             parseInfo.pharmacyCode = drugsData.last().pharmacyCode
@@ -172,7 +172,7 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
                 },
                 ZYPostOneInfo(
                     yfdm = parseInfo.fromCode, yfmc = parseInfo.fyfsKey, pcdm = parseInfo.frequencyCode,
-                    pcmc = parseInfo.fypcKey, entrustName = parseInfo.fysj, ftdw = unit,
+                    pcmc = parseInfo.fypcKey, entrustName = parseInfo.fysj, ftdw = parseInfo.fyzlKey,
                     fysl = parseInfo.fyzl, yyts = parseInfo.fyts, packingNumber = parseInfo.fybs,
                     dayMedicineNumber = parseInfo.dayMedicineNumber, isDecoct = if (parseInfo.isDJ) "1" else "0",
                     dosageForm = parseInfo.dosageForm, pillType = parseInfo.pillType, pillTypeName = unit

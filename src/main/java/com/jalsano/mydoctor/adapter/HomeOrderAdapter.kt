@@ -51,7 +51,10 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
         position: Int
     ) {
         // consultType picks the label and icon. The loop then shows the video tag for orderType
-        // "2" and the phone tag for "3", but only when orderState is "1" or "2".
+        // "2" and the phone tag for "3", but only when orderState is "1" or "2"; a recycled row
+        // starts with neither.
+        binding.videoTag.visibility = View.GONE
+        binding.phoneTag.visibility = View.GONE
         when(item.consultType) {
             "1" -> {
                 binding.typeTxt.setText("图文问诊")

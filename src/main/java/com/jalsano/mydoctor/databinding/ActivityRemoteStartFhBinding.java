@@ -25,7 +25,7 @@ public abstract class ActivityRemoteStartFhBinding extends ViewDataBinding {
   public final android.widget.EditText editTwo;
 
   @NonNull
-  public final android.widget.TextView etHospitalName;
+  public final android.widget.EditText etHospitalName;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView hopeRecycler;
@@ -73,7 +73,7 @@ public abstract class ActivityRemoteStartFhBinding extends ViewDataBinding {
       android.widget.EditText editSix,
       android.widget.EditText editThree,
       android.widget.EditText editTwo,
-      android.widget.TextView etHospitalName,
+      android.widget.EditText etHospitalName,
       androidx.recyclerview.widget.RecyclerView hopeRecycler,
       android.widget.RelativeLayout hospitalLayout,
       android.widget.RelativeLayout hospitalNameLayout,

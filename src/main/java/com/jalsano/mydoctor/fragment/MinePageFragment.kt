@@ -100,6 +100,11 @@ class MinePageFragment : BaseAppBVMFragment<MineFragmentLayoutBinding, UserViewM
             initData()
             viewModel.queryDoctorAccount()
         }
+        // Signed in again after a logout: the page shows the new profile and balance.
+        LiveEventBus.get<Any>("login_success").observe(this) {
+            initData()
+            viewModel.queryDoctorAccount()
+        }
         // Signed out: the page shows nobody's profile and no balance.
         LiveEventBus.get<Any>("logout_success").observe(this) {
             loginInfo = null

@@ -1,6 +1,7 @@
 package com.jalsano.mydoctor.activity
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -13,6 +14,7 @@ import com.jalsano.doctor.MainActivity
 import com.jalsano.doctor.host.Session
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.databinding.HomeFragmentLayoutBinding
+import com.jalsano.mydoctor.databinding.HomeLayoutOrderItemBinding
 import com.jalsano.mydoctor.fragment.HomePageFragment
 import com.jalsano.mydoctor.fragment.MsgCenterPageFragment
 import com.jalsano.mydoctor.databinding.LayoutVersionCheckDialogBinding
@@ -76,10 +78,16 @@ class HomeJobsTest {
         b.listRecords.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(ServiceManageActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
-        // The other tab of the order list asks the backend again.
+        // The other tab of the order list asks the backend again; back on 待接诊, whose orders have no
+        // phone or video order, no row keeps the tags of 进行中's rows.
         val shown = b.listSecond.adapter!!.itemCount
+        tap(b.rlSectionOne, 1500)
+        assertTrue((0 until b.listSecond.adapter!!.itemCount).any { Session.item<HomeLayoutOrderItemBinding>(b.listSecond, it).phoneTag.visibility == View.VISIBLE })
         tap(b.rlSectionFive, 1500)
         println("HOME other tab " + b.listSecond.adapter?.itemCount + " was " + shown)
+        for (i in 0 until b.listSecond.adapter!!.itemCount) {
+            assertEquals(listOf(View.GONE, View.GONE), Session.item<HomeLayoutOrderItemBinding>(b.listSecond, i).run { listOf(phoneTag.visibility, videoTag.visibility) })
+        }
 
         // The backend has a newer version: the dialog offers it and the APK comes down and goes to the installer.
         val update = page.childFragmentManager.fragments.filterIsInstance<VersionCheckDialog>().single()
@@ -162,8 +170,12 @@ class HomeJobsTest {
         tap(b.toSetLayout)
         val set = Session.next(home, PersonalSetActivity::class.java)
         assertEquals("4", set.applyStatus)
+        // Settings covers home, which Android stops with its state saved.
+        val homeScreen = Session.opened.first { it.get() === home }.pause().saveInstanceState(Bundle()).stop()
         tap((set.binding as ActivityPersonalSetBinding).btnLogout, 2000)
         assertTrue(set.isFinishing)
+        homeScreen.restart().start().resume()
+        Session.settle()
         val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single().binding as HomeFragmentLayoutBinding
         assertEquals(View.VISIBLE, page.llContainerOne.visibility)
         assertEquals(View.GONE, page.tvValueOne.visibility)
@@ -171,6 +183,19 @@ class HomeJobsTest {
         val workbench = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
         assertTrue(workbench.isVisible && !mine.isVisible)
         assertEquals(listOf("", "", "", ""), listOf(b.doctorNameTxt, b.doctorTitleNameTxt, b.doctorHospNameTxt, b.moneyTxt).map { it.text.toString() })
+
+        // Signing in again from the signed-out workbench fills the mine page again.
+        tap(page.llContainerOne)
+        val login = Session.next(home, DoctorLoginActivity::class.java)
+        val form = login.binding as ActivityDoctorLoginBinding
+        tap(form.l)
+        form.c.setText("13800000001")
+        form.e.setText("Doctor@123")
+        form.i.performClick()
+        tap(form.d, 2000)
+        assertTrue(login.isFinishing)
+        assertEquals(listOf("王明", "主治医师", "滨江市第一人民医院", "1280.00"),
+            listOf(b.doctorNameTxt, b.doctorTitleNameTxt, b.doctorHospNameTxt, b.moneyTxt).map { it.text.toString() })
     }
 
     @Test
@@ -190,7 +215,9 @@ class HomeJobsTest {
         val home = Session.open(HomePageActivity::class.java)
         val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
         // The workbench listens for messages once its chat login is done, and then loads the message list.
-        Session.until { page.viewModel.doctorMsgListInfo.value != null }
+        // (A message list loaded for an earlier screen's sticky post_msg_data may come before the login.)
+        Session.until { com.hyphenate.chat.EMClient.getInstance().isLoggedIn && page.viewModel.doctorMsgListInfo.value != null }
+        Session.settle(1500)
 
         // A message outside an open chat adds to the badge at once, before the list reloads.
         val badge = home.findViewById<TextView>(com.jalsano.mydoctor.R.id.unread_count_txt)

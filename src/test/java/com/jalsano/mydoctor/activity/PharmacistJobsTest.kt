@@ -80,6 +80,7 @@ class PharmacistJobsTest {
         assertEquals(0, confirmSigning(page))
         val detail = Session.next(RuntimeEnvironment.getApplication(), AnalysisPrescriptionDetailActivity::class.java)
         assertEquals("CF202405288005", detail.binding.tvPrescriptionNumber.text.toString())
+        assertEquals("总计7剂，每剂2包，每日一剂，分两次服，每次1包，口服，饭后服用，服用7天", detail.binding.tvUsage.text.toString())
 
         tap(detail.binding.tvAnalysisDialog)
         val reason = detail.supportFragmentManager.fragments.filterIsInstance<AnalysisPreDialog>().single()

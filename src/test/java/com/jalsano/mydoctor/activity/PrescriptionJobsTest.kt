@@ -232,8 +232,8 @@ class PrescriptionJobsTest {
         tap(written.b)
         val pre = Session.next(RuntimeEnvironment.getApplication(), DoctorPrescriptionDetailActivity::class.java).viewModel.prescriptionData.value!!
         assertEquals(listOf("黄芪" to "30", "当归" to "15"), pre.prescriptionDetailsList.map { it.xmbzmc to it.dcjl })
-        assertEquals(listOf("口服", "每日一剂，分两次服", "饭后服用", "7", "7"),
-            pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.yyts) })
+        assertEquals(listOf("口服", "每日一剂，分两次服", "饭后服用", "7", "剂", "7"),
+            pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.ftdw, it.yyts) })
     }
 
     @Test

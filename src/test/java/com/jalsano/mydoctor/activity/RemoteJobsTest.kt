@@ -50,11 +50,14 @@ class RemoteJobsTest {
         fh.binding.editTwo.setText("胸痛三天")
         fh.binding.editSix.setText("冠心病待排")
         clickRow(fh.binding.hopeRecycler, 0, 0)
+        // The hospital's name is typed over.
+        assertTrue(fh.binding.etHospitalName.onCheckIsTextEditor())
+        fh.binding.etHospitalName.setText("滨江县中医院")
         submit(fh)
         assertTrue(fh.isFinishing)
         val vm = fh.viewModel
         val sent = Session.after(vm.detailInfo) { vm.queryVisitDetail(7001) }
-        assertEquals("1" to "滨江县人民医院", sent.isHospital to sent.isHospitalName)
+        assertEquals("1" to "滨江县中医院", sent.isHospital to sent.isHospitalName)
         assertEquals(View.VISIBLE, manage.binding.noDataLayout.visibility)  // none left to review
     }
 

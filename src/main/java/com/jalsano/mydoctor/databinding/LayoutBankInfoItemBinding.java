@@ -13,12 +13,12 @@ public abstract class LayoutBankInfoItemBinding extends ViewDataBinding {
   public final android.widget.TextView bankName;
 
   @NonNull
-  public final android.widget.EditText editBank;
+  public final android.widget.TextView editBank;
 
   public LayoutBankInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView bankCodeShow,
       android.widget.TextView bankName,
-      android.widget.EditText editBank) {
+      android.widget.TextView editBank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankCodeShow = bankCodeShow;
     this.bankName = bankName;

@@ -56,7 +56,9 @@ class RecordJobsTest {
         val diagnoses = next(fill) as PreStepZDListActivity
         diagnoses.binding.searchEdt.setText("冠状"); settle(1500)
         clickRow(diagnoses.binding.rvIndex, 0, 0)
-        tap(fill.binding.unHaveXbsTxt)
+        // 现病史: the choice that reads 有 is the one that opens the detail field.
+        tap(listOf(fill.binding.haveXbsTxt, fill.binding.unHaveXbsTxt).single { it.text.toString() == "有" })
+        assertEquals(android.view.View.VISIBLE, fill.binding.haveXbsEt.visibility)
         fill.binding.haveXbsEt.setText("活动后加重")
         tap(fill.binding.confirmTxt)
         assertTrue(fill.isFinishing)

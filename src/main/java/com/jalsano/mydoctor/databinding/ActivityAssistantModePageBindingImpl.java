@@ -16,8 +16,9 @@ public class ActivityAssistantModePageBindingImpl extends ActivityAssistantModeP
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0,
+        // The navigator's views sit in the tab row, slot 3.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(3,
             new String[] {"main_navigator"},
             new int[] {1},
             new int[] {R.layout.main_navigator});
@@ -27,11 +28,13 @@ public class ActivityAssistantModePageBindingImpl extends ActivityAssistantModeP
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
     // Starts with every bit set; the constructor's invalidateAll() narrows it.
     private long mDirtyFlags = -1L;
 
     public ActivityAssistantModePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAssistantModePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -40,6 +43,8 @@ public class ActivityAssistantModePageBindingImpl extends ActivityAssistantModeP
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
         setContainedBinding(this.bottomNavigator);
         setRootTag(root);
         invalidateAll();

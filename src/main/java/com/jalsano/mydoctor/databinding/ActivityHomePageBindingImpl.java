@@ -23,9 +23,9 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Three slots: root 0, navigator include 1 under the root, container 2.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, 
+        // Four slots: root 0, navigator include 1 in the tab row, container 2, tab row 3.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(3, 
             new String[] {"main_navigator"},
             new int[] {1},
             new int[] {R.layout.main_navigator});
@@ -34,11 +34,13 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding {
     }
     @NonNull
     public final LinearLayout rootLayout;
+    @NonNull
+    public final LinearLayout tabLayout;
 
     public long mDirtyFlags = -1L;
 
     public ActivityHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent build, @NonNull View root) {
-        this(build, root, mapBindings(build, root, 3, sIncludes, sViewsWithIds));
+        this(build, root, mapBindings(build, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ActivityHomePageBindingImpl(androidx.databinding.DataBindingComponent build, View root, Object[] bindings) {
@@ -51,6 +53,8 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding {
         setContainedBinding(this.mainNavigator);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.tabLayout = (LinearLayout) bindings[3];
+        this.tabLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -143,6 +143,12 @@ class HomeJobsTest {
         tap((home.binding as ActivityHomePageBinding).mainNavigator.layoutUser, 2000)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MinePageFragment>().single()
         assertTrue(mine.isVisible)
+        // The tab row is laid out at the bottom, under the page, with a height to tap.
+        val nav = home.binding as ActivityHomePageBinding
+        val tabY = IntArray(2).also { nav.mainNavigator.layoutUser.getLocationInWindow(it) }[1]
+        val pageY = IntArray(2).also { nav.flContainer.getLocationInWindow(it) }[1]
+        assertTrue("tabs ${nav.mainNavigator.layoutUser.height} px high at $tabY, page ${nav.flContainer.height} px at $pageY",
+            nav.mainNavigator.layoutUser.height > 0 && tabY >= pageY + nav.flContainer.height)
         val b = mine.binding
         assertEquals(listOf("王明", "主治医师", "滨江市第一人民医院", "1280.00"),
             listOf(b.doctorNameTxt, b.doctorTitleNameTxt, b.doctorHospNameTxt, b.moneyTxt).map { it.text.toString() })

@@ -64,6 +64,8 @@ class WalletJobsTest {
         assertEquals("1000.00", shadowOf(wallet).nextStartedActivity.getStringExtra("withdrawalBalance"))
 
         val history = open(WithdrawCashHistoryActivity::class.java)
+        // Its toolbar shows a back picture with a size to see and tap.
+        assertTrue((history.binding.toolBar.toolbar.navigationIcon?.intrinsicHeight ?: 0) > 0)
         clickRow(history.binding.historyView, 0, R.id.action_txt)
         assertEquals("已取消", rowText(history.binding.historyView, 0, R.id.statusTxt))
         settle(1500)

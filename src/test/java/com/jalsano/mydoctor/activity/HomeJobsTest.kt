@@ -118,14 +118,19 @@ class HomeJobsTest {
     }
 
     /** Signs in on the login screen, as a user does, and returns the screen home sends this role to. */
-    private fun loginLandsOn(phone: String, password: String, screen: Class<out android.app.Activity>) {
-        val login = Session.open(DoctorLoginActivity::class.java, Intent().putExtra("form", "0"))
+    /** Signs in by password on the login screen, with the agreement ticked. */
+    private fun logIn(login: DoctorLoginActivity, phone: String, password: String) {
         val b = login.binding as ActivityDoctorLoginBinding
         tap(b.l)
         b.c.setText(phone)
         b.e.setText(password)
         b.i.performClick()
         tap(b.d, 2000)
+    }
+
+    private fun loginLandsOn(phone: String, password: String, screen: Class<out android.app.Activity>) {
+        val login = Session.open(DoctorLoginActivity::class.java, Intent().putExtra("form", "0"))
+        logIn(login, phone, password)
         val home = Session.next(login, HomePageActivity::class.java)
         assertTrue(home.isFinishing)
         Session.next(home, screen)
@@ -193,12 +198,7 @@ class HomeJobsTest {
         // Signing in again from the signed-out workbench fills the mine page again.
         tap(page.llContainerOne)
         val login = Session.next(home, DoctorLoginActivity::class.java)
-        val form = login.binding as ActivityDoctorLoginBinding
-        tap(form.l)
-        form.c.setText("13800000001")
-        form.e.setText("Doctor@123")
-        form.i.performClick()
-        tap(form.d, 2000)
+        logIn(login, "13800000001", "Doctor@123")
         assertTrue(login.isFinishing)
         assertEquals(listOf("王明", "主治医师", "滨江市第一人民医院", "1280.00"),
             listOf(b.doctorNameTxt, b.doctorTitleNameTxt, b.doctorHospNameTxt, b.moneyTxt).map { it.text.toString() })

@@ -23,7 +23,7 @@ import javax.crypto.Cipher;
  * Logins come RSA-encrypted with the key behind /api/public_key, the account field as "phone::uuid"
  * where the uuid is one this server issued and takes back once. SMS codes are six digits, good for
  * five minutes and taken once. A new login replaces the account's tokens; the old ones then answer
- * 100009, expired ones 100001, a missing one 100007.
+ * 100009, expired ones 100001, a missing one 100007. A refresh adds a pair and leaves those in use good.
  */
 final class Auth {
 
@@ -129,18 +129,22 @@ final class Auth {
         String userId = Store.s(account.getAsJsonObject("login"), "userId");
         for (Token t : tokens.values()) if (t.userId.equals(userId)) t.replaced = true;
         refreshTokens.values().removeIf(userId::equals);
+        return pair(userId);
+    }
+
+    JsonObject refresh(String refreshToken) {
+        String userId = refreshTokens.get(refreshToken);
+        if (userId == null) throw new Backend.Fail(100009, "登录已失效，请重新登录");
+        return pair(userId);
+    }
+
+    private JsonObject pair(String userId) {
         JsonObject pair = new JsonObject();
         pair.addProperty("token", newToken(userId));
         String refresh = hex();
         refreshTokens.put(refresh, userId);
         pair.addProperty("refreshToken", refresh);
         return pair;
-    }
-
-    JsonObject refresh(String refreshToken) {
-        String userId = refreshTokens.get(refreshToken);
-        if (userId == null) throw new Backend.Fail(100009, "登录已失效，请重新登录");
-        return issue(account(userId));
     }
 
     void revoke(String token) {

@@ -26,7 +26,7 @@ import javax.imageio.ImageIO;
 /**
  * Consultations are stored with their own fields and a patientId; the patient's and the doctor's
  * fields are joined in when answered. inquiryState: 0 unpaid, 1 waiting, 2 in progress, 3 ended,
- * 4 withdrawn by the doctor. consultType: 1 image-text, 2 video, 3 phone.
+ * 4 withdrawn by the doctor. consultType: 1 image-text, 2 video, 3 phone, 5 a chat room's (its inquiryCode is the room's code).
  */
 final class Clinic {
 
@@ -261,6 +261,7 @@ final class Clinic {
             rec.addProperty("inquiryCode", code);
             rec.addProperty("createUserId", c.userId());
             rec.addProperty("createTime", Store.now());
+            rec.addProperty("fy", "自费");   // the fee type the case form shows for a consultation
             JsonObject i = store.find("inquiries", "inquiryCode", code);
             if (i != null) {
                 JsonObject v = view(i);
@@ -373,11 +374,16 @@ final class Clinic {
     Object remoteCommit(Backend.Call c) {
         JsonObject r = remote(c, c.need("id", "缺少会诊编号"));
         if (!Store.s(r, "remoteConsultState").equals("2")) throw bad("当前状态不能提交");
-        c.need("mainSuit", "请填写主诉");
-        c.need("primaryDiagnosis", "请填写初步诊断");
-        c.need("consultationPurposes", "请选择会诊目的");
+        c.need("basicDoctorDiagnose", "医生诊断必填");
+        c.need("consultationPurposes", "会诊目的必选");
         for (String f : new String[]{"basicDoctorDiagnose", "consultationPurposes", "hospDesc", "hpi", "isHospital",
                 "mainSuit", "ph", "primaryDiagnosis", "remarks"}) r.addProperty(f, c.s(f));
+        List<String> purposes = new ArrayList<>();
+        for (String code : c.s("consultationPurposes").split(",")) {
+            for (JsonObject k : store.where("constants", k -> Store.s(k, "groupCode").equals("remote_clinics_theme")
+                    && Store.s(k, "constantCode").equals(code))) purposes.add(Store.s(k, "constantName"));
+        }
+        r.addProperty("consultationPurposesName", String.join(",", purposes));
         r.addProperty("isHospitalName", c.s("hospDesc"));
         r.addProperty("remoteConsultState", "3");
         r.addProperty("remoteConsultStateName", "待审核");

@@ -170,6 +170,7 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
         }
         observeNonNull(viewModel.stopResult, this) {
             cancelCountDownTimer("usual_countdown_left_time")
+            findViewById<TextView>(R.id.left_time_txt).visibility = View.GONE
             Constants.UPGRADE_DATA.clear()
         }
         LiveEventBus.get<Any>("end_current_visit").observe(this) {

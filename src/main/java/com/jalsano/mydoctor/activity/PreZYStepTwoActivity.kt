@@ -101,6 +101,9 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
         binding.useText.text = info.fypcKey
         binding.isUseText.text = info.fysj
         binding.useSwitch.isChecked = info.isDJ
+        // The form chosen before (丸 unless it was 包) is chosen again.
+        val pill = if (info.pillTypeName == "包") 1 else 0
+        PreZYStepTwoActivityItemClickListener(this).onItemClick(this, wanXingAdapter.items!![pill], pill)
         showDrugs()
     }
 
@@ -149,6 +152,8 @@ class PreZYStepTwoActivity : BaseAppBVMActivity<ActivityPreZyStepTwoBinding, Pre
             parseInfo.fyzlKey = "剂"
             parseInfo.pillTypeName = unit
             parseInfo.isDJ = binding.useSwitch.isChecked
+            // Without a form from the template or prescription, it is the decoction ("1") whose 代煎 row the switch fills.
+            if (parseInfo.dosageForm.isNullOrEmpty()) parseInfo.dosageForm = "1"
             parseInfo.pharmacyCode = drugsData.last().pharmacyCode
             parseInfo.pharmacyName = drugsData.last().pharmacyName
             parseInfo.parseData = "总计" + parseInfo.fyzl + "剂，每日" + parseInfo.dayMedicineNumber + "剂，" + parseInfo.fypcKey +

@@ -10,14 +10,14 @@ public abstract class LayoutInputAmountBinding extends ViewDataBinding {
   public final android.widget.GridView amountGridView;
 
   @NonNull
-  public final android.widget.TextView dialogContent;
+  public final android.widget.EditText dialogContent;
 
   @NonNull
   public final android.widget.TextView sureTxt;
 
   public LayoutInputAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.GridView amountGridView,
-      android.widget.TextView dialogContent,
+      android.widget.EditText dialogContent,
       android.widget.TextView sureTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountGridView = amountGridView;

@@ -120,6 +120,7 @@ class ChatJobsTest {
         chat.chatLayout.button("结束问诊").performClick(); Session.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_text).performClick(); Session.settle()
         assertEquals("3", visit("4002").inquiryState)
+        assertEquals(View.GONE, screen.findViewById<TextView>(R.id.left_time_txt).visibility)
         LiveEventBus.get<Any>("call_phone_now").post(true)
         until { ShadowToast.showedToast("问诊未在进行中，不能拨打电话") }
         assertTrue(ShadowToast.showedToast("问诊未在进行中，不能拨打电话"))

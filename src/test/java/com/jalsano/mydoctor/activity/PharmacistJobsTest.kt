@@ -81,6 +81,7 @@ class PharmacistJobsTest {
         val detail = Session.next(RuntimeEnvironment.getApplication(), AnalysisPrescriptionDetailActivity::class.java)
         assertEquals("CF202405288005", detail.binding.tvPrescriptionNumber.text.toString())
         assertEquals("总计7剂，每剂2包，每日一剂，分两次服，每次1包，口服，饭后服用，服用7天", detail.binding.tvUsage.text.toString())
+        assertEquals(listOf("辨       病：胸痹", "辨       证：气虚血瘀证"), listOf(detail.binding.tvDiseaseDiagnosis, detail.binding.tvDiagnosis).map { it.text.toString() })
 
         tap(detail.binding.tvAnalysisDialog)
         val reason = detail.supportFragmentManager.fragments.filterIsInstance<AnalysisPreDialog>().single()

@@ -3,6 +3,15 @@ package com.jalsano.mydoctor.activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.hyphenate.chat.EMChatServer
+import com.jalsano.common.recyclerview.BaseRecyclerAdapter
+import com.jalsano.mydoctor.R
+import com.jalsano.mydoctor.databinding.MsgCenterFragmentLayoutBinding
+import com.jalsano.mydoctor.doctorInfo.MyChatRoomInfo
+import com.jalsano.mydoctor.fragment.DoctorChatFragment
+import com.jalsano.mydoctor.fragment.MsgCenterPageFragment
+import com.tencent.cloud.huiyansdkface.facelight.api.FaceVerifyServer
 import android.widget.NumberPicker
 import com.jalsano.common.Constants
 import com.jalsano.mydoctor.databinding.LayoutPreManageItemBinding
@@ -184,10 +193,27 @@ class PrescriptionJobsTest {
         assertEquals(listOf("黄芪", "党参", "P01"), held.getAsJsonArray("prescriptionDetailsList").map { it.asJsonObject.get("xmbzmc").asString } + held.get("drugstore").asString)
     }
 
+    /** Signs in and opens the Chinese steps as the doctor does: home's message tab, the chat room's consultation (type 5, after the face check), 中药处方. */
+    private fun chineseStepFromTheMessageList(): PreZYStepOneActivity {
+        EMChatServer.reset()
+        EMChatServer.registerAccount("doc1001", "hx1001pw")
+        FaceVerifyServer.presentFace(Session.signIn().userId)
+        val home = Session.open(HomePageActivity::class.java)
+        tap(home.findViewById(R.id.layout_msg_center), 2000)
+        val list = (home.supportFragmentManager.fragments.filterIsInstance<MsgCenterPageFragment>().single().binding as MsgCenterFragmentLayoutBinding).allConView
+        @Suppress("UNCHECKED_CAST")
+        fun rooms() = (list.adapter as BaseRecyclerAdapter<MyChatRoomInfo, *>?)?.items.orEmpty()
+        Session.until { rooms().any { it.consultType == "5" } }
+        tap(row(list, rooms().indexOfFirst { it.consultType == "5" }), 2000)
+        val chat = Session.next(home, DoctorChatActivity::class.java)
+        val top = chat.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single().chatInputMenu!!.getChildAt(0) as ViewGroup
+        tap((0 until top.childCount).map { top.getChildAt(it) as TextView }.single { it.text.toString() == "中药处方" })
+        return Session.next(chat, PreZYStepOneActivity::class.java)
+    }
+
     @Test
     fun aChinesePrescriptionIsWrittenForAConsultationRefusedWhileIncompleteAndListed() {
-        signInConsulting("5")
-        val one = Session.open(PreZYStepOneActivity::class.java)
+        val one = chineseStepFromTheMessageList()
         one.binding.x.setText("气短乏力两月")
         LiveEventBus.get<Any>("choose_illness").post(MyDiagnosisInfo(diagnosisCode = "BNV010", diagnosisName = "虚劳", diagnosisType = "3"))
         LiveEventBus.get<Any>("choose_illness_bz").post(MyDiagnosisInfo(diagnosisCode = "ZYZ001", diagnosisName = "气血两虚证", diagnosisType = "2"))
@@ -196,13 +222,14 @@ class PrescriptionJobsTest {
         var two = Session.next(RuntimeEnvironment.getApplication(), PreZYStepTwoActivity::class.java)
         tap(two.binding.addMedicineText)
         val herbs = Session.next(RuntimeEnvironment.getApplication(), PreZYNewListActivity::class.java)
-        for ((pinyin, grams) in listOf("hq" to "30", "dg" to "15")) {
+        for ((pinyin, amount) in listOf("hq" to "30", "dz" to "5")) {   // 大枣 is counted in 枚: no gram presets, the amount is typed
             herbs.binding.goToSearchEdit.setText(pinyin)
             Session.settle(600)
             tap(row(herbs.binding.zySearchView, 0))
-            val amount = herbs.supportFragmentManager.fragments.filterIsInstance<InputAmountDialog>().single()
-            amount.binding.dialogContent.setText(grams)
-            tap(amount.binding.sureTxt)
+            val dialog = herbs.supportFragmentManager.fragments.filterIsInstance<InputAmountDialog>().single()
+            assertEquals(pinyin == "hq", dialog.binding.amountGridView.visibility == View.VISIBLE)
+            dialog.binding.dialogContent.setText(amount)
+            tap(dialog.binding.sureTxt)
         }
         tap(herbs.binding.toolBar.rightTxt)
         assertEquals("共2味", two.binding.totalText.text.toString())
@@ -211,15 +238,17 @@ class PrescriptionJobsTest {
         tap(two.binding.eatText); pick(0)
         tap(two.binding.useText); pick(0)
         tap(two.binding.isUseText); pick(0)
+        tap(row(two.binding.medicineRecyclerView, 1))   // 包
         tap(two.binding.postToConfirmLayout)
         assertTrue(two.isFinishing)
+        assertEquals("代煎：", one.binding.w.text.toString())
         tap(one.binding.n)
         Session.settle(1000)
         assertEquals("请补全您的处方信息", toast()) // no days yet
 
         tap(one.binding.b)
         two = Session.next(RuntimeEnvironment.getApplication(), PreZYStepTwoActivity::class.java)
-        assertEquals("口服" to "每日一剂，分两次服", two.binding.eatText.text.toString() to two.binding.useText.text.toString())
+        assertEquals(listOf("口服", "每日一剂，分两次服", "包"), listOf(two.binding.eatText, two.binding.useText, two.binding.totalUnitText).map { it.text.toString() })
         two.binding.useSecondEdit.setText("7")
         tap(two.binding.postToConfirmLayout)
         tap(one.binding.n)
@@ -231,9 +260,13 @@ class PrescriptionJobsTest {
         assertEquals("审核中", written.j.text.toString())
         tap(written.b)
         val pre = Session.next(RuntimeEnvironment.getApplication(), DoctorPrescriptionDetailActivity::class.java).viewModel.prescriptionData.value!!
-        assertEquals(listOf("黄芪" to "30", "当归" to "15"), pre.prescriptionDetailsList.map { it.xmbzmc to it.dcjl })
-        assertEquals(listOf("口服", "每日一剂，分两次服", "饭后服用", "7", "剂", "7"),
-            pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.ftdw, it.yyts) })
+        assertEquals(listOf("黄芪" to "30", "大枣" to "5"), pre.prescriptionDetailsList.map { it.xmbzmc to it.dcjl })
+        assertEquals(listOf("口服", "每日一剂，分两次服", "饭后服用", "7", "剂", "7", "1", "包"),
+            pre.preAttribute.let { listOf(it.yfmc, it.pcmc, it.entrustName, it.fysl, it.ftdw, it.yyts, it.dosageForm, it.pillTypeName) })
+        // 修改 opens it with its summary.
+        val edit = Session.open(PreZYStepOneActivity::class.java, Intent().putExtra("prescriptionCode", pre.id).putExtra("fromKey", "1"))
+        Session.until { edit.binding.h.text.isNotEmpty() }
+        assertEquals("总计7剂，每日1剂，每日一剂，分两次服，口服，饭后服用，服用7天", edit.binding.h.text.toString())
     }
 
     @Test

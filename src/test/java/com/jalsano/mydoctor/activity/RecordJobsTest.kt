@@ -32,10 +32,12 @@ class RecordJobsTest {
     /** The history, lab and examination lists are the consulting patient's, each opening its record. */
     @Test
     fun aPatientsRecordsAndReportsAreRead() {
+        Constants.PATIENT_ID = "2002"
         val history = list("1")
         assertEquals(1, history.binding.recyclerView.adapter!!.itemCount)
         clickRow(history.binding.recyclerView, 0, R.id.valueDetailTxt)
-        assertEquals("头晕一月", (next(history) as InputCaseActivity).binding.tvZs.text.toString())
+        assertEquals("心悸两周", (next(history) as InputCaseActivity).binding.tvZs.text.toString())
+        Constants.PATIENT_ID = "2001"
 
         val lab = list("2")
         clickRow(lab.binding.recyclerView, 0, R.id.valueDetailTxt)
@@ -65,7 +67,7 @@ class RecordJobsTest {
 
         val read = open(InputCaseActivity::class.java, Intent().putExtra("id", "FZ4001"))
         assertEquals("反复胸闷一周", read.binding.tvZs.text.toString())
-        assertEquals("活动后加重", read.binding.tvXbsXq.text.toString())
+        assertEquals("活动后加重" to "自费", read.binding.tvXbsXq.text.toString() to read.binding.tvFy.text.toString())
         assertTrue(read.binding.tvZd.text.isNotEmpty())
     }
 }

@@ -46,10 +46,10 @@ class RemoteJobsTest {
         assertEquals("滨江县人民医院", fh.binding.etHospitalName.text.toString())
         submit(fh)
         assertEquals("医生诊断必填", ShadowToast.getTextOfLatestToast())
-        fh.binding.editOne.setText("不稳定型心绞痛？")
-        fh.binding.editTwo.setText("胸痛三天")
+        fh.binding.editOne.setText("不稳定型心绞痛？")   // 主诉 is left empty, as the screen allows
         fh.binding.editSix.setText("冠心病待排")
         clickRow(fh.binding.hopeRecycler, 0, 0)
+        clickRow(fh.binding.hopeRecycler, 1, 0)
         // The hospital's name is typed over.
         assertTrue(fh.binding.etHospitalName.onCheckIsTextEditor())
         fh.binding.etHospitalName.setText("滨江县中医院")
@@ -57,7 +57,7 @@ class RemoteJobsTest {
         assertTrue(fh.isFinishing)
         val vm = fh.viewModel
         val sent = Session.after(vm.detailInfo) { vm.queryVisitDetail(7001) }
-        assertEquals("1" to "滨江县中医院", sent.isHospital to sent.isHospitalName)
+        assertEquals(listOf("1", "滨江县中医院", "明确诊断,制定治疗方案"), listOf(sent.isHospital, sent.isHospitalName, sent.consultationPurposesName))
         assertEquals(View.VISIBLE, manage.binding.noDataLayout.visibility)  // none left to review
     }
 

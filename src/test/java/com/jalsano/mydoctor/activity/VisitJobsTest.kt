@@ -47,7 +47,7 @@ class VisitJobsTest {
         val me = Session.signIn()
         var screen = Session.open(VisitManageActivity::class.java, Intent().putExtra("doctorCode", me.doctorCode))
         var list = screen.binding.manageThreeView
-        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(7, list.adapter!!.itemCount)
         tap(row(screen.binding.manageTwoView, 1))   // 待接诊
         tap(row(screen.binding.manageOneView, 2))   // 视频
         assertEquals(1, list.adapter!!.itemCount)

@@ -64,7 +64,11 @@ class ServerJobsTest {
         val byCode = keep(after(vm.loginInfo) { vm.userLoginByVerifyCodeRSA(rsa("13800000001::${key.uuid}", key), rsa(code, key)) })
         assertNotEquals(byPassword.token, byCode.token)
 
+        // Home's token refresh leaves the token that requests already in flight carry good.
         val home = HomeViewModel()
+        after(home.refreshStatus) { home.refreshToken(byCode.refreshToken) }
+        assertNotEquals(byCode.token, KeyValueStore.getString("doctor_token", ""))
+        KeyValueStore.put("doctor_token", byCode.token)
         val doctor = after(home.doctorInfo) { home.getDoctorInfo() }
         assertEquals("王明", doctor.doctorName)
         assertEquals(byCode.doctorCode, doctor.doctorCode)

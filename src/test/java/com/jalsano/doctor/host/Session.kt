@@ -141,6 +141,14 @@ object Session {
         settle(settleMs)
     }
 
+    /** [v] is shown inside its window, 40 dp high or more, as the screen lays it out. */
+    fun assertOnScreen(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        assertTrue("$v: ${v.width}x${v.height} px at ${at.toList()} in ${v.rootView.width}x${v.rootView.height}",
+            v.isShown && v.height >= 40 * v.resources.displayMetrics.density && at.min() >= 0
+                && at[0] + v.width <= v.rootView.width && at[1] + v.height <= v.rootView.height)
+    }
+
     /** Row [i] of [list], laid out on a tall screen. */
     fun row(list: RecyclerView, i: Int): View {
         settle()

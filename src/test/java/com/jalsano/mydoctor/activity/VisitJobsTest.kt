@@ -4,7 +4,9 @@ import android.content.Intent
 import com.jalsano.mydoctor.adapter.ManageThreeAdapter
 import android.view.View
 import com.jalsano.common.Constants
+import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.assertOnScreen
 import com.jalsano.doctor.host.Session.row
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.R
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -74,6 +77,21 @@ class VisitJobsTest {
         Session.settle(1000)
         assertEquals(listOf("4001"), visits("1").map { it.id })
         assertEquals(View.VISIBLE, screen.binding.noDataLayout.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun onAPhoneScreenTheFiltersStayAboveTheListWhenOneFindsNothing() {
+        val me = Session.signIn()
+        val b = Session.open(VisitManageActivity::class.java, Intent().putExtra("doctorCode", me.doctorCode)).binding
+        fun tab(tabs: RecyclerView, i: Int) = tabs.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("tab $i is not drawn")
+        tap(tab(b.manageOneView, 3))   // 电话
+        tap(tab(b.manageTwoView, 3))   // 已完成
+        assertEquals(View.VISIBLE, b.noDataLayout.visibility)
+        (0 until 4).forEach { assertOnScreen(tab(b.manageOneView, it)); assertOnScreen(tab(b.manageTwoView, it)) }
+        tap(tab(b.manageOneView, 0))   // 全部: the finished 4005 is listed again
+        assertOnScreen(b.refreshLayout)
+        assertEquals(1, b.manageThreeView.adapter!!.itemCount)
     }
 
     @Test

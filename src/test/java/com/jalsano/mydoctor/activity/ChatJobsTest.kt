@@ -20,6 +20,7 @@ import com.hyphenate.easeui.adapter.EaseMessageAdapter
 import com.hyphenate.easeui.ui.EaseShowImageActivity
 import com.jalsano.common.Constants
 import com.jalsano.doctor.host.Session
+import com.jalsano.doctor.host.Session.assertOnScreen
 import com.jalsano.doctor.host.Session.row
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.doctor.host.Session.until
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -286,6 +288,7 @@ class ChatJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun anIncomingCallIsAnsweredOrRefused() {
         val vm = ChatViewModel()
         val sw = Session.after(vm.swInfo) { vm.getSWToken("app", "4003", "1", "WZ4003") }
@@ -300,6 +303,7 @@ class ChatJobsTest {
         assertEquals(setOf(sw.uid.toInt()), RtcServer.members("WZ4003"))
         RtcServer.remoteJoins("WZ4003", 3003); Session.settle()
         assertTrue(screen.findViewById<FrameLayout>(R.id.remote_video_view_container).getChildAt(0) is SurfaceView)
+        assertOnScreen(screen.binding.hangUpIv)   // on a phone's screen, over the video
         tap(screen.binding.hangUpIv)
         screen = Session.open(DoctorChatInVideoActivity::class.java, call)
         tap(screen.binding.refuseIv)

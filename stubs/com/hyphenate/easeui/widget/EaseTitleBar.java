@@ -38,7 +38,8 @@ public class EaseTitleBar extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         backView = new TextView(context);
         backView.setText("<");
-        backView.setGravity(Gravity.CENTER_VERTICAL);
+        backView.setGravity(Gravity.CENTER);
+        backView.setMinWidth((int) (48 * getResources().getDisplayMetrics().density));
         backView.setOnClickListener(v -> {
             if (backPressListener != null) backPressListener.onBackPress(v);
         });

@@ -134,6 +134,10 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
             LoginInfo::class.java
         )
         Constants.DOCTOR_URL = doctorInfo?.thumbnail ?: ""
+        // The bar names the patient, as the second chat does: a chat room's from the message list, otherwise from the patient's record.
+        findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+        if (consultType == "5") findViewById<TextView>(R.id.toolbar_title).text = Constants.USER_NAME
+        else if (patientId.isNotEmpty()) viewModel.queryPatientInfoById(patientId)
         initChatFragment()
         addObserver()
         viewModel.queryCommonWordsList(doctorInfo?.doctorCode ?: "")
@@ -153,6 +157,9 @@ class DoctorChatActivity : BaseAppBVMActivity<ActivityDoctorChatBinding, ChatVie
     }
 
     private fun addObserver() {
+        observeNonNull(viewModel.patientInfo, this) {
+            findViewById<TextView>(R.id.toolbar_title).text = it.name + " " + it.patientAge + "岁" + " " + if (it.sex == "1") "男" else "女"
+        }
         observeNonNull(viewModel.personWordsInfo, this, DoctorChatActivityWordsLoader)
         observeNonNull(viewModel.systemWordsInfo, this) { list ->
             list.forEach {

@@ -104,6 +104,7 @@ class ChatJobsTest {
         val chat = screen.supportFragmentManager.fragments.filterIsInstance<DoctorChatFragment>().single()
         assertEquals(listOf("医生您好，血糖还是偏高"), shown(chat))
         Session.settle(1000)
+        assertTrue(screen.findViewById<TextView>(R.id.toolbar_title).text.startsWith("李娜 "))
         val left = screen.findViewById<TextView>(R.id.left_time_txt).text.toString()
         assertTrue(left, left.startsWith("剩余 44 分") || left.startsWith("剩余 45 分"))   // begun 15 of 60 minutes ago
 

@@ -1,5 +1,5 @@
 // Stand-in for the chat UI kit's EaseTitleBar (chat UI kit, not served): back button, title, the
-// consultation's countdown line under the title, and a right button; its views are built in code.
+// consultation's countdown beside the title, and a right button; its views are built in code.
 package com.hyphenate.easeui.widget;
 
 import android.content.Context;
@@ -48,11 +48,12 @@ public class EaseTitleBar extends RelativeLayout {
         addView(backView, backParams);
 
         LinearLayout center = new LinearLayout(context);
-        center.setOrientation(LinearLayout.VERTICAL);
+        center.setOrientation(LinearLayout.HORIZONTAL);
         center.setGravity(Gravity.CENTER);
         titleView = new TextView(context);
         timeView = new TextView(context);
         timeView.setVisibility(GONE);
+        timeView.setPadding((int) (8 * getResources().getDisplayMetrics().density), 0, 0, 0);
         center.addView(titleView);
         center.addView(timeView);
         LayoutParams centerParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -73,12 +74,12 @@ public class EaseTitleBar extends RelativeLayout {
         titleView.setText(title);
     }
 
-    /** The countdown line under the title. */
+    /** The countdown beside the title. */
     public void setTitleTime(String time) {
         timeView.setText(time);
     }
 
-    /** true hides the countdown line, false shows it. */
+    /** true hides the countdown, false shows it. */
     public void setVisibility(boolean isGone) {
         timeView.setVisibility(isGone ? GONE : VISIBLE);
     }

@@ -61,6 +61,8 @@ class HomeJobsTest {
         val b = page.binding as HomeFragmentLayoutBinding
         println("HOME counts " + b.tvValueTwo.text + " / " + b.tvSectionNine.text + " / " + b.tvSectionOne.text + " name " + b.tvValueOne.text)
         assertEquals("王明", b.tvValueOne.text.toString())
+        // The tabs not chosen start in the colour that a tab tap gives them.
+        assertEquals(home.getColor(com.jalsano.common.R.color.color_bottom_color), home.findViewById<TextView>(com.jalsano.mydoctor.R.id.txt_user).currentTextColor)
         assertEquals(View.VISIBLE, b.listSecond.visibility)
         assertTrue(b.listSecond.adapter!!.itemCount > 0)
 

@@ -10,6 +10,11 @@ import static backend.Backend.page;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -113,11 +118,16 @@ final class Clinic {
         o.addProperty("title", Store.s(d, "titleName"));
         o.addProperty("department", Store.s(d, "deptName"));
         o.addProperty("hospitalName", Store.s(d, "hospName"));
-        String png = "qr-" + c.doctorCode() + ".png";
-        store.files.put(png, new Store.Blob(picture(c.doctorCode(), 240, 240), "image/png", png));
-        o.addProperty("qrcodeUrl", b.baseUrl() + "files/" + png);
-        o.addProperty("checkQrcodeUrl", b.baseUrl() + "files/" + png);
+        o.addProperty("qrcodeUrl", qrFile(c, "chat"));
+        o.addProperty("checkQrcodeUrl", qrFile(c, "check"));
         return ok(o);
+    }
+
+    /** The address of the doctor's QR picture of the kind given, drawn from "kind/doctorCode". */
+    private String qrFile(Backend.Call c, String kind) {
+        String png = "qr-" + kind + "-" + c.doctorCode() + ".png";
+        store.files.put(png, new Store.Blob(picture(kind + "/" + c.doctorCode(), 240, 240), "image/png", png));
+        return b.baseUrl() + "files/" + png;
     }
 
     // ---- consultations/chat ----
@@ -399,7 +409,7 @@ final class Clinic {
         return ok(o);
     }
 
-    /** A data-URI picture of the asked size for patients to scan (a pattern, not an encoded QR code). */
+    /** A data-URI QR picture of the asked size for patients to scan. */
     Object remoteQrCode(Backend.Call c) {
         int w = c.num("width", 0), h = c.num("height", 0);
         if (w <= 0 || h <= 0 || w > 2000 || h > 2000) throw bad("二维码尺寸不正确");
@@ -584,15 +594,17 @@ final class Clinic {
         else out.sort(Comparator.comparing((JsonObject o) -> Store.s(o, "endTime")).reversed());
     }
 
-    /** A PNG of the size asked for, its pattern drawn from the text (stands for a QR picture). */
+    /** A PNG of the size asked for: the QR code of the text, black on white. */
     static byte[] picture(String text, int w, int h) {
+        BitMatrix code;
+        try {
+            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, w, h, Map.of(EncodeHintType.MARGIN, 1));
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_BYTE_BINARY);
-        int cell = Math.max(1, Math.min(w, h) / 21), seed = text.hashCode();
         for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int bit = ((x / cell) * 31 + (y / cell) * 17 + seed) & 7;
-                img.setRGB(x, y, bit < 3 ? 0xFF000000 : 0xFFFFFFFF);
-            }
+            for (int x = 0; x < w; x++) img.setRGB(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

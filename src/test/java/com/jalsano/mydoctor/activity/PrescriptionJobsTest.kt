@@ -96,7 +96,7 @@ class PrescriptionJobsTest {
         drugs.binding.goToSearch.setText("阿司匹林")
         Session.settle(600)
         tap(row(drugs.binding.rvIndex, 0))
-        assertEquals("阿司匹林肠溶片 100mg*30片", two.binding.drugName.text.toString())
+        assertEquals("阿司匹林肠溶片", two.binding.drugName.text.toString())
         two.binding.dosage.text = "100"
         two.binding.medicationDays.text = "30"
         tap(two.binding.frequency); pick(1)
@@ -120,7 +120,7 @@ class PrescriptionJobsTest {
         tap(written.b)
         val detail = Session.next(RuntimeEnvironment.getApplication(), DoctorPrescriptionDetailActivity::class.java)
         val line = detail.viewModel.prescriptionData.value!!.prescriptionDetailsList[0]
-        assertEquals(listOf("阿司匹林肠溶片 100mg*30片", "Y001", "02", "2"), listOf(line.xmbzmc, line.ypbm, line.yfdm, line.fysl))
+        assertEquals(listOf("阿司匹林肠溶片", "Y001", "02", "2"), listOf(line.xmbzmc, line.ypbm, line.yfdm, line.fysl))
         assertEquals("临床诊断：原发性高血压", detail.binding.tvDiagnosis.text.toString())
     }
 
@@ -152,7 +152,8 @@ class PrescriptionJobsTest {
         search.binding.goToSearchEdit.setText("xbdp")
         search.binding.goToSearchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         Session.settle(600)
-        assertEquals("硝苯地平缓释片", item<CommonDrugsLszItemBinding>(search.binding.rvIndex, 0).nameTxt.text.toString())
+        val found = item<CommonDrugsLszItemBinding>(search.binding.rvIndex, 0)
+        assertEquals(listOf("硝苯地平缓释片", "￥15.80/盒"), listOf(found.nameTxt.text.toString(), "${found.priceTxt.text}${found.unitTxt.text}"))
         assertEquals(1, search.binding.rvIndex.adapter!!.itemCount)
 
         val start = Session.open(LszPreStartActivity::class.java)
@@ -171,7 +172,9 @@ class PrescriptionJobsTest {
         val templates = Session.next(RuntimeEnvironment.getApplication(), PreZYTemplateActivity::class.java)
         val list = templates.supportFragmentManager.fragments.filterIsInstance<ZYTemplateOneFragment>().single()
         val kept = Session.backend.records("templates")
-        tap(item<LayoutZyPreTemplateItemBinding>(list.binding.templateListView, 0).selectBtn)
+        val template = item<LayoutZyPreTemplateItemBinding>(list.binding.templateListView, 0)
+        assertEquals("汤剂" to "2024-03-01 10:00:00", template.dosageFormTxt.text.toString() to template.updateTimeTxt.text.toString())
+        tap(template.selectBtn)
         val two = Session.next(RuntimeEnvironment.getApplication(), PreZYStepTwoActivity::class.java)
         assertEquals(listOf("共2味", "口服", "每日一剂，分两次服", "饭后服用", "7"),
             two.binding.run { listOf(totalText, eatText, useText, isUseText, useSecondEdit) }.map { it.text.toString() })

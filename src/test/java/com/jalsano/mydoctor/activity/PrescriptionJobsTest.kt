@@ -176,8 +176,8 @@ class PrescriptionJobsTest {
         assertEquals("汤剂" to "2024-03-01 10:00:00", template.dosageFormTxt.text.toString() to template.updateTimeTxt.text.toString())
         tap(template.selectBtn)
         val two = Session.next(RuntimeEnvironment.getApplication(), PreZYStepTwoActivity::class.java)
-        assertEquals(listOf("共2味", "口服", "每日一剂，分两次服", "饭后服用", "7"),
-            two.binding.run { listOf(totalText, eatText, useText, isUseText, useSecondEdit) }.map { it.text.toString() })
+        assertEquals(listOf("共2味", "口服", "每日一剂，分两次服", "饭后服用", "7", "2"),
+            two.binding.run { listOf(totalText, eatText, useText, isUseText, useSecondEdit, useEdit) }.map { it.text.toString() })
 
         tap(two.binding.postToConfirmLayout)
         assertTrue(two.isFinishing && templates.isFinishing)

@@ -48,7 +48,7 @@ public class QrParser {
         switch (type) {
             case KEY_OAUTH:
                 result = parseOauthQr(qrContentBean, qrContent);
-                LogUpload.uploadForJXET("扫描二维码::KEY_OAUTH类型6" + result.toString());
+                LogUpload.uploadForJXET("扫描二维码::KEY_OAUTH类型6" + result);
                 break;
 
             case KEY_CLIENT:

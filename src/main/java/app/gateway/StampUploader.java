@@ -72,9 +72,8 @@ public final class StampUploader {
 
             @Override
             public void callback(NetBean bean) {
-                // The listener is sent code "0" on any response; bean.check() only decides the
-                // local save below.
-                if (StampUploader.getListener(StampUploader.this) != null) {
+                // The listener is sent code "0" only when the response passes check().
+                if (bean.check() && StampUploader.getListener(StampUploader.this) != null) {
                     ResultBean netResponse = new ResultBean("0", "设置个人签章成功");
                     netResponse.setStampPic(stampBase64);
                     StampUploader.getListener(StampUploader.this).callback(netResponse.toJson());

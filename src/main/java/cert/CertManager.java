@@ -238,6 +238,7 @@ public class CertManager {
 		// The string "2" parses to the int 2.
 		String P10 = KSSecurity.makeP10(hCert, "cont1", P10params, Integer.valueOf("2"));
 		if(P10 == null || "".equals(P10)) {
+			lastErrorCode = KSSecurity.getLastErrorCode(hCert);
 			KSSecurity.release(hCert);
 			return null;
 		}
@@ -287,6 +288,7 @@ public class CertManager {
 
 		boolean retValue = KSSecurity.saveCert(hCert, "cont1", cert);
 		if(!retValue) {
+			lastErrorCode = KSSecurity.getLastErrorCode(hCert);
 			KSSecurity.release(hCert);
 			return false;
 		}

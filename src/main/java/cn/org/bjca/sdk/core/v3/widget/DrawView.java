@@ -57,6 +57,10 @@ public class DrawView extends View {
     public void clear() {
         if (null != canvas) {
             hasDrawn = false;
+            minX = -1;
+            minY = -1;
+            maxX = -1;
+            maxY = -1;
             paint.setColor(paintColor);
             paint.setStrokeWidth(strokeWidth);
             canvas.drawColor(Color.parseColor("#00000000"), PorterDuff.Mode.CLEAR);
@@ -117,7 +121,7 @@ public class DrawView extends View {
     }
 
     /**
-     * Bounds are not updated here. A tap still counts because ACTION_UP adds the lift point.
+     * The start point is added to the bounds here. ACTION_UP also adds the lift point.
      */
     public final void touchStart(MotionEvent event) {
         path.reset();
@@ -127,6 +131,7 @@ public class DrawView extends View {
         lastX = eventX;
         lastY = eventY;
         path.moveTo(eventX, eventY);
+        updateBounds(eventX, eventY);
     }
 
     public final void touchMove(MotionEvent event) {
@@ -200,6 +205,10 @@ public class DrawView extends View {
         bitmap.setHasAlpha(true);
         this.canvas = new Canvas(bitmap);
         hasDrawn = false;
+        minX = -1;
+        minY = -1;
+        maxX = -1;
+        maxY = -1;
     }
 
     @Override

@@ -112,8 +112,13 @@ public final class a_2 {
     return g(parsers, new g_2() {
       @Override
       public ImageType a(ImageHeaderParser parser) throws IOException {
-        // Unlike the stream variants, nothing here restores the buffer between parsers.
-        return parser.getType(buffer);
+        // Like the stream variants, the buffer position is restored after each parser.
+        int position = buffer.position();
+        try {
+          return parser.getType(buffer);
+        } finally {
+          buffer.position(position);
+        }
       }
     });
   }

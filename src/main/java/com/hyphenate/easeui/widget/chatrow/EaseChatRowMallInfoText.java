@@ -35,7 +35,7 @@ import org.json.JSONException;
 public class EaseChatRowMallInfoText extends EaseChatRow {
 
     /**
-     * Starts empty and is replaced on each successful parse; a failed parse leaves the previous
+     * Starts empty and is replaced on each successful parse; a failed parse resets it to an empty
      * list.
      */
     private List<MallOrderEntity> data=new ArrayList<>();
@@ -108,6 +108,10 @@ public class EaseChatRowMallInfoText extends EaseChatRow {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                data = new ArrayList<>();
+                mallInfoPicAdapter = new MallInfoAdapter(data, context);
+                mallView.setAdapter(mallInfoPicAdapter);
+                kfTxt.setVisibility(View.INVISIBLE);
             }
             if (!showSenderType){
                 // Runs even when parsing failed, as long as the extension map exists.

@@ -61,7 +61,7 @@ class DoctorLeeHttp {
         })
         .setHeaders(
           mapOf(
-            "Accept-Encoding" to "*"
+            "Accept-Encoding" to "identity"
           )
         )
         .build()

@@ -1,6 +1,7 @@
 package com.jalsano.common.http.download
 
 import com.jalsano.common.http.HttpClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Call
@@ -70,7 +71,10 @@ class SingleDownloader(private val client: OkHttpClient) {
             }
         }
         call = null
-        result.onSuccess { success(url, file) }.onFailure { error(url, it) }
+        result.onSuccess { success(url, file) }.onFailure {
+            if (it is CancellationException) throw it
+            error(url, it)
+        }
     }
 
     fun cancel() {

@@ -18,13 +18,11 @@ class StringUtil {
             beginIndex: Int,
             endIndex: Int
         ): String {
-            // The substring is used as a regex and replaceFirst changes its first match in str, so
-            // toLowerCase("aBcB", 3, 4) gives "abcB".
-            return str.replaceFirst(
-                str.substring(
-                    beginIndex,
-                    endIndex
-                ).toRegex(),
+            // Only the characters from beginIndex to endIndex are changed, so
+            // toLowerCase("aBcB", 3, 4) gives "aBcb".
+            return str.replaceRange(
+                beginIndex,
+                endIndex,
                 str.substring(beginIndex, endIndex)
                     .lowercase(Locale.getDefault())
             )

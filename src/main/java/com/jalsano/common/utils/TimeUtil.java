@@ -23,8 +23,8 @@ public class TimeUtil {
         long curTime = System.currentTimeMillis();
         Date today = new Date(curTime);
         // Midnight today in local time. At 14:30:05 that is 52205 s back, so zero = now -
-        // 52,205,000 ms. Milliseconds within the current second are not subtracted.
-        long zero = curTime - (today.getHours() * 60 * 60 + today.getMinutes() * 60 + today.getSeconds()) * 1000;
+        // 52,205,000 ms. Milliseconds within the current second are subtracted as well.
+        long zero = curTime - (today.getHours() * 60 * 60 + today.getMinutes() * 60 + today.getSeconds()) * 1000 - curTime % 1000;
         String timeStr= null;
         // Times after now also take this branch.
         if (time >= zero) {
@@ -221,11 +221,11 @@ public class TimeUtil {
         Calendar cal = Calendar.getInstance();
         String day = "";
         try {
-            // If parsing fails, the calendar keeps the current date and today's weekday is
-            // returned.
+            // If parsing fails, an empty string is returned.
             cal.setTime(format.parse(time));
         } catch (ParseException e) {
             e.printStackTrace();
+            return day;
         }
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
         if (cal.get(Calendar.DAY_OF_WEEK) == 1) {

@@ -130,8 +130,8 @@ public class PageDragView extends FrameLayout {
                     } else {//右边移动
                         int moveX = getScreenWidth() - getRight() + edgeOffset;
                         int duration = moveX * 500 / (offset + edgeOffset);
-                        // The right-hand slide always lasts 500 ms.
-                        animateSlide(this, getLeft(), getScreenWidth() - getWidth() + edgeOffset, 500);
+                        // The right-hand slide is scaled the same way.
+                        animateSlide(this, getLeft(), getScreenWidth() - getWidth() + edgeOffset, duration);
                     }
                 }
 

@@ -79,7 +79,7 @@ public class WordWrapView extends ViewGroup {
             //换行
             xPosition = xPosition + (childWidth + 20);
             if (xPosition > parentWidth) {
-                xPosition = childWidth;
+                xPosition = childWidth + 20;
                 row++;
             }
             // The height is the row count times (last child's height + 20). It is 0 when there are

@@ -44,6 +44,15 @@ class SZHomeActivity : BaseAppBindActivity<ActivitySzHomeBinding>() {
      * Tab 0 is shown and its icons set directly, so no earlier selection needs to be greyed.
      */
     override fun initialize(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            supportFragmentManager.fragments.forEach { fragment ->
+                when (fragment) {
+                    is HomePageFragment -> homePageFragment = fragment
+                    is HistoryPageFragment -> historyPageFragment = fragment
+                    is MinePageFragment -> minePageFragment = fragment
+                }
+            }
+        }
         selectTab(0)
         setBackgroundImg(0)
         initListener()

@@ -57,7 +57,7 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
     private var isSetVoice = true
     /**
      * Holds joinChannel's return value, where 0 means success. -1 means joinChannel has not run.
-     * onDestroy releases the engine only when this is 0.
+     * onDestroy releases the engine whenever it was created.
      */
     private var isAnswer = -1  //是否加入频道成功
 
@@ -103,8 +103,8 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
         override fun onUserMuteVideo(uid: Int, muted: Boolean) {
             runOnUiThread {
                 LogUtils.e("onUserMuteVideo========================>$muted")
-                // Either value of muted ends the call; muted only picks the toast text.
-                hungUpVideoByOther(true, if (muted) "对方取消发布视频流" else "对方已发布视频流")
+                // Only muting ends the call; resuming just shows a toast.
+                if (muted) hungUpVideoByOther(true, "对方取消发布视频流") else showToast("对方已发布视频流")
             }
         }
 
@@ -209,6 +209,7 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
             isSetVoice = true
             txt.setCompoundDrawables(null, drawable1, null, null)
         }
+        mRtcEngine?.enableLocalAudio(isSetVoice)
     }
 
     //视频设置
@@ -365,6 +366,9 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        if (!EasyPermissions.hasPermissions(this, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)) {
+            return
+        }
         showToast("相关权限获取成功!")
         initData()
     }
@@ -375,8 +379,8 @@ class VideoChatActivity : BaseAppBindActivity<ActivityVideoChatBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Leaving and destroying run only after a successful join.
-        if (isAnswer == 0) {
+        // Leaving and destroying run whenever the engine was created.
+        if (mRtcEngine != null) {
             mRtcEngine?.leaveChannel()
             RtcEngine.destroy()
             mRtcEngine = null

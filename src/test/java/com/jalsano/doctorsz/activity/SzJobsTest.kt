@@ -14,6 +14,7 @@ import com.jalsano.doctorsz.R
 import io.agora.rtc.RtcServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,6 +78,10 @@ class SzJobsTest {
         val channel = call.intent.getStringExtra("SWChannelName")!!
         assertEquals(setOf(1003), RtcServer.members(channel))
         RtcServer.remoteJoins(channel, 2001)
+        // The patient's camera coming back on keeps the call going.
+        RtcServer.remoteMutesVideo(channel, 2001, false)
+        Session.settle(500)
+        assertFalse(call.isFinishing)
         RtcServer.remoteLeaves(channel, 2001, 0)
         Session.settle(1000)
         assertTrue(call.isFinishing)

@@ -33,14 +33,36 @@ class SZHistoryAdapter:
         binding.detailLayout.visibility = View.GONE
         binding.healthStateText.visibility = View.VISIBLE
         binding.healthStateText.text = item.healthState
-        // Only the label and icon follow isExpand here; every detail section was just hidden
-        // above, because row views are reused across items.
+        // Every detail section was just hidden above, because row views are reused across items;
+        // an expanded item shows its sections again here.
         if (!item.isExpand){
             binding.expandText.text = "展开"
             binding.expandIcon.setImageResource(drawable.sz_home_zk)
         }else{
             binding.expandText.text = "收起"
             binding.expandIcon.setImageResource(drawable.sz_home_sq)
+            binding.reasonLayout.visibility = View.VISIBLE
+            binding.detailLayout.visibility = View.VISIBLE
+            binding.healthStateText.visibility = View.GONE
+            binding.contentText.visibility = View.VISIBLE
+            if (TextUtils.isEmpty(item.healthState)){
+                binding.contentText.text = ""
+            }else{
+                var screenWidth = (binding.contentText.context as Activity).windowManager.defaultDisplay.width
+                if (binding.widthReferenceView.width == 0){
+                    screenWidth -= INIT_WIDTH
+                }else{
+                    screenWidth -= binding.widthReferenceView.width * 2
+                }
+                binding.contentText.initWidth(screenWidth)
+                binding.contentText.maxLines = 3
+                binding.contentText.setOpenSuffixColor(binding.contentText.context.resources.getColor(color.color_light_blue))
+                binding.contentText.setCloseSuffixColor(binding.contentText.context.resources.getColor(color.color_light_blue))
+                binding.contentText.setOriginalText(item.healthState)
+            }
+            if (!item.purlList.isNullOrEmpty()){
+                binding.uploadTitleView.visibility = View.VISIBLE
+            }
         }
         if (item.purlList.isNullOrEmpty()){
             binding.picStateText.text = "暂无图片"

@@ -37,7 +37,7 @@ class SZHomeAdapter:
         binding.detailLayout.visibility = View.GONE
         binding.healthStateText.visibility = View.VISIBLE
         binding.healthStateText.text = item.healthState
-        // Only the label and icon follow isExpand here; the detail sections were just hidden
+        // The label, icon and detail sections follow isExpand here; the sections were first hidden
         // above, since row views are reused across items.
         if (!item.isExpand){
             binding.expandText.text = "展开"
@@ -45,6 +45,10 @@ class SZHomeAdapter:
         }else{
             binding.expandText.text = "收起"
             binding.expandIcon.setImageResource(drawable.sz_home_sq)
+            binding.reasonLayout.visibility = View.VISIBLE
+            binding.detailLayout.visibility = View.VISIBLE
+            binding.healthStateText.visibility = View.GONE
+            binding.uploadTitleView.visibility = if (item.purlList.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         if (item.purlList.isNullOrEmpty()){
             binding.picStateText.text = "暂无图片"
@@ -121,7 +125,22 @@ class SZHomeAdapter:
             // first row.
             binding.answerButton.visibility = View.GONE
             binding.endAnswerView.visibility = View.GONE
-            binding.contentText.visibility = View.GONE
+            binding.contentText.visibility = if (item.isExpand) View.VISIBLE else View.GONE
+            if (item.isExpand && TextUtils.isEmpty(item.healthState)){
+                binding.contentText.text = ""
+            }else if (item.isExpand){
+                var screenWidth = (binding.contentText.context as Activity).windowManager.defaultDisplay.width
+                if (binding.widthReferenceView.width == 0){
+                    screenWidth -= INIT_WIDTH
+                }else{
+                    screenWidth -= binding.widthReferenceView.width * 2
+                }
+                binding.contentText.initWidth(screenWidth)
+                binding.contentText.maxLines = 3
+                binding.contentText.setOpenSuffixColor(binding.contentText.context.resources.getColor(color.color_light_blue))
+                binding.contentText.setCloseSuffixColor(binding.contentText.context.resources.getColor(color.color_light_blue))
+                binding.contentText.setOriginalText(item.healthState)
+            }
             binding.expandLayout.visibility = View.VISIBLE
         }
         // The flag lives on the item, so a recycled row keeps its label. The click flips the flag

@@ -35,6 +35,8 @@ class AnalysisPageActivity : BaseAppBindActivity<ActivityAnalysisPageBinding>() 
     override fun getLayoutId(): Int = R.layout.activity_analysis_page
 
     override fun initialize(savedInstanceState: Bundle?) {
+        homePageFragment = supportFragmentManager.fragments.filterIsInstance<AnalysisHomePageFragment>().firstOrNull()
+        minePageFragment = supportFragmentManager.fragments.filterIsInstance<AnalysisMinePageFragment>().firstOrNull()
         selectTab(0)
         setImg(0)
 

@@ -826,6 +826,7 @@ class ApplyStepThreeActivity :
             } else if (data!!.customData.equals("5")) {
                 sixId = ""
             }
+            data = PicChooseAdapter.MyPicData()
         }
 
         observeNonNull(viewModel.isPost, this) {

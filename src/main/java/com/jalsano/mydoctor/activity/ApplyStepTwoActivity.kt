@@ -37,6 +37,7 @@ class ApplyStepTwoActivity :
     @JvmField
     var reason: String = ""
     private var titlePosition = 0
+    private var titleCode = ""
     private var titleInfoList: List<MyCYYInfo> = mutableListOf()
     private val titleStringList = mutableListOf<String>()
     private val hospInfos = mutableListOf<ApplyHospitalInfo>()
@@ -95,6 +96,7 @@ class ApplyStepTwoActivity :
             // Shows the raw title first. It is replaced below only when it equals some
             // constantCode.
             binding.p.text = it?.title ?: ""
+            titleCode = it?.title ?: ""
             for (info in titleInfoList) {
                 if (it?.title == info.constantCode) {
                     binding.p.text = info.constantName
@@ -147,8 +149,9 @@ class ApplyStepTwoActivity :
     private fun initOptionPicker(stringData: List<String>) {
         val pvOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
             titlePosition = options1
-            // options1 indexes titleStringList. It is kept in titlePosition so submit can read the
-            // matching constantCode.
+            titleCode = titleInfoList[options1].constantCode
+            // options1 indexes titleStringList. The matching constantCode is kept in titleCode for
+            // submit.
             binding.p.text = titleStringList[options1]
             showOrHideBtn()
         }
@@ -278,7 +281,7 @@ class ApplyStepTwoActivity :
                     binding.d.text.toString(),
                     binding.b.text.toString(),
                     departCode,
-                    titleInfoList[titlePosition].constantCode,
+                    titleCode,
                     token
                 )
             } else {

@@ -137,6 +137,11 @@ class BankCardInfoActivity : BaseAppBVMActivity<ActivityBandCardInfoBinding, Ban
 
         viewModel.bankInfo.observeNullable(this) { bankInfo: List<MyBankInfo> ->
             if (bankInfo.size == 0) {
+                if (page > 1) {
+                    binding.refreshLayout.finishLoadMore()
+                    return@observeNullable
+                }
+                binding.refreshLayout.finishRefresh()
                 binding.noCardLayout.visibility = View.VISIBLE
                 binding.addBankLayout.visibility = View.VISIBLE
                 binding.addBankTwoLayout.visibility = View.GONE

@@ -152,8 +152,8 @@ class CADetailActivity : BaseAppBVMActivity<ActivityCaDetailBinding, CAViewModel
                 chooseMMTimeDialog.setAnimationRes(R.style.fly_uikit_anim_Center_Exit)
                 chooseMMTimeDialog.show(this)
             } else {
-                isPinExempt = false
                 val result = BJCASDK.getInstance().clearPin(this@CADetailActivity)
+                isPinExempt = !result
                 // The switch stays checked only if clearPin returns false.
                 binding.j.isChecked = !result
             }

@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -58,11 +59,14 @@ class DoctorAgreementActivity : BaseAppBindActivity<ActivityDoctorAgreementBindi
                 val url = request?.url.toString()
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     view?.loadUrl(url)
-                    return false
+                    return true
                 }
                 // Otherwise allow the OS to handle it
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
 

@@ -372,7 +372,7 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
     }
 
     private fun joinChannel() {
-        // The result decides cleanup in onDestroy, which releases the engine only when this is 0.
+        // The result is kept in isAnswer. onDestroy releases the engine whatever it is.
         // SWChannelUId must be a numeric string, because toInt throws otherwise.
         isAnswer = mRtcEngine!!.joinChannel(
             SWToken,
@@ -390,7 +390,7 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
         val surfaceView = container.getChildAt(0) as SurfaceView
         val tag = surfaceView.tag
         if (tag != null && tag as Int == uid) {
-            binding.remoteVideoClosedTip.visibility = if (muted) View.GONE else View.VISIBLE
+            binding.remoteVideoClosedTip.visibility = if (muted) View.VISIBLE else View.GONE
             surfaceView.visibility = if (muted) View.GONE else View.VISIBLE
         }
     }
@@ -411,8 +411,8 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Without the permission, request 1000 does nothing more. Any other request code shows the
-        // permission toast.
+        // Without the permission, request 1000 shows the permission toast. Other request codes do
+        // nothing more.
         if (requestCode == 1000) {
             if (Settings.canDrawOverlays(this)) {
 
@@ -431,9 +431,9 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
 
                 LiveEventBus.get<Boolean>("is_hung_up").post(false)
                 initializeAndJoinChannel()
+            } else {
+                ToastUtils.showToast(this@DoctorChatInVideoActivity, "请开启悬浮窗权限")
             }
-        } else {
-            ToastUtils.showToast(this@DoctorChatInVideoActivity, "请开启悬浮窗权限")
         }
     }
 
@@ -494,9 +494,10 @@ class DoctorChatInVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatInB
 
     override fun onDestroy() {
         super.onDestroy()
-        // Engine teardown runs only when joinChannel returned 0. A call that was refused or never
-        // answered leaves isAnswer at -1 and skips it. is_hung_up is set to true in every case.
-        if (isAnswer == 0) {
+        // Engine teardown runs whenever an engine was created or the service is bound. A call that
+        // was refused or never answered has neither and skips it. is_hung_up is set to true in
+        // every case.
+        if (mRtcEngine != null || mServiceBound) {
             stopVideoService()
             if (mRtcEngine != null) {
                 mRtcEngine!!.leaveChannel()

@@ -118,17 +118,19 @@ class DoctorChatVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatBindi
      */
     private var isAnswer = -1
     /**
-     * Leaving and destroying the engine happen only after a successful join. If permissions were
-     * denied, isAnswer stays -1 and nothing is released here.
+     * Leaving happens only after a successful join; the engine is destroyed whenever it was
+     * created. If permissions were denied, no engine exists and nothing is released here.
      */
     override fun onDestroy() {
         super.onDestroy()
         /*
-            leaveChannel 和 destroy 要先判断是否成功调用了joinChannel
+            leaveChannel 要先判断是否成功调用了joinChannel
          */
         if(isAnswer == 0) {
             // 离开频道
             mRtcEngine?.leaveChannel()
+        }
+        if (mRtcEngine != null) {
             // 销毁引擎实例
             RtcEngine.destroy()
             mRtcEngine = null
@@ -314,6 +316,9 @@ class DoctorChatVideoActivity : BaseAppBindActivity<ActivityDoctorVideoChatBindi
      * initData, and so the join, starts from this callback when the permission request succeeds.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        if (!EasyPermissions.hasPermissions(this, *permissions)) {
+            return
+        }
         //允许权限
         showToast("相关权限获取成功!")
         //已经获取到权限

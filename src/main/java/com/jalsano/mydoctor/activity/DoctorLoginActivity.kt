@@ -486,4 +486,9 @@ class DoctorLoginActivity : BaseAppBVMActivity<ActivityDoctorLoginBinding, UserV
     private fun cancelCountDownTimer() {
         CountdownUtils.getInstance().cancel("lsny_verify_code_countdown_time")
     }
+
+    override fun onDestroy() {
+        cancelCountDownTimer()
+        super.onDestroy()
+    }
 }

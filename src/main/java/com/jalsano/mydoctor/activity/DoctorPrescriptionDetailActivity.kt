@@ -70,13 +70,13 @@ class DoctorPrescriptionDetailActivity : BaseAppBVMActivity<ActivityDocPrescript
         }
 
         // Does nothing until the first prescription arrives, because mCFType is empty before then.
-        // A cflx of "1" hands over xyPreInfo, and any other non-empty value hands over
-        // zyParseData. "save_zy_template_data" is sent for both types before the screen closes.
+        // A cflx of "2" hands over zyParseData, and any other non-empty value hands over
+        // xyPreInfo. "save_zy_template_data" is sent for both types before the screen closes.
         binding.rlUsePrescription.singleClick {
             if(TextUtils.isEmpty(mCFType)) {
                 return@singleClick
             }
-            if(mCFType == "1") {
+            if(mCFType != "2") {
                 LiveEventBus.get<Any>("pre_xy_history_data").post(xyPreInfo)
             } else {
                 LiveEventBus.get<Any>("choose_zy_drugs").post(zyParseData)
@@ -385,7 +385,7 @@ class DoctorPrescriptionDetailActivity : BaseAppBVMActivity<ActivityDocPrescript
             if(it.preAttribute != null) {
                 zyParseData?.isDJ = it.preAttribute.isDecoct == "1"
                 when {
-                    (it.preAttribute.dosageForm != null && it.preAttribute.dosageForm != "1") -> {
+                    (!TextUtils.isEmpty(it.preAttribute.dosageForm) && it.preAttribute.dosageForm != "1") -> {
                         when {
                             (it.preAttribute.dosageForm == "2") -> {
                                 zyParseData?.parseData = "总计${it.preAttribute.fysl}${it.preAttribute.ftdw}，每${it.preAttribute.ftdw}${it.preAttribute.packingNumber}克，${it.preAttribute.pcmc}，每次${it.preAttribute.dayMedicineNumber}${it.preAttribute.ftdw}，${it.preAttribute.yfmc}，${it.preAttribute.entrustName}，服用${it.preAttribute.yyts}天"

@@ -1,5 +1,6 @@
 package com.jalsano.mydoctor.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -50,11 +51,15 @@ class DoctorPrivacyctivity : BaseAppBindActivity<ActivityDoctorPrivacyBinding>()
                 // 当 URL 不以 http: 或 https: 开头时，交给系统打开并返回true
                 if (!url.startsWith("http:") && !url.startsWith("https:")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     isUrl=true
 
                 }else {
                     view?.loadUrl(url)
+                    isUrl=true
                 }
                 return isUrl
             }

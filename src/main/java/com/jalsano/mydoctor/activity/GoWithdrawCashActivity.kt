@@ -72,7 +72,7 @@ class GoWithdrawCashActivity :
          }
         LiveEventBus.get<Any>("choose_bank_info").observe(this){
             bankInfo = it as MyBankInfo
-            binding.a.text = bankInfo!!.depositBank+"(尾号"+bankInfo!!.bankId!!.substring(bankInfo!!.bankId!!.length-3)+")"
+            binding.a.text = bankInfo!!.depositBank+"(尾号"+bankInfo!!.bankId!!.takeLast(3)+")"
             binding.a.setTextColor(resources.getColor(CommonR.color.color_text_color))
         }
 

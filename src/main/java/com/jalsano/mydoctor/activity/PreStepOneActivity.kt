@@ -222,7 +222,7 @@ class PreStepOneActivity : BaseAppBVMActivity<ActivityPreStepOneBinding, PreMana
                             )
                         )
                     }
-                    viewModel.addUpdateCaseInfo(mutableList, blId, Constants.BIZ_ID,
+                    viewModel.addUpdateCaseInfo(mutableList, blId, bizId,
                         binding.zsContentEdt.text.toString(), "2")
                 }
 

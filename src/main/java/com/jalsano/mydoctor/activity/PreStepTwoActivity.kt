@@ -578,9 +578,10 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
             }
         }
         val pvOptions = OptionsPickerBuilder(this@PreStepTwoActivity
-        ) { option1, _, _, _ ->
+        ) picker@{ option1, _, _, _ ->
             when(flag){
                 0 -> {
+                    if (option1 >= frequencyResult.size) return@picker
                     frequencyPoi = option1
                     // frequencyStringList is filled from frequencyResult in the same order, so the
                     // picker index selects the matching entry here; the two lists must stay
@@ -593,6 +594,7 @@ class PreStepTwoActivity : BaseAppBVMActivity<ActivityPreStepTwoBinding, PreMana
                     goToCalculateCount()
                 }
                 1 -> {
+                    if (option1 >= fromyResult.size) return@picker
                     fromPoi = option1
                     // fromyStringList and fromyResult are built in the same order, so option1
                     // indexes both.

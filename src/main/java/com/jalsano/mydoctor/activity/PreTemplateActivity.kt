@@ -80,6 +80,11 @@ class PreTemplateActivity :
             // An empty result on any page shows the no-data layout and skips initPreData, so
             // isFirstRefresh stays true until a non-empty list arrives.
             if (it.size == 0) {
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh()
+                } else {
+                    binding.refreshLayout.finishLoadMore()
+                }
                 binding.noDataLayout.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
             } else {

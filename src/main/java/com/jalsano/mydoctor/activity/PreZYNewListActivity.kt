@@ -75,7 +75,7 @@ class PreZYNewListActivity :
         // The first page of a query replaces the list and sets up the adapter and click handling,
         // and later pages are appended. A new search sets isFirstRefresh back to true at 205 so
         // its results replace the old ones.
-        if (isFirstRefresh) {
+        if (isFirstRefresh || page == 1) {
             isFirstRefresh = false
             zyInfoTwoAdapter.setItems(resultData)
             val layoutManager = LinearLayoutManager(this)

@@ -187,6 +187,7 @@ class PreZYStepListActivity : BaseAppBVMActivity<ActivityPreZyStepListBinding, P
         KeyboardHelper.setListener(this, object : KeyboardHelper.KeyboardListener {
             override fun keyBoardShow(height: Int) {
                 LogUtils.e("键盘====keyBoardShow")
+                binding.postToConfirmText.removeCallbacks(showRunnable)
                 binding.postToConfirmText.visibility = View.GONE
             }
 

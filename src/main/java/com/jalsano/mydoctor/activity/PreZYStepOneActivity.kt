@@ -616,17 +616,18 @@ class PreZYStepOneActivity :
         KeyboardHelper.setListener(
                 this,
                 object : KeyboardHelper.KeyboardListener {
-                    // Hides n and o while the keyboard is open. Only n is shown again on hide.
+                    // Hides n and o while the keyboard is open. Both are shown again on hide.
                     override fun keyBoardShow(height: Int) {
                         LogUtils.e("键盘====keyBoardShow")
+                        binding.n.removeCallbacks(showRunnable)
                         binding.n.visibility = View.GONE
                         binding.o.visibility = View.GONE
                     }
 
                     override fun keyBoardHide(height: Int) {
                         LogUtils.e("键盘====keyBoardHide")
-                        // The 120 ms delay postpones showing n until after the keyboard has been
-                        // hidden.
+                        // The 120 ms delay postpones showing n and o until after the keyboard has
+                        // been hidden.
                         binding.n.postDelayed(showRunnable, 120)
                     }
                 }
@@ -644,6 +645,7 @@ class PreZYStepOneActivity :
      */
     private val showRunnable = Runnable {
         binding.n.visibility = View.VISIBLE
+        binding.o.visibility = View.VISIBLE
     }
 
 

@@ -109,6 +109,12 @@ class PreZYTemplateActivity : BaseAppBVMActivity<ActivityZyTemplateBinding, PreZ
     private fun selectTab(position: Int) {
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
+        if (ztTemplateOneFragment == null) {
+            ztTemplateOneFragment = fragmentManager.findFragmentByTag("zy_template_one") as? ZYTemplateOneFragment
+        }
+        if (ztTemplateTwoFragment == null) {
+            ztTemplateTwoFragment = fragmentManager.findFragmentByTag("zy_template_two") as? ZYTemplateTwoFragment
+        }
         // Both fragments are hidden first, so only the selected one stays visible in fl_container.
         // A position other than 0 or 1 leaves both hidden.
         hideFragments(transaction)
@@ -116,7 +122,7 @@ class PreZYTemplateActivity : BaseAppBVMActivity<ActivityZyTemplateBinding, PreZ
             0 -> {
                 if (ztTemplateOneFragment == null) {
                     ztTemplateOneFragment = ZYTemplateOneFragment()
-                    transaction.add(R.id.fl_container, ztTemplateOneFragment!!)
+                    transaction.add(R.id.fl_container, ztTemplateOneFragment!!, "zy_template_one")
                 } else {
                     transaction.show(ztTemplateOneFragment!!)
                 }
@@ -124,7 +130,7 @@ class PreZYTemplateActivity : BaseAppBVMActivity<ActivityZyTemplateBinding, PreZ
             1 -> {
                 if (ztTemplateTwoFragment == null) {
                     ztTemplateTwoFragment = ZYTemplateTwoFragment()
-                    transaction.add(R.id.fl_container, ztTemplateTwoFragment!!)
+                    transaction.add(R.id.fl_container, ztTemplateTwoFragment!!, "zy_template_two")
                 } else {
                     transaction.show(ztTemplateTwoFragment!!)
                 }

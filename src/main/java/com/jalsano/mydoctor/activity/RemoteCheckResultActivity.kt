@@ -98,6 +98,8 @@ class RemoteCheckResultActivity : BaseAppBVMActivity<ActivityRemoteCheckResultBi
             renderer = PdfRenderer(pdfFile)
         } catch (e: IOException) {
             e.printStackTrace()
+            pdfFile.close()
+            return
         }
         val pageCount = renderer!!.pageCount
         val bitmaps: MutableList<Bitmap> = ArrayList()

@@ -229,6 +229,7 @@ class ReportListActivity : BaseAppBVMActivity<ActivityCommonReportBinding, CaseA
         binding.refreshLayout.setOnRefreshListener {
             page = 1
             loadData()
+            if (index == "0") binding.refreshLayout.finishRefresh()
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the bound check. Past the last page, the footer closes

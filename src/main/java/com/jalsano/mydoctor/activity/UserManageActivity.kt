@@ -43,6 +43,8 @@ class UserManageActivity : BaseAppBindActivity<ActivityUserManagerBinding>() {
         SystemUIUtils.addMarginTopEqualStatusBarHeight(binding.toolBar.toolbar)
         binding.toolBar.tvTitle.setText("患者管理")
         binding.toolBar.toolbar.setNavigationOnClickListener { finish() }
+        // Pages restored after a recreation are dropped, so that selectTab adds each page once.
+        savedInstanceState?.let { supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.forEach { remove(it) } }.commitNow() }
 
         initData()
     }

@@ -18,7 +18,9 @@ import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.fragment.UserPageOneFragment
 import com.jalsano.mydoctor.fragment.UserPagePreFragment
 import com.jalsano.mydoctor.fragment.UserPageTwoFragment
+import android.os.Bundle
 import org.junit.After
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +48,13 @@ class PatientJobsTest {
         assertTrue(manage.dialog<UserPagePreFragment>().binding.userListView.adapter!!.itemCount > 0)
         clickRow(manage.binding.recyclerView, 3, 0)
         assertTrue(manage.dialog<UserPageTwoFragment>().binding.userTwoView.adapter!!.itemCount > 0)
+
+        // Recreated, as on a turn of the phone, the screen shows its restored list alone.
+        val state = Bundle()
+        Session.opened.first { it.get() === manage }.pause().saveInstanceState(state).stop().destroy()
+        val again = Robolectric.buildActivity(UserManageActivity::class.java, manage.intent).setup(state).also { Session.opened.add(it) }.get()
+        settle(1000)
+        assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<UserPageOneFragment>().size)
     }
 
     @Test

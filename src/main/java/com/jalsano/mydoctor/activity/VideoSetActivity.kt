@@ -39,6 +39,8 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
         if (outSideAdapter == null) {
             outSideAdapter = ShowOutSideAdapter()
             outSideAdapter?.setItems(data)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             binding.outsideView.layoutManager = LinearLayoutManager(this)
             binding.outsideView.adapter = outSideAdapter
         } else {
@@ -61,6 +63,7 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         binding.refreshLayout.setOnRefreshListener {
             page = 1
+            if (doctorCode == null) binding.refreshLayout.finishRefresh()
             doctorCode?.let { viewModel.queryVideoScheduleList(page, it) }
         }
         binding.refreshLayout.setOnLoadMoreListener {
@@ -121,10 +124,12 @@ class VideoSetActivity : BaseAppBVMActivity<ActivityVideoSetBinding,VideoManageV
         }
 
         viewModel.allVideoInfo.observeNullable(this) {
-            // An empty result only swaps to the no-data layout and never reaches initData.
+            // An empty result swaps to the no-data layout, ends any refresh or load-more, and never reaches initData.
             if (it.size == 0) {
                 binding.noDataLayout.visibility = View.VISIBLE
                 binding.showDataLayout.visibility = View.GONE
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             } else {
                 binding.noDataLayout.visibility = View.GONE
                 binding.showDataLayout.visibility = View.VISIBLE

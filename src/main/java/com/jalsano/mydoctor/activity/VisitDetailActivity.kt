@@ -146,7 +146,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
                         when {
                             bean.orderType == "1" -> continue
                             bean.orderType == "2" -> binding.e.visibility = View.VISIBLE
-                            else -> if (binding.e.visibility == View.VISIBLE) continue else binding.e.visibility = View.GONE
+                            else -> if (binding.e.visibility != View.VISIBLE) binding.e.visibility = View.GONE
                         }
                         if (bean.orderType == "3") binding.d.visibility = View.VISIBLE else {
                             if (binding.d.visibility == View.VISIBLE) continue else binding.d.visibility = View.GONE
@@ -192,7 +192,7 @@ class VisitDetailActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, HomeV
                         when {
                             bean.orderType == "1" -> continue
                             bean.orderType == "2" -> binding.e.visibility = View.VISIBLE
-                            else -> if (binding.e.visibility == View.VISIBLE) continue else binding.e.visibility = View.GONE
+                            else -> if (binding.e.visibility != View.VISIBLE) binding.e.visibility = View.GONE
                         }
                         if (bean.orderType == "3") binding.d.visibility = View.VISIBLE else {
                             if (binding.d.visibility == View.VISIBLE) continue else binding.d.visibility = View.GONE

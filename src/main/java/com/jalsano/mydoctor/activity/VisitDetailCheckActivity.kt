@@ -150,12 +150,10 @@ class VisitDetailCheckActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, 
                             binding.medicineRecipeLayout.visibility = View.VISIBLE
                         } else {
                             // The recipe layout is never hidden once an earlier type "2" order has
-                            // shown it. In that case the record check below is also skipped for
-                            // this order.
-                            if (binding.medicineRecipeLayout.visibility == View.VISIBLE) {
-                                continue
+                            // shown it. The record check below still runs for this order.
+                            if (binding.medicineRecipeLayout.visibility != View.VISIBLE) {
+                                binding.medicineRecipeLayout.visibility = View.GONE
                             }
-                            binding.medicineRecipeLayout.visibility = View.GONE
                         }
                         if (orderListBean.orderType == "3") {
                             binding.medicalRecordLayout.visibility = View.VISIBLE
@@ -229,10 +227,9 @@ class VisitDetailCheckActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, 
                         } else if (orderListBean.orderType == "2") {
                             binding.medicineRecipeLayout.visibility = View.VISIBLE
                         } else {
-                            if (binding.medicineRecipeLayout.visibility == View.VISIBLE) {
-                                continue
+                            if (binding.medicineRecipeLayout.visibility != View.VISIBLE) {
+                                binding.medicineRecipeLayout.visibility = View.GONE
                             }
-                            binding.medicineRecipeLayout.visibility = View.GONE
                         }
                         if (orderListBean.orderType == "3") {
                             binding.medicalRecordLayout.visibility = View.VISIBLE

@@ -72,6 +72,7 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         binding.pdfView.fromFile(file)
             .defaultPage(0)
@@ -90,7 +91,7 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
         // checkSignAndComplete runs either right away, when both permissions are already held, or
-        // later from onPermissionsGranted. After a denial nothing is loaded.
+        // later from onPermissionsGranted, or from onPermissionsDenied when every permission is denied.
         if (EasyPermissions.hasPermissions(this, *permissions)) {
             viewModel.checkSignAndComplete()
         } else {
@@ -115,7 +116,9 @@ class YWXAgreementActivity : BaseAppBVMActivity<ActivityYwxAgreementBinding,User
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-
+        if (perms.size == permissions.size) {
+            viewModel.checkSignAndComplete()
+        }
     }
 
     override fun onDestroy() {

@@ -33,6 +33,8 @@ class AssistantHomeManageAdapter :
         }
         binding.h.setText(item.createTime)
         binding.e.setText(item.studioStatusName)
+        (binding.orderTimeTxt.tag as? String)?.let { if (it != item.id.toString()) cancelCountDownTimer(it) }
+        binding.orderTimeTxt.tag = item.id.toString()
         if (item.studioStatus == "0") { //待接诊
             binding.j.setText("开始接诊")
             // receiveTime must hold an integer string, because toInt throws on an empty or

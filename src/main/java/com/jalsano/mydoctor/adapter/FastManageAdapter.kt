@@ -48,8 +48,6 @@ class FastManageAdapter : BaseBindRecyclerAdapter<LayoutManageThreeItemBinding, 
             binding.tipTxt.setTextColor(binding.statusTxt.context.getColor(CommonR.color.color_grey_color_two))
         }
 
-        binding.tipTxt.visibility = View.INVISIBLE
-
         binding.nameTxt.setText(item.patientName + " " + item.patientAge + "岁 " + item.patientSex)
         binding.illnessTxt.setText(item.illness)
         // Diagnosis names are joined with ";" and no trailing separator, e.g. ["A","B","C"] gives

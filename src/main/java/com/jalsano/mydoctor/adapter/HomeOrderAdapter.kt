@@ -33,7 +33,9 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
                 var hour = (leftCount - day * 24 * 60 * 60) / (60 * 60);
                 var minute = (leftCount - day * 24 * 60 * 60 - hour * 60 * 60) / 60;
                 var second = leftCount % 60;
-                txtView.setText("剩余 " + TimeUtil.formatDuration(day,hour,minute, second))
+                if (txtView.tag == key) {
+                    txtView.setText("剩余 " + TimeUtil.formatDuration(day,hour,minute, second))
+                }
 
                 // On the last tick the timer is removed and the order is posted as
                 // "delete_home_data", so the list owner can drop the expired order.
@@ -55,6 +57,7 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
         // starts with neither.
         binding.videoTag.visibility = View.GONE
         binding.phoneTag.visibility = View.GONE
+        binding.orderTimeTxt.tag = item.id
         when(item.consultType) {
             "1" -> {
                 binding.typeTxt.setText("图文问诊")
@@ -69,12 +72,11 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
                         } else if (item.orderType == "2" && (item.orderState == "1" || item.orderState == "2")) {
                             binding.videoTag.visibility = View.VISIBLE
                         } else {
-                            // Once a tag is visible, a later entry that doesn't match skips the
-                            // rest of its iteration, so it cannot hide the tag again.
-                            if (binding.videoTag.visibility == View.VISIBLE) {
-                                continue
+                            // Once a tag is visible, a later entry that doesn't match leaves it
+                            // shown, so it cannot hide the tag again.
+                            if (binding.videoTag.visibility != View.VISIBLE) {
+                                binding.videoTag.visibility = View.GONE
                             }
-                            binding.videoTag.visibility = View.GONE
                         }
 
                         if (item.orderType == "3" && (item.orderState == "1" || item.orderState == "2")) {
@@ -100,7 +102,7 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
                             continue
                         } else if (item.orderType == "3" && (item.orderState == "1" || item.orderState == "2")) {
                             binding.phoneTag.visibility = View.VISIBLE
-                        } else {
+                        } else if (binding.phoneTag.visibility != View.VISIBLE) {
                             binding.phoneTag.visibility = View.GONE
                         }
                     }
@@ -117,7 +119,7 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
                             continue
                         } else if (item.orderType == "2" && (item.orderState == "1" || item.orderState == "2")) {
                             binding.videoTag.visibility = View.VISIBLE
-                        } else {
+                        } else if (binding.videoTag.visibility != View.VISIBLE) {
                             binding.videoTag.visibility = View.GONE
                         }
                     }

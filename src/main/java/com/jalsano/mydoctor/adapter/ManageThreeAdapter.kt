@@ -46,7 +46,9 @@ class ManageThreeAdapter :
                     val second = leftCount % 60
                     val remainDuration = TimeUtil.formatDuration(day, hour, minute, second)
                     LogUtils.e("===========================key>$key=============leftCount>$leftCount")
-                    txtView?.text = "剩余 $remainDuration"
+                    if (txtView?.tag == key) {
+                        txtView?.text = "剩余 $remainDuration"
+                    }
                     // The timer is released only when it reports finish at zero.
                     if (leftCount == 0 && isFinish) {
                         cancelCountDownTimer(key)
@@ -61,6 +63,7 @@ class ManageThreeAdapter :
         item: DoctorDTOInfo,
         position: Int
     ) {
+        binding.orderTimeTxt.tag = item.id
         // A null or unknown consultType falls back to the same label and icon as "1".
         when (item.consultType) {
             "1" -> {
@@ -138,12 +141,16 @@ class ManageThreeAdapter :
                     val total = item.expandTime!!.toInt() * 60
                     val ticker_time = TimeUtil.getLeadTime(item.updateTime)
                     val bec = total - ticker_time.toLong()
-                    startCountDownTimer(
-                        item.id!!,
-                        bec * 1000,
-                        binding.orderTimeTxt,
-                        item.inquiryState!!
-                    )
+                    if (bec <= 0) {
+                        binding.orderTimeTxt.text = "(剩余接诊时间00:00)"
+                    } else {
+                        startCountDownTimer(
+                            item.id!!,
+                            bec * 1000,
+                            binding.orderTimeTxt,
+                            item.inquiryState!!
+                        )
+                    }
                 }
             }
 

@@ -61,6 +61,13 @@ class PicChooseAdapter(dataList: MutableList<LocalMedia?>?, context: Context?) :
             holder.imageViewDefault.visibility = View.GONE
             holder.imageViewDelete.visibility = View.VISIBLE
             holder.imageViewImg.visibility = View.VISIBLE
+            if (mList?.get(position) == null) {
+                // A null entry has no picture; hide the recycled image and delete button.
+                holder.imageViewImg.setImageDrawable(null)
+                holder.imageViewImg.visibility = View.GONE
+                holder.imageViewDelete.visibility = View.GONE
+                holder.imageViewDelete.setOnClickListener(null)
+            }
             mList?.get(position)?.let {
                 // Read before the click removes the item, so the delete event still carries its
                 // tag.

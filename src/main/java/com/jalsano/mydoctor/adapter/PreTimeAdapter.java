@@ -124,6 +124,7 @@ public class PreTimeAdapter extends BaseAdapter implements Filterable {
 
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
+            chooseAll = constraint != null && constraint.toString().equals("全部");
             if (chooseAll) {
                 // Only true is posted on "choose_all_pre_time". The rows shown stay as they were.
                 LiveEventBus.get("choose_all_pre_time").post(true);

@@ -28,15 +28,16 @@ class ShowOutSideAdapter : BaseBindRecyclerAdapter<LayoutShowOutsideItemBinding,
     // 刷新单个移除
     fun removeRefresh(data: MyScheduleInfo){
         items?.let{
-            // data.parentPoi is assigned only by the cancel and restore clicks below. It selects
-            // the date whose slot list holds data.
-            (it[data.parentPoi].schedulingTimeList as? MutableList<MyScheduleInfo>)?.let{ it1 ->
+            // data.parentPoi is assigned only by the cancel and restore clicks below. The date
+            // is found as the row whose slot list holds data.
+            val row = it.firstOrNull { r -> r.schedulingTimeList?.any { s -> s === data } == true } ?: return@let
+            (row.schedulingTimeList as? MutableList<MyScheduleInfo>)?.let{ it1 ->
                 // 删除数据
                 it1.remove(data)
                 // 时间段全部删除后移除该日期
                 if(it1.size == 0){
                     items?.run {
-                        remove(it[data.parentPoi])
+                        remove(row)
                     }
                 }
                 // 刷新整个内容的item

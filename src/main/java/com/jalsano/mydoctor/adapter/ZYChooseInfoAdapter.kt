@@ -3,14 +3,18 @@ package com.jalsano.mydoctor.adapter
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.widget.EditText
 import com.jalsano.common.exts.singleClick
 import com.jalsano.common.recyclerview.BaseBindRecyclerAdapter
 import com.jalsano.mydoctor.R
 import com.jalsano.mydoctor.databinding.LayoutZyChooseInfoItemBinding
 import com.jalsano.mydoctor.doctorInfo.ZYInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.util.WeakHashMap
 
 class ZYChooseInfoAdapter : BaseBindRecyclerAdapter<LayoutZyChooseInfoItemBinding, ZYInfo>() {
+    private val amountWatchers = WeakHashMap<EditText, TextWatcher>()
+
     override fun getLayoutId(viewType: Int) = R.layout.layout_zy_choose_info_item
 
     override fun onBindingItem(binding: LayoutZyChooseInfoItemBinding, item: ZYInfo, position: Int) {
@@ -22,7 +26,8 @@ class ZYChooseInfoAdapter : BaseBindRecyclerAdapter<LayoutZyChooseInfoItemBindin
         // The bound position is stored on the field so a watcher only acts for the row the view
         // currently shows.
         binding.inputAmountEdit.tag = position
-        binding.inputAmountEdit.addTextChangedListener(object : TextWatcher{
+        amountWatchers[binding.inputAmountEdit]?.let { binding.inputAmountEdit.removeTextChangedListener(it) }
+        amountWatchers[binding.inputAmountEdit] = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -51,7 +56,7 @@ class ZYChooseInfoAdapter : BaseBindRecyclerAdapter<LayoutZyChooseInfoItemBindin
                     LiveEventBus.get<ZYInfo>("zy_amount_drugs").post(item)
                 }
             }
-        })
+        }.also { binding.inputAmountEdit.addTextChangedListener(it) }
         binding.deleteIv.singleClick {
             LiveEventBus.get<ZYInfo>("delete_zy_drugs").post(item)
         }

@@ -213,12 +213,15 @@ class AnalysisHomePageFragment : BaseAppBVMFragment<AnalysisiHomeFragmentLayoutB
             if (!isRefresh) {
                 getYWXInfo()
             }
-            // An empty result only swaps in the empty view. It never reaches initPreData, so the
-            // adapter stays unattached and isFirstRefresh stays true until a non-empty page
-            // arrives.
-            if (result.size == 0) {
+            // An empty later page only ends the load-more. An empty first page swaps in the empty
+            // view. Neither reaches initPreData, so the adapter stays unattached and
+            // isFirstRefresh stays true until a non-empty page arrives.
+            if (result.size == 0 && current > 1) {
+                binding.k.finishLoadMoreWithNoMoreData()
+            } else if (result.size == 0) {
                 binding.i.visibility = View.VISIBLE
                 binding.k.visibility = View.GONE
+                binding.k.finishRefresh()
             } else {
                 binding.i.visibility = View.GONE
                 binding.k.visibility = View.VISIBLE

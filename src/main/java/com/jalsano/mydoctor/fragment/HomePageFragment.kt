@@ -254,7 +254,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
                     binding.llSectionThree.visibility = View.VISIBLE
                     binding.rlPanelTwo.visibility = View.VISIBLE
                     binding.rlPanelThree.visibility = View.GONE
-                    // isApply makes the chat login run at most once per fragment instance, even
+                    // isApply makes the chat login run at most once per chat session, even
                     // though applyInfo may emit many times.
                     if (isApply) {
                         loginHX()
@@ -556,7 +556,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
     private fun gotoChatActivity() {
         val data = this.data
         if (null != data) {
-            typeList = data.orderVOList
+            typeList = data.orderVOList.toMutableList()
             for (item in typeList) {
                 Constants.UPGRADE_DATA.add(item.orderType)
             }
@@ -737,6 +737,7 @@ class HomePageFragment : BaseAppBVMFragment<HomeFragmentLayoutBinding, HomeViewM
         if (!isLogout) {
             EMClient.getInstance().chatManager().removeMessageListener(messageListener)
             logoutHX()
+            isApply = true
         }
     }
 

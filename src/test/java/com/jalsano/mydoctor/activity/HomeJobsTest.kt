@@ -12,6 +12,7 @@ import storage.KeyValueStore
 import android.widget.TextView
 import com.jalsano.doctor.MainActivity
 import com.jalsano.doctor.host.Session
+import com.tencent.cloud.huiyansdkface.facelight.api.FaceVerifyServer
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.databinding.HomeFragmentLayoutBinding
 import com.jalsano.mydoctor.databinding.HomeLayoutOrderItemBinding
@@ -28,6 +29,7 @@ import com.jalsano.mydoctor.databinding.ActivityPersonalSetBinding
 import com.jalsano.mydoctor.fragment.MinePageFragment
 import com.jalsano.mydoctor.doctorInfo.MyChatRoomInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
@@ -54,7 +56,7 @@ class HomeJobsTest {
         EMChatServer.sendText("pat3002", "doc1001", "医生您好，药吃完了", null)
         // A conversation whose only message is the waiting notice, which the list drops (survey D §6.7).
         EMChatServer.sendText("pat3001", "doc1001", "请耐心等待医生接诊!", mapOf("messageType" to "system"))
-        Session.signIn()
+        val me = Session.signIn()
         val home = Session.open(HomePageActivity::class.java)
         Session.settle(3000)
         val page = home.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().single()
@@ -85,6 +87,14 @@ class HomeJobsTest {
         val shown = b.listSecond.adapter!!.itemCount
         tap(b.rlSectionOne, 1500)
         assertTrue((0 until b.listSecond.adapter!!.itemCount).any { Session.item<HomeLayoutOrderItemBinding>(b.listSecond, it).phoneTag.visibility == View.VISIBLE })
+        // Entering the same consultation twice keeps its orders for the chat's upgrades.
+        val going = (0 until b.listSecond.adapter!!.itemCount).first { Session.item<HomeLayoutOrderItemBinding>(b.listSecond, it).phoneTag.visibility == View.VISIBLE }
+        FaceVerifyServer.presentFace(me.userId)
+        repeat(2) {
+            tap(Session.item<HomeLayoutOrderItemBinding>(b.listSecond, going).actionTxt, 2000)
+            assertNotNull(shadowOf(home).nextStartedActivity)
+        }
+        assertTrue(com.jalsano.common.Constants.UPGRADE_DATA.isNotEmpty())
         tap(b.rlSectionFive, 1500)
         println("HOME other tab " + b.listSecond.adapter?.itemCount + " was " + shown)
         for (i in 0 until b.listSecond.adapter!!.itemCount) {

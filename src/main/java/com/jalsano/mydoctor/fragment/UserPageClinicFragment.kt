@@ -106,6 +106,8 @@ class UserPageClinicFragment :
             // An empty result shows the no-data view and skips initData, so the adapter keeps its
             // previous items.
             if (it.size == 0) {
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.noDataLayout.visibility = View.VISIBLE
                 binding.userListView.visibility = View.GONE
             } else {
@@ -166,6 +168,7 @@ class UserPageClinicFragment :
                 // request.
                 if (TextUtils.isEmpty(s)) {
                     patientInfoName = ""
+                    current = 1
                     resetNoData()
                     binding.deleteIv.visibility = View.GONE
                 } else {
@@ -180,6 +183,7 @@ class UserPageClinicFragment :
                 // Empty text sends nothing here, since clearing already reloaded in
                 // afterTextChanged.
                 if (!TextUtils.isEmpty(patientInfoName)) {
+                    current = 1
                     resetNoData()
                 }
                 true
@@ -191,13 +195,14 @@ class UserPageClinicFragment :
         binding.deleteIv.singleClick {
             binding.goToSearch.setText("")
             patientInfoName = ""
+            current = 1
             resetNoData()
         }
     }
 
     //返回数据重置
     fun resetNoData() {
-        // Uses current as it stands; only setSelectIndex and the sort buttons reset it to 1 first.
+        // Uses current as it stands; callers that change a filter reset it to 1 first.
         binding.refreshLayout.resetNoMoreData()
         viewModel.getDoctorCountList(current, doctorCode, patientInfoName, latest, most)
     }

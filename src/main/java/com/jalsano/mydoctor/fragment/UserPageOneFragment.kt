@@ -100,7 +100,7 @@ class UserPageOneFragment :
                 // shows the clear icon; the search runs on the IME action.
                 if (TextUtils.isEmpty(s)) {
                     patientInfoName = ""
-                    resetNoData()
+                    setSelectIndex()
                     binding.deleteIv.visibility = View.GONE
                 } else {
                     binding.deleteIv.visibility = View.VISIBLE
@@ -112,7 +112,7 @@ class UserPageOneFragment :
                 patientInfoName = binding.goToSearch.text.toString()
                 // An empty search action makes no request, but it is still consumed.
                 if (!TextUtils.isEmpty(patientInfoName)) {
-                    resetNoData()
+                    setSelectIndex()
                 }
                 return@setOnEditorActionListener true
             }
@@ -121,7 +121,7 @@ class UserPageOneFragment :
         binding.deleteIv.singleClick {
             binding.goToSearch.setText("")
             patientInfoName = ""
-            resetNoData()
+            setSelectIndex()
         }
     }
 
@@ -155,6 +155,8 @@ class UserPageOneFragment :
             if (it.size == 0) {
                 binding.noDataLayout.visibility = View.VISIBLE
                 binding.userListView.visibility = View.GONE
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             } else {
                 binding.noDataLayout.visibility = View.GONE
                 binding.userListView.visibility = View.VISIBLE

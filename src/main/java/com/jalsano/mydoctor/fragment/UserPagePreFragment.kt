@@ -94,6 +94,7 @@ class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, Vis
             // An empty result hides the list without calling initData, so the adapter keeps its
             // previous items, just hidden.
             if (it.size == 0) {
+                binding.refreshLayout.finishRefresh()
                 binding.noDataLayout.visibility = View.VISIBLE
                 binding.userListView.visibility = View.GONE
             } else {
@@ -149,6 +150,7 @@ class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, Vis
                 // action.
                 if (TextUtils.isEmpty(s)) {
                     patientInfoName = ""
+                    current = 1
                     resetNoData()
                     binding.deleteIv.visibility = View.GONE
                 } else {
@@ -172,6 +174,7 @@ class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, Vis
                     // An empty search sends no request, but patientInfoName is still updated, so
                     // later refreshes and pages use it.
                     if (!android.text.TextUtils.isEmpty(patientInfoName)) {
+                        current = 1
                         resetNoData()
                     }
                     // Returning true consumes the search action.
@@ -186,6 +189,7 @@ class UserPagePreFragment : BaseAppBVMFragment<UserFragmentPreLayoutBinding, Vis
         binding.deleteIv.singleClick {
             binding.goToSearch.setText("")
             patientInfoName = ""
+            current = 1
             resetNoData()
         }
     }

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
@@ -116,16 +117,17 @@ public class FloatWindowService extends Service implements View.OnTouchListener 
                 moved = false;
                 lastRawX = (int) event.getRawX();
                 lastRawY = (int) event.getRawY();
-                downX = (int) event.getX();
-                downY = (int) event.getY();
+                downX = (int) event.getRawX();
+                downY = (int) event.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
-                upX = (int) event.getX();
-                upY = (int) event.getY();
-                // Only an exact match of truncated view coordinates counts as a tap, e.g. down
-                // (20,30) and up (20,30); up at (20,31) is treated as a drag. Returning true then
-                // consumes the event so the click listener does not open the activity.
-                if (Math.abs(downX - upX) < 1 && Math.abs(downY - upY) < 1) {
+                upX = (int) event.getRawX();
+                upY = (int) event.getRawY();
+                // Screen coordinates within the system touch slop of the down point count as a
+                // tap; anything further is treated as a drag. Returning true then consumes the
+                // event so the click listener does not open the activity.
+                int touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
+                if (Math.abs(downX - upX) <= touchSlop && Math.abs(downY - upY) <= touchSlop) {
                     return moved;
                 } else {
                     moved = true;

@@ -2516,7 +2516,7 @@ class IndexRepoImpl : IndexRepo {
             object : TypeToken<CommonNewDrugsInfo>() {}.type,
             mapOf(
                 "page" to current.toString(),
-                "pageSize" to "10",
+                "pageSize" to size.toString(),
                 "commodityInformation" to commodityInformation,
                 "pharmacy" to pharmacy
             ),

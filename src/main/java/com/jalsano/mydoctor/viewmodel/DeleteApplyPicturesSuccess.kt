@@ -8,7 +8,7 @@ internal class DeleteApplyPicturesSuccess(private val viewModel: ApplyManageView
         if (info?.code == 200) {
             viewModel.isDeleted.value = true
         } else {
-            viewModel.showToast(info!!.message)
+            viewModel.showToast(info?.message ?: "请求失败")
         }
     }
 }

@@ -7,6 +7,6 @@ internal fun HomeViewModel.handleFaceInfo(info: CommonFaceInfo?) {
     if (info?.code == 200) {
         faceInfo.value = info?.result
     } else {
-        showToast(info!!.message)
+        showToast(info?.message ?: "请求失败")
     }
 }

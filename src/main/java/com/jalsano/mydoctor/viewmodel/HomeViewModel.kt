@@ -249,6 +249,7 @@ class HomeViewModel : BaseViewModel() {
                     }.onFailure { _, _ ->
                         showRefreshTokenFailure()
                     }.onCatch {
+                        showRefreshTokenFailure()
                     }
         }
     }

@@ -37,7 +37,7 @@ class MsgCenterViewModel : BaseViewModel() {
             }.onFailure { errCode, errMsg ->
                 showToast("查询失败")
             }.onCatch {
-
+                showToast(it.errorMsg)
             }
         }
     }
@@ -59,7 +59,7 @@ class MsgCenterViewModel : BaseViewModel() {
                 if (it?.code == 200) {
                     faceInfo.value = it.result
                 }else{
-                    showToast(it!!.message)
+                    showToast(it?.message ?: "获取数据失败")
                 }
             }.onFailure { errCode,errMsg ->
                 showToast(errMsg?:"获取数据失败")

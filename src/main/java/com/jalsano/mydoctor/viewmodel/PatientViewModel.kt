@@ -69,7 +69,7 @@ class PatientViewModel : BaseViewModel() {
             }.onFailure { _, _ ->
                 showToast("查询失败")
             }.onCatch {
-
+                showToast(it.errorMsg)
             }
         }
     }

@@ -330,7 +330,10 @@ class PreZYManageViewModel: BaseViewModel() {
 
                 onFailure { code, msg -> handlePreTemplateError(code, msg) }
 
-                onCatch { showLoadingUI(false) }
+                onCatch {
+                    showLoadingUI(false)
+                    showToast("获取失败")
+                }
 
             }
         }
@@ -354,9 +357,15 @@ class PreZYManageViewModel: BaseViewModel() {
                     }
                 }
 
-                onFailure { _, _ -> showLoadingUI(false) }
+                onFailure { _, msg ->
+                    showLoadingUI(false)
+                    showToast(msg ?: "获取失败")
+                }
 
-                onCatch { showLoadingUI(false) }
+                onCatch {
+                    showLoadingUI(false)
+                    showToast("获取失败")
+                }
 
             }
         }

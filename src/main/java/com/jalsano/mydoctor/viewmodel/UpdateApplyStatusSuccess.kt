@@ -8,7 +8,7 @@ class UpdateApplyStatusSuccess(private val model: ApplyManageViewModel) {
         if (info?.code == 200) {
             model.isPost.value = true
         } else {
-            model.showToast(info!!.message)
+            model.showToast(info?.message ?: "请求失败")
         }
     }
 }

@@ -13,6 +13,6 @@ internal suspend fun ChatViewModel.handleInquiryGMSMessage(info: DoctorCommonTwo
     if (info != null && info.code == 200) {
         queryGMSState.value = info.result
     } else {
-        showToast(info!!.message)
+        showToast(info?.message ?: "请求失败")
     }
 }

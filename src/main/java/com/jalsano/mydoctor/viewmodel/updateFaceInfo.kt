@@ -9,6 +9,6 @@ suspend fun VisitManageViewModel.updateFaceInfo(info: CommonFaceInfo?){
     if (info != null && info.code==200){
         this.faceInfo.value=info.result
     } else {
-        this.showToast(info!!.message)
+        this.showToast(info?.message ?: "请求失败")
     }
 }

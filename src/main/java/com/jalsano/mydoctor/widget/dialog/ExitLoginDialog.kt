@@ -43,11 +43,14 @@ class ExitLoginDialog : BaseBindDialogFragment<LayoutExitLoginDialogBinding>() {
 
     override fun show(activity: FragmentActivity, tag: String?) {
         super.show(activity, tag)
+        binding.logoutTxt.singleClick {
+            LiveEventBus.get<Boolean>("exit_login_dialog").post(true)
+            dismissAllowingStateLoss()
+        }
     }
 
     /**
-     * The logout handler is attached only in this overload. Showing from an activity leaves
-     * logoutTxt without a click handler.
+     * The logout handler is attached in both show overloads.
      */
     override fun show(fragment: Fragment, tag: String?) {
         super.show(fragment, tag)

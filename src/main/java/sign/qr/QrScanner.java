@@ -20,6 +20,7 @@ import ui.ScanDialog;
  */
 public final class QrScanner {
     private static WeakReference<YWXListener> listenerRef;
+    private static YWXListener listener;
 
     private static WeakReference<ScanDialog> dialogRef;
     private static ScanHandler handler;
@@ -28,6 +29,7 @@ public final class QrScanner {
         handler = new ScanHandler(yWXListener);
         ScanDialog scanDialog = new ScanDialog(context, handler);
         dialogRef = new WeakReference<>(scanDialog);
+        listener = yWXListener;
         listenerRef = new WeakReference<>(yWXListener);
         scanDialog.open();
     }
@@ -42,6 +44,7 @@ public final class QrScanner {
         if (listenerRef.get() != null) {
             listenerRef.clear();
         }
+        listener = null;
         if (dialogRef.get() != null) {
             dialogRef.get().dismiss();
             dialogRef.clear();

@@ -25,8 +25,8 @@ import app.gateway.UserSession;
 
 /**
  * One signing flow per start call. A start method sets the scene and its fields, then asks for a
- * PIN, and the PIN is routed to the matching request. Fields are never reset, so reusing an
- * instance can carry orderFirmId or signDataIds into a later request.
+ * PIN, and the PIN is routed to the matching request. startSignDataIds clears orderFirmId; other
+ * fields are never reset, so reusing an instance can carry signDataIds into a later request.
  */
 public final class SignSession {
 
@@ -72,6 +72,7 @@ public final class SignSession {
     public void startSignDataIds(Context context, String clientId, List<String> signDataIds, YWXListener yWXListener) {
         this.scene = 11;
         this.signDataIds = signDataIds;
+        this.orderFirmId = null;
         runRequest(context, clientId, yWXListener);
     }
 
@@ -160,8 +161,8 @@ public final class SignSession {
         String getUrl = ApiUrlConfig.getInstance().getRecipeAuthorizeSignUrl();
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("clientId", clientId);
-        // orderFirmId is sent only when non-empty. startSignDataIds never sets it, so it is absent
-        // unless left over from an earlier call on this instance.
+        // orderFirmId is sent only when non-empty. startSignDataIds clears it, so it is absent
+        // for that flow.
         if (!TextUtils.isEmpty(orderFirmId)) {
             stringObjectMap.put("orderFirmId", orderFirmId);
         }

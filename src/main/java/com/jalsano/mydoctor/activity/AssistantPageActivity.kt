@@ -33,6 +33,8 @@ class AssistantPageActivity : BaseAppBindActivity<ActivityAssistantModePageBindi
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
+        homePageFragment = supportFragmentManager.fragments.filterIsInstance<AssistantHomePageFragment>().firstOrNull()
+        minePageFragment = supportFragmentManager.fragments.filterIsInstance<AnalysisMinePageFragment>().firstOrNull()
         // currentIndex already defaults to 0, matching this initial tab.
         selectTab(0)
         setImg(0)

@@ -69,6 +69,9 @@ class HomePageActivity : BaseAppBindActivity<ActivityHomePageBinding>() {
             return
         }
         layoutMsgCenter.visibility = View.VISIBLE
+        homePageFragment = supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().firstOrNull()
+        msgCenterPageFragment = supportFragmentManager.fragments.filterIsInstance<MsgCenterPageFragment>().firstOrNull()
+        minePageFragment = supportFragmentManager.fragments.filterIsInstance<MinePageFragment>().firstOrNull()
         selectTab(0)
         setImg(0)
         initListener()

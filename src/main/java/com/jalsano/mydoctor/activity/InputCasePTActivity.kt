@@ -453,6 +453,7 @@ class InputCasePTActivity :
             // hides.
             override fun keyBoardShow(height: Int) {
                 LogUtils.e("键盘====keyBoardShow")
+                binding.confirmTxt.removeCallbacks(showRunnable)
                 binding.confirmTxt.visibility = View.GONE
             }
 

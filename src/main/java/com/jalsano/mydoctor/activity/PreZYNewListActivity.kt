@@ -73,7 +73,7 @@ class PreZYNewListActivity :
 
     private fun initData() {
         // The first page of a query replaces the list and sets up the adapter and click handling,
-        // and later pages are appended. A new search sets isFirstRefresh back to true at 205 so
+        // and later pages are appended. A new search sets isFirstRefresh back to true so
         // its results replace the old ones.
         if (isFirstRefresh || page == 1) {
             isFirstRefresh = false

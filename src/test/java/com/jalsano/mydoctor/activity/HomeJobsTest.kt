@@ -54,7 +54,7 @@ class HomeJobsTest {
         EMChatServer.registerAccount("pat3002", "pw")
         EMChatServer.registerAccount("pat3001", "pw")
         EMChatServer.sendText("pat3002", "doc1001", "医生您好，药吃完了", null)
-        // A conversation whose only message is the waiting notice, which the list drops (survey D §6.7).
+        // A conversation whose only message is the waiting notice, which the list drops.
         EMChatServer.sendText("pat3001", "doc1001", "请耐心等待医生接诊!", mapOf("messageType" to "system"))
         val me = Session.signIn()
         val home = Session.open(HomePageActivity::class.java)
@@ -123,7 +123,7 @@ class HomeJobsTest {
         val reloaded = ((msg.binding as MsgCenterFragmentLayoutBinding).allConView.adapter as BaseRecyclerAdapter<MyChatRoomInfo, *>).items!!
         assertEquals(0, reloaded.single { it.uesrEasemob == "pat3002" }.msgUnreadCount)
 
-        // A face check another screen asked for opens no chat here (survey D §6.6).
+        // A face check another screen asked for opens no chat here.
         LiveEventBus.get<Any>("face_verify_success").post("FO-elsewhere")
         Session.settle()
         assertNull(shadowOf(home).nextStartedActivity)

@@ -83,7 +83,7 @@ class OnboardingJobsTest {
         val toThree = shadowOf(two).nextStartedActivity
         assertEquals(ApplyStepThreeActivity::class.java.name, toThree.component!!.className)
 
-        // Back on step two with the saved application: untouched title and department go again as they were (survey B §5.5).
+        // Back on step two with the saved application: untouched title and department go again as they were.
         val again = Session.open(ApplyStepTwoActivity::class.java, fromHome)
         Session.settle(1500)
         tap((again.binding as ActivityApplyStepTwoBinding).g, 2000)

@@ -69,7 +69,7 @@ class SettingsJobsTest {
         assertTrue(xy.isFinishing)
         assertTrue(pb.textSwitch.isChecked)
         assertTrue(KeyValueStore.getString("doctor_info", "").contains("\"voucherSwitch\":\"1\""))
-        // Switched off and on again: the password now counts as set (survey B §5.22).
+        // Switched off and on again: the password now counts as set.
         pb.textSwitch.performClick(); Session.settle(1500)
         assertTrue(!pb.textSwitch.isChecked)
         pb.textSwitch.performClick(); Session.settle(1500)

@@ -73,9 +73,9 @@ class PreZYNewListActivity :
 
     private fun initData() {
         // The first page of a query replaces the list and sets up the adapter and click handling,
-        // and later pages are appended. A new search sets isFirstRefresh back to true at 205 so
+        // and later pages are appended. A new search sets isFirstRefresh back to true so
         // its results replace the old ones.
-        if (isFirstRefresh) {
+        if (isFirstRefresh || page == 1) {
             isFirstRefresh = false
             zyInfoTwoAdapter.setItems(resultData)
             val layoutManager = LinearLayoutManager(this)

@@ -142,8 +142,8 @@ public class CertManager {
 		String path = certDir + uuid;
 		long hCert = KSSecurity.initialize(path, 2);
 
-		// A nonzero login result means failure. Early returns release the handle without logout
-		// and leave lastErrorCode unchanged.
+		// A nonzero login result means failure. Early returns release the handle without logout;
+		// a failed login leaves lastErrorCode unchanged.
 		int r = KSSecurity.login(hCert, pin, 1);
 		if(r != 0) {
 			KSSecurity.release(hCert);
@@ -151,6 +151,7 @@ public class CertManager {
 		}
 		String key = KSSecurity.getKey(hCert, "cont1");
 		if(key == null || "".equals(key)) {
+			lastErrorCode = KSSecurity.getLastErrorCode(hCert);
 			KSSecurity.release(hCert);
 			return null;
 		}

@@ -33,11 +33,9 @@ class StringUtil {
             beginIndex: Int,
             endIndex: Int
         ): String? {
-            return str.replaceFirst(
-                str.substring(
-                    beginIndex,
-                    endIndex
-                ).toRegex(),
+            return str.replaceRange(
+                beginIndex,
+                endIndex,
                 str.substring(beginIndex, endIndex)
                     .uppercase(Locale.getDefault())
             )

@@ -20,9 +20,9 @@ public class QrParser {
         }
         String uniqueId = qrContent.substring(tokenIndex + 1);
         String clientId = "clientId-";
-        // Needs at least 25 characters before '=', otherwise substring throws
-        // StringIndexOutOfBoundsException.
-        String key = qrContent.substring(tokenIndex - clientId.length() - 16, tokenIndex - 16);
+        // With fewer than 25 characters before '=' there is no client id part to read.
+        String key = tokenIndex < clientId.length() + 16 ? ""
+                : qrContent.substring(tokenIndex - clientId.length() - 16, tokenIndex - 16);
         if (clientId.equals(key)) {
             clientId = qrContent.substring(tokenIndex - 16, tokenIndex);
             qrContentBean.setClientId(clientId);

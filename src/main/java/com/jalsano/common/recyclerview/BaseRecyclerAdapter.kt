@@ -3,8 +3,8 @@ package com.jalsano.common.recyclerview
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * An adapter over a list of items. setItems and refreshItems show the caller's own list (edits to
- * it show after a notify), addItems appends to it, and a tap on a row goes to the item click
+ * An adapter over a list of items. setItems and refreshItems show the caller's own ArrayList (edits
+ * to it show after a notify) or a copy of another list, addItems appends to it, and a tap on a row goes to the item click
  * listener with the row's holder, item and position.
  */
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
@@ -19,8 +19,9 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerVi
 
     @Suppress("UNCHECKED_CAST")
     fun setItems(items: List<T>?) {
-        // A Kotlin List is a java.util.List at run time, so the caller's list itself is kept.
-        this.items = items as MutableList<T>?
+        // The caller's ArrayList itself is kept; any other list, which may be read-only, is
+        // copied so that addItems, removeItem and clear can change it.
+        this.items = items as? ArrayList<T> ?: items?.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -21,7 +21,10 @@ class ExpandTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private var originalText: CharSequence = ""
     private var availableWidth = 0
-    private var maxLineCount = Int.MAX_VALUE
+    // A layout's maxLines is read here: TextView's constructor calls setMaxLines before this
+    // field is set.
+    private var maxLineCount = attrs?.getAttributeIntValue(
+        "http://schemas.android.com/apk/res/android", "maxLines", Int.MAX_VALUE) ?: Int.MAX_VALUE
     private var openSuffixColor = currentTextColor
     private var closeSuffixColor = currentTextColor
     private var expanded = false

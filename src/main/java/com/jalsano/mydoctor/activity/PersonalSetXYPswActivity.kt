@@ -39,16 +39,20 @@ class PersonalSetXYPswActivity : BaseAppBVMActivity<ActivityPersonalSetXyPswBind
         binding.doctorPhoneTxt.setText(doctorInfo.phone)
 
         binding.doctorCodeTxt.singleClick {
-            // Disabled at tap to block repeat code requests; only the finished countdown enables
-            // it again.
+            // Disabled at tap to block repeat code requests; a failed request or the finished
+            // countdown enables it again.
             binding.doctorCodeTxt.isEnabled = false
             viewModel.getXYVerifyCode(doctorInfo.phone)
         }
 
         viewModel.isSuccess.observeNonNull(this) {
             //获取验证码
-            binding.doctorCodeTxt.text = ""
-            startTimer()
+            if (it) {
+                binding.doctorCodeTxt.text = ""
+                startTimer()
+            } else {
+                binding.doctorCodeTxt.isEnabled = true
+            }
         }
 
         viewModel.isPswSuccess.observeNonNull(this) {

@@ -124,9 +124,10 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
 
         LiveEventBus.get<Any>("delete_picture").observe(this) {
             with(it as PicChooseAdapter.MyPicData) {
-                // The position comes from the adapter's item and is applied to this list; nothing
-                // is removed when the list is empty.
-                if (picListFromServer.size != 0) picListFromServer.removeAt(position)
+                // The grid holds the picked pictures (tag "0") in picList's order, so a picked
+                // one leaves picList at the same position; nothing is removed from an empty list.
+                if (customData == "0") picList.removeAt(position)
+                else if (picListFromServer.size != 0) picListFromServer.removeAt(position)
             }
         }
 
@@ -191,8 +192,7 @@ class SuggestInfoActivity : BaseAppBVMActivity<ActivityUserSuggestBinding, UserV
                 override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                     picStatus = 1
                     images = result
-                    // picList is rebuilt from this result only, not from earlier picks.
-                    picList = mutableListOf()
+                    // picList keeps earlier picks, as the grid does.
                     picAdapter!!.addItems(images, "0")
                     images.forEach {
                         picList.add(it.realPath)

@@ -266,9 +266,9 @@ class VisitDetailCheckActivity : BaseAppBVMActivity<ActivityVisitDetailBinding, 
                 val expandT = it.expandTime
 
                 // The time elapsed since appilDate is compared with receiveTime. Once it is
-                // exceeded, a fixed 00:00 is shown and no timer starts. receiveTime must be
-                // numeric, or toInt throws.
-                if (timeT > it.receiveTime.toInt()) {
+                // exceeded and no extension was granted, a fixed 00:00 is shown and no timer
+                // starts. receiveTime must be numeric, or toInt throws.
+                if (timeT > it.receiveTime.toInt() && expandT.isNullOrEmpty()) {
                     //倒计时结束
                     binding.orderDetailLeftTimeTxt.text = "(剩余接诊时间00:00)"
                 } else {

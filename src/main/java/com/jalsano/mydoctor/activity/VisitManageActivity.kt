@@ -178,7 +178,7 @@ class VisitManageActivity :
             // Cleared first so order types from a previously tapped visit do not remain.
             Constants.UPGRADE_DATA.clear()
             mData?.let { itData ->
-                typeList = itData.orderVOList
+                typeList = itData.orderVOList.toMutableList()
                 typeList.forEach { info ->
                     Constants.UPGRADE_DATA.add(info.orderType)
                 }

@@ -196,7 +196,9 @@ class HomeOrderAdapter : BaseBindRecyclerAdapter<HomeLayoutOrderItemBinding, Doc
                 }
             }
         }else {
+            binding.actionTxt.setText("查看详情")
             binding.statusTxt.setText("已结束")
+            binding.orderTimeTxt.setText("")
         }
 
         binding.nameTxt.setText(item.patientName + " " + item.patientAge + "岁 " + item.patientSex)

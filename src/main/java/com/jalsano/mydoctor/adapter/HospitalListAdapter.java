@@ -34,7 +34,7 @@ public class HospitalListAdapter extends BaseAdapter implements Filterable {
      * Shows a copy of newHospitals (the caller's list is left alone), and the filter copies it
      * again on its next run. newHospitals must not be null.
      */
-    public void updateHospitals(List<ApplyHospitalInfo> newHospitals) {
+    public synchronized void updateHospitals(List<ApplyHospitalInfo> newHospitals) {
         hospitals = new ArrayList<>(newHospitals);
         if (filter != null) {
             filter.allHospitals = null;
@@ -96,18 +96,23 @@ public class HospitalListAdapter extends BaseAdapter implements Filterable {
         public FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             // Copied on the first run after each update. Later queries search this copy, not the
-            // narrowed list currently shown.
-            if (allHospitals == null) {
-                allHospitals = new ArrayList<>(hospitals);
+            // narrowed list currently shown. This runs on a worker thread, so the copy is taken
+            // under the adapter's lock and then read from a local.
+            List<ApplyHospitalInfo> all;
+            synchronized (HospitalListAdapter.this) {
+                if (allHospitals == null) {
+                    allHospitals = new ArrayList<>(hospitals);
+                }
+                all = allHospitals;
             }
             if (constraint == null || constraint.length() == 0) {
-                results.values = allHospitals;
-                results.count = allHospitals.size();
+                results.values = all;
+                results.count = all.size();
             } else {
                 List<ApplyHospitalInfo> filterList = new ArrayList<>();
                 // Both sides are lowercased, so the query "abc" matches the name "xABCy".
                 String filterPattern = constraint.toString().toLowerCase();
-                for (ApplyHospitalInfo hospital : allHospitals) {
+                for (ApplyHospitalInfo hospital : all) {
                     if (hospital.getName().toLowerCase().contains(filterPattern)) {
                         filterList.add(hospital);
                     }
@@ -120,6 +125,11 @@ public class HospitalListAdapter extends BaseAdapter implements Filterable {
 
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
+            // An update after this query began reset the copy; its result would bring the old
+            // list back.
+            if (allHospitals == null) {
+                return;
+            }
             hospitals = (List<ApplyHospitalInfo>) results.values;
             // An empty result invalidates the data rather than reporting a change.
             if (results.count > 0) {

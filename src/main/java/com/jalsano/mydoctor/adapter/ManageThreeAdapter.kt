@@ -118,8 +118,8 @@ class ManageThreeAdapter :
             binding.stateTxt.text = "待接诊"
             val describe_time = TimeUtil.getLeadTime(item.appilDate)
             // Elapsed time since appilDate is compared with receiveTime. Once it is past the
-            // window, a fixed 00:00 is shown and no timer starts.
-            if (describe_time.toLong() > item.receiveTime.toInt()) {
+            // window and no extension was granted, a fixed 00:00 is shown and no timer starts.
+            if (describe_time.toLong() > item.receiveTime.toInt() && TextUtils.isEmpty(item.expandTime)) {
                 binding.orderTimeTxt.text = "(剩余接诊时间00:00)"
             } else {
 

@@ -8,8 +8,7 @@ class PersonalSetModel : BaseViewModel() {
 
     private val repo : IndexRepoImpl by lazy { IndexRepoImpl() }
     /**
-     * Only ever set to true here, never reset, so observers learn of a success but never of a
-     * failure.
+     * True when the code was sent, false when the request failed.
      */
     var isSuccess = MutableLiveData<Boolean>()
     var isPswSuccess = MutableLiveData<Boolean>()
@@ -34,12 +33,15 @@ class PersonalSetModel : BaseViewModel() {
                     }
                     else
                     {
+                        isSuccess.value = false
                         showToast(it?.message ?: "请求失败")
                     }
 
                 }.onFailure { code, msg ->
+                    isSuccess.value = false
                     this@PersonalSetModel.showToast(msg ?: "请求失败")
                 }.onCatch {
+                    isSuccess.value = false
                     this@PersonalSetModel.showToast(it.errorMsg)
                 }
         }

@@ -12,6 +12,7 @@ import storage.KeyValueStore
 import android.widget.TextView
 import com.jalsano.doctor.MainActivity
 import com.jalsano.doctor.host.Session
+import com.jalsano.mydoctor.adapter.HomeOrderAdapter
 import com.tencent.cloud.huiyansdkface.facelight.api.FaceVerifyServer
 import com.jalsano.doctor.host.Session.tap
 import com.jalsano.mydoctor.databinding.HomeFragmentLayoutBinding
@@ -74,6 +75,13 @@ class HomeJobsTest {
         val time = b.listSecond.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(com.jalsano.mydoctor.R.id.order_time_txt)
         Session.settle(1200)
         assertTrue(time.text.toString(), time.text.startsWith("剩余 "))
+        // That row, rebound to an ended order, keeps neither the action nor the time of the one before.
+        val orders = b.listSecond.adapter as HomeOrderAdapter
+        val waiting = orders.items!!.toList()
+        orders.refreshItems(listOf(waiting[0].copy(id = "4005", inquiryState = "3")))
+        Session.settle(1200)
+        assertEquals(listOf("查看详情", ""), Session.item<HomeLayoutOrderItemBinding>(b.listSecond, 0).run { listOf(actionTxt.text, orderTimeTxt.text).map { it.toString() } })
+        orders.refreshItems(waiting)
 
         // A shortcut opens its screen.
         Thread.sleep(520)

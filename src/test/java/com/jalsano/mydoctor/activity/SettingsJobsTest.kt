@@ -56,6 +56,13 @@ class SettingsJobsTest {
         val psw = Session.open(PersonalSetPswActivity::class.java)
         val pb = psw.binding as ActivityPersonalSetPswBinding
         assertTrue(!pb.textSwitch.isChecked)
+        // A refused code request (a number that is not the account's) leaves the button for another try.
+        val me = KeyValueStore.getString("doctor_userInfo", "")
+        KeyValueStore.put("doctor_userInfo", me.replace("13800000001", "13800000009"))
+        val refused = Session.open(PersonalSetXYPswActivity::class.java).binding as ActivityPersonalSetXyPswBinding
+        tap(refused.doctorCodeTxt)
+        assertTrue(ShadowToast.getTextOfLatestToast(), refused.doctorCodeTxt.isEnabled)
+        KeyValueStore.put("doctor_userInfo", me)
         val xy = Session.open(PersonalSetXYPswActivity::class.java)
         val xb = xy.binding as ActivityPersonalSetXyPswBinding
         tap(xb.doctorCodeTxt)
@@ -127,20 +134,25 @@ class SettingsJobsTest {
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast())
         Thread.sleep(520)
         shadowOf(b.f).performItemClick(1)
-        // A picture given in the run, picked through the gallery tile (the grid's last cell).
-        val picture = File(s.cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        Thread.sleep(520)
-        shadowOf(b.d).performItemClick(b.d.adapter.count - 1)
-        Session.settle()
-        val pick = shadowOf(s).nextStartedActivityForResult
-        shadowOf(s).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        Session.settle()
+        // Pictures given in the run, picked one at a time through the gallery tile (the grid's last
+        // cell); the second one is deleted again, so the first and the third are sent.
+        val pictures = (1..3).map { File(s.cacheDir, "shot$it.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        pictures.forEach { picture ->
+            Thread.sleep(520)
+            shadowOf(b.d).performItemClick(b.d.adapter.count - 1)
+            Session.settle()
+            val pick = shadowOf(s).nextStartedActivityForResult
+            shadowOf(s).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            Session.settle()
+        }
+        tap(b.d.adapter.getView(1, null, b.d).findViewById(com.jalsano.mydoctor.R.id.pic_delete_txt))
         tap(b.j, 2000)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(s.isFinishing)
         val kept = Session.backend.records("feedback")
         println("FEEDBACK $kept")
-        assertTrue(kept, kept.contains("问题反馈:列表加载慢") && kept.contains("\"feedbackType\":\"2\"") && kept.contains(picture.path))
+        assertTrue(kept, kept.contains("问题反馈:列表加载慢") && kept.contains("\"feedbackType\":\"2\""))
+        assertEquals(listOf(true, false, true), pictures.map { kept.contains(it.path) })
     }
 
     @Test

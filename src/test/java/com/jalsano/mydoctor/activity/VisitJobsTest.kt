@@ -3,6 +3,9 @@ package com.jalsano.mydoctor.activity
 import android.content.Intent
 import com.jalsano.mydoctor.adapter.ManageThreeAdapter
 import android.view.View
+import android.widget.TextView
+import java.text.SimpleDateFormat
+import java.util.Date
 import com.jalsano.common.Constants
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsano.doctor.host.Session
@@ -51,6 +54,15 @@ class VisitJobsTest {
         var screen = Session.open(VisitManageActivity::class.java, Intent().putExtra("doctorCode", me.doctorCode))
         var list = screen.binding.manageThreeView
         assertEquals(7, list.adapter!!.itemCount)
+        // A waiting consultation past its receiving time but given more time counts that time down.
+        val waiting = (list.adapter as ManageThreeAdapter).items!!.indexOfFirst { it.id == "4001" }
+        (list.adapter as ManageThreeAdapter).items!![waiting].apply {
+            appilDate = "2024-05-20 09:10:00"; expandTime = "30"; updateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        }
+        list.adapter!!.notifyItemChanged(waiting)
+        val left = row(list, waiting).findViewById<TextView>(R.id.order_time_txt)
+        Session.settle(1200)
+        assertTrue(left.text.toString(), left.text.startsWith("剩余"))
         tap(row(screen.binding.manageTwoView, 1))   // 待接诊
         tap(row(screen.binding.manageOneView, 2))   // 视频
         assertEquals(1, list.adapter!!.itemCount)
@@ -77,6 +89,16 @@ class VisitJobsTest {
         Session.settle(1000)
         assertEquals(listOf("4001"), visits("1").map { it.id })
         assertEquals(View.VISIBLE, screen.binding.noDataLayout.visibility)
+
+        // Entering one consultation and then starting another leaves the first one's orders in the list.
+        Constants.IS_NEED_FACE_VERIFY = false
+        tap(row(screen.binding.manageTwoView, 0))   // 全部
+        tap(row(screen.binding.manageOneView, 0))   // 全部
+        val items = (list.adapter as ManageThreeAdapter).items!!
+        val entered = items.single { it.id == "4002" }
+        tap(row(list, items.indexOf(entered)).findViewById(R.id.action_txt))
+        tap(row(list, items.indexOfFirst { it.id == "4001" }).findViewById(R.id.action_txt))
+        assertEquals(2, entered.orderVOList.size)
     }
 
     @Test

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * An adapter over a list of items. setItems and refreshItems show the caller's own ArrayList (edits
- * to it show after a notify) or a copy of another list, addItems appends to it, and a tap on a row goes to the item click
- * listener with the row's holder, item and position.
+ * to it show after a notify) or a copy of another list, addItems appends to it, and a tap on a row
+ * goes to the item click listener with the row's holder, item and position.
  */
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
